@@ -1,0 +1,9 @@
+package com.lanvora.toolbar.sdk.features.newssettings.di.modules;
+
+/**
+ * Dagger module with no bindings; it contributes nothing to the graph as it stands.
+ */
+@dagger.Module
+public abstract class NewsSettingsViewModelModule {
+
+}

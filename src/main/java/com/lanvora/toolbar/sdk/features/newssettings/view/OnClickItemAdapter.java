@@ -1,0 +1,28 @@
+package com.lanvora.toolbar.sdk.features.newssettings.view;
+
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.NewsCategoryModel;
+import unnamed.NewsSettingsViewModel;
+import unnamed.Unit;
+
+/**
+ * Binds NewsSettingsViewModel.onClickItem as a one-argument function for the adapter's item
+ * clicks.
+ */
+public final class OnClickItemAdapter extends FunctionReferenceImpl implements Function1 {
+    public OnClickItemAdapter(Object viewModel) {
+        super(1, viewModel, NewsSettingsViewModel.class, "onClickItem", "onClickItem(Lcom/lanvora/toolbar/sdk/features/newssettings/model/models/NewsCategoryModel;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Throws ClassCastException for non-NewsCategoryModel arguments and rejects null before
+        // calling the view model.
+        NewsCategoryModel model = (NewsCategoryModel) obj;
+        Intrinsics.checkNotNullParameter(model, "p0");
+        ((NewsSettingsViewModel) receiver).onClickItem(model);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.velsalin.fireworklibrary
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import unnamed.DispatcherProvider
+
+internal class InitExceptionHandlerCoroutine : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Switches to the main dispatcher and runs AuthorizationResetCoroutine as the context
+        // element of this call.
+        withContext(DispatcherProvider.main(), AuthorizationResetCoroutine())
+    }
+}

@@ -1,0 +1,33 @@
+package com.velsalin.fireworklibrary
+
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import unnamed.CallAdapterFactory
+import unnamed.ConverterFactory
+import unnamed.TimeAndHashUtils
+import unnamed.VideoApi
+
+internal object RetrofitProvider: () -> VideoApi {
+
+    /**
+     * Each call builds a fresh client and Retrofit instance. Retrofit rejects a base URL that
+     * doesn't end with a slash.
+     */
+    override fun invoke() =
+        Retrofit.Builder()
+            .baseUrl(TimeAndHashUtils.host)
+            .client(
+                OkHttpClient.Builder().apply {
+                    val httpLoggingInterceptor = HttpLoggingInterceptor()
+                    addInterceptor(httpLoggingInterceptor)
+                }
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .build()
+            )
+            .addCallAdapterFactory(CallAdapterFactory.create())
+            .addConverterFactory(ConverterFactory.create())
+            .build()
+            .create(VideoApi::class.java)
+}

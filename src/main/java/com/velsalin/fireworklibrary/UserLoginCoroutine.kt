@@ -1,0 +1,42 @@
+package com.velsalin.fireworklibrary
+
+import com.velsalin.fireworklibrary.api.FeedRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+import unnamed.DispatcherProvider
+import unnamed.LoginStatus
+import unnamed.VisitorEventReporter
+
+/**
+ * Runs the login code exchange for a token and reports the outcome to the user login listener on
+ * the main dispatcher.
+ */
+internal class UserLoginCoroutine(
+    private val code: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            FwSDK.applicationContext
+            withContext(DispatcherProvider.io()) {
+                val response = FeedRepository.userLoginGetToken(code, FwSDK.redirectUri, FwSDK.codeVerifier)
+                val formedResponse = FwSDK.parseResponse(response)
+                // The token is only refreshed when the parsed response has a non-null first
+                // element; otherwise login still reports success.
+                formedResponse.first?.let {
+                    FwSDK.refreshAccessToken(it, formedResponse.second)
+                }
+                FwSDK.populateFieldMap(VisitorEventReporter.getFieldMap())
+                FwSDK.prepareVisitorEvents("session:login", null, null)
+            }
+            withContext(DispatcherProvider.main()) {
+                FwSDK.userLoginListener?.currentStatus(LoginStatus.LoginSuccessfully, "")
+            }
+        } catch (e: Exception) {
+            withContext(DispatcherProvider.main()) {
+                FwSDK.userLoginListener?.currentStatus(LoginStatus.LoginFailed, "")
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.velsalin.fireworklibrary
+
+import kotlinx.coroutines.withContext
+import unnamed.DispatcherProvider
+
+internal class VastAdLoader(
+    private val vastUrl: String,
+    private val adListener: FwSDK.AdListener?,
+    private val redirectCount: Int
+): suspend () -> Unit {
+    /**
+     * Moves the blocking execute() onto the IO dispatcher.
+     */
+    override suspend operator fun invoke() = withContext(DispatcherProvider.io()) {
+        VastAdFetcher(vastUrl, adListener, redirectCount)()
+    }
+}

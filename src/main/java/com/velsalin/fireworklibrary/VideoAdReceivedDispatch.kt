@@ -1,0 +1,22 @@
+package com.velsalin.fireworklibrary
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+import unnamed.AdModel
+import unnamed.DispatcherProvider
+
+/**
+ * Delivers an ad result, or null for none, to the listener on the main dispatcher.
+ */
+internal class VideoAdReceivedDispatch(
+    private val adListener: FwSDK.AdListener?,
+    private val adModel: AdModel?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(DispatcherProvider.main()) {
+            adListener?.adReceived(adModel)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.velsalin.fireworklibrary.chat.data
+
+/**
+ * Unregisters the disabled-entity callback by setting it to null, usable as a cleanup lambda.
+ */
+internal class ClearDisabledEntityCallback(
+    private val repository: ChatRepository,
+) : () -> Unit {
+    override fun invoke() = repository.setDisabledEntityCallback(null)
+}

@@ -1,0 +1,10 @@
+package com.velsalin.fireworklibrary.chat.data
+
+/**
+ * Unregisters the enabled-entity callback by setting it to null, usable as a cleanup lambda.
+ */
+internal class ClearEnabledEntityCallback(
+    private val repository: ChatRepository,
+) : () -> Unit {
+    override fun invoke() = repository.setEnabledEntityCallback(null)
+}

@@ -1,0 +1,83 @@
+package com.velsalin.fireworklibrary.views
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.R
+
+class FireworkWebClientActivity : AppCompatActivity() {
+    private var progressBar: ProgressBar? = null
+    /**
+     * Meant to be used as a view onClick handler; it only finishes the activity.
+     */
+    fun onBackPressed(v: View) {
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without an action_url extra the activity finishes right away and has no layout, so the
+        // back button lookup below finds nothing and is skipped.
+        if (intent.hasExtra("action_url")) {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
+            )
+            // A missing string value becomes empty, and an empty URL leaves the web view blank
+            // instead of loading.
+            val action_url = intent.getStringExtra("action_url") ?: ""
+            setContentView(R.layout.fw_activity_web_client)
+            progressBar = findViewById(R.id.loading)
+            val webView = findViewById<WebView>(R.id.webview)
+            // Pages opened here can run scripts and use DOM storage.
+            webView.settings.javaScriptEnabled = true
+            webView.settings.domStorageEnabled = true
+            webView.webViewClient = ProgressWebViewClient(progressBar)
+            if (action_url.length > 0) {
+                webView.loadUrl(action_url)
+            }
+        } else {
+            finish()
+        }
+        val back = findViewById<View>(R.id.back)
+        back?.setOnClickListener { finish() }
+    }
+
+    class ProgressWebViewClient : WebViewClient {
+        var progressBar: ProgressBar? = null
+
+        constructor(progressBar: ProgressBar?) {
+            this.progressBar = progressBar
+        }
+
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            if (progressBar != null) progressBar?.visibility = View.VISIBLE
+        }
+
+        /**
+         * The spinner is hidden as soon as content is first drawn rather than waiting for the page
+         * to finish; onPageFinished hides it again in case that callback does not come.
+         */
+        override fun onPageCommitVisible(view: WebView?, url: String?) {
+            super.onPageCommitVisible(view, url)
+            if (progressBar != null) progressBar?.visibility = View.GONE
+        }
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            if (progressBar != null) progressBar?.visibility = View.GONE
+        }
+
+        override fun onLoadResource(view: WebView?, url: String?) {
+            super.onLoadResource(view, url)
+        }
+    }
+}

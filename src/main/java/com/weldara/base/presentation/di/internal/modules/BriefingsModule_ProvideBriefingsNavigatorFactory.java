@@ -1,0 +1,45 @@
+package com.weldara.base.presentation.di.internal.modules;
+
+import unnamed.BriefingsNavigator;
+import unnamed.ItemSource2;
+import unnamed.Preconditions;
+import unnamed.Provider2;
+import unnamed.ScreenNavigator;
+
+/**
+ * Turns the main ScreenNavigator into a BriefingsNavigator through BriefingsModule.
+ */
+public final class BriefingsModule_ProvideBriefingsNavigatorFactory implements ItemSource2<BriefingsNavigator>  {
+  private final BriefingsModule module;
+
+  private final Provider2<ScreenNavigator> mainNavigatorProvider;
+
+  public BriefingsModule_ProvideBriefingsNavigatorFactory(BriefingsModule module,
+      Provider2<ScreenNavigator> mainNavigatorProvider) {
+    this.module = module;
+    this.mainNavigatorProvider = mainNavigatorProvider;
+  }
+
+  public static BriefingsModule_ProvideBriefingsNavigatorFactory create(BriefingsModule module,
+      Provider2<ScreenNavigator> mainNavigatorProvider) {
+    return new BriefingsModule_ProvideBriefingsNavigatorFactory(module, mainNavigatorProvider);
+  }
+
+  /**
+   * Static form of the provision. The module decides how the navigator wraps mainNavigator, and
+   * the result passes through Preconditions.e.
+   */
+  public static BriefingsNavigator provideBriefingsNavigator(BriefingsModule instance,
+      ScreenNavigator mainNavigator) {
+    return Preconditions.e(instance.provideBriefingsNavigator(mainNavigator));
+  }
+
+  /**
+   * Each call pulls the ScreenNavigator from its provider again, so this factory keeps no instance
+   * of it.
+   */
+  @Override
+  public BriefingsNavigator get() {
+    return provideBriefingsNavigator(module, mainNavigatorProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.weldara.base.presentation.receivers.di
+
+import dagger.Module
+
+@Module
+class AppUpdatedReceiverModule

@@ -1,0 +1,147 @@
+package com.weldara.base.presentation.screens.money.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.google.android.material.tabs.TabLayoutMediator
+import com.weldara.base.presentation.screens.base.fragment.HuubAbsFragment
+import com.weldara.base.presentation.screens.base.fragment.HuubAbsFragment.FragmentAction
+import com.weldara.swift.R
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_money.*
+import unnamed.DeepLinkContract.DeepLinkItemModel
+import unnamed.HomeViewModel
+import unnamed.MoneyCategory
+import unnamed.MoneyCategoryAdapter
+import unnamed.MoneyView
+import unnamed.MoneyViewModelFactory
+import unnamed.Relay
+import unnamed.TabClickEvent
+import unnamed.TabEventSource
+import unnamed.TabSwipeEvent
+import unnamed.ViewPagerPageListener
+
+@Suppress("TooManyFunctions")
+class MoneyFragment : HuubAbsFragment<Any, MoneyView>(), MoneyView, TabEventSource {
+
+    @Inject
+    lateinit var moneyCategoryAdapter: MoneyCategoryAdapter
+    @Inject
+    lateinit var viewModelFactory: MoneyViewModelFactory
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_money
+
+    // Shared with the hosting activity, built by the injected factory
+    private val viewModel: HomeViewModel by activityViewModels { viewModelFactory }
+
+    private var pageChangeCallback: ViewPagerPageListener? = null
+
+    companion object
+
+    /**
+     * Relay that forwards deep link items picked in the category adapter to whoever subscribes via
+     * deepLinkItems().
+     */
+    private val deepLinkItemSubject = Relay.create<DeepLinkItemModel>()
+
+    override fun deepLinkItems() = deepLinkItemSubject
+
+    override fun onPresenterStartUp() {
+    }
+
+    /**
+     * Tab swipe and click events are pushed here by the page listener and tab handlers, then
+     * exposed through TabEventSource.
+     */
+    private var tabSwipeSubject = Relay.create<TabSwipeEvent>()
+    private var tabClickSubject = Relay.create<TabClickEvent>()
+
+    override fun tabClickEvents() = tabClickSubject
+    override fun tabSwipeEvents() = tabSwipeSubject
+
+    override fun onTabClicked(position: Int) {
+        // Falls back to an empty title when categories are not loaded yet; an index past the list
+        // end still throws.
+        val textForEvent = moneyCategoryAdapter.categories?.get(position)?.title ?: ""
+        tabClickSubject.accept(
+            TabClickEvent(
+                position = position,
+                textForEvent = textForEvent,
+                tabSpec = "money"
+            )
+        )
+    }
+
+    /**
+     * Same lookup as onTabClicked, reported as a swipe with the same "money" tab spec.
+     */
+    override fun onTabSwiped(position: Int) {
+        val textForEvent = moneyCategoryAdapter.categories?.get(position)?.title ?: ""
+        tabSwipeSubject.accept(
+            TabSwipeEvent(
+                position = position,
+                textForEvent = textForEvent,
+                tabSpec = "money"
+            )
+        )
+    }
+
+    /**
+     * Categories go to the adapter before the mediator attaches, so the tab count matches the
+     * pages it builds.
+     */
+    override fun showMoneyCategories(theMoneys: List<MoneyCategory>) {
+        moneyCategoryAdapter.updateCategories(theMoneys)
+
+        // Each call attaches a new mediator; titles are read from the list passed in, not from the
+        // adapter.
+        TabLayoutMediator(moneyFragmentTabLayout, moneyFragmentViewPager) { tab, position ->
+            val thePathwayCategory = theMoneys[position]
+            tab.text = thePathwayCategory.title
+        }.attach()
+    }
+
+    override fun onPageSelected(position: Int) {
+    }
+
+    override fun onPerformAction(actions: Array<FragmentAction>) {
+    }
+
+    override fun onDestroy() {
+        // Drops the listener reference so it is not held past the fragment's lifetime.
+        pageChangeCallback = null
+
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        moneyCategoryAdapter.setOnItemSelected { item ->
+            deepLinkItemSubject.accept(
+                item
+            )
+        }
+        // The adapter must be set before tabs are attached in showMoneyCategories.
+        moneyFragmentViewPager.adapter = moneyCategoryAdapter
+
+        // Kept in a field so the same callback instance stays referenced after registration.
+        pageChangeCallback = ViewPagerPageListener(this)
+        moneyFragmentViewPager.registerOnPageChangeCallback(pageChangeCallback!!)
+
+        // Bound to the view lifecycle so updates stop once the view is destroyed; a null state
+        // leaves tab colors unchanged.
+        viewModel.appBarState.observe(viewLifecycleOwner, Observer { appBarState ->
+            appBarState?.let {
+                moneyFragmentTabLayout.setBackgroundColor(appBarState.tabColors.background)
+                moneyFragmentTabLayout.setTabTextColors(appBarState.tabColors.normal, appBarState.tabColors.selected)
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,9 @@
+package com.weldara.briefings.di
+
+import dagger.Module
+
+/**
+ * Dagger module with no bindings; it contributes nothing to the graph.
+ */
+@Module
+public abstract class BriefingsModule

@@ -1,0 +1,18 @@
+package com.weldara.home.home.view
+
+import unnamed.ConsentHelper
+
+/**
+ * Adapts consent submission to a (String) -> Unit callback, tagging each submission with
+ * consentTag.
+ */
+class HomeActivityV2ConsentCallback(
+    private val activity: HomeActivityV2,
+    private val consentTag: String
+) : (String) -> Unit {
+    fun submitConsent(consentString: String) {
+        ConsentHelper.submit(activity.analytics, consentString, consentTag)
+    }
+
+    override operator fun invoke(p1: String) = submitConsent(p1)
+}

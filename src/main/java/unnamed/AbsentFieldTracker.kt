@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+class AbsentFieldTracker(descriptor: SerialDescriptor) {
+
+    private val bitMask = BitMask(descriptor, ::readIfAbsent)
+    private var nullable = false
+
+    /**
+     * Records whether the last checked element was missing, so nullable() reflects only the most
+     * recent check.
+     */
+    private fun readIfAbsent(descriptor: SerialDescriptor, index: Int): Boolean {
+        val isMissing = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).b()
+        nullable = isMissing
+        return isMissing
+    }
+
+    fun markElement(index: Int) = bitMask.mark(index)
+
+    fun getCurrentIndex() = bitMask.currentIndex()
+
+    fun nullable() = nullable
+}

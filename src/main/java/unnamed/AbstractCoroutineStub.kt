@@ -1,0 +1,10 @@
+package unnamed
+
+import io.grpc.CallOptions
+
+/**
+ * Self-typed so that stub builders return the concrete subclass type.
+ */
+abstract class AbstractCoroutineStub<S : AbstractCoroutineStub<S>> constructor(
+    channel: GrpcChannel, callOptions: CallOptions,
+) : CoroutineStub<S>(channel, callOptions)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Abstract, package-private and empty; it declares no members.
+ */
+abstract class AbstractMarker
+{
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.ads.internal.client.zzu;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class AdInfoParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.J(parcel);
+        String firstString = null;
+        zze parcelable = null;
+        Bundle bundle = null;
+        String secondString = null;
+        String thirdString = null;
+        String fourthString = null;
+        String fifthString = null;
+        // Fields absent from the parcel keep these defaults: null for objects, 0 for the long.
+        long longValue = 0;
+        // end bounds the loop: fields are read only while the data position is before it.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.C(parcel);
+            // Field ids 1 to 8 are recognised. A repeated id overwrites the earlier value. Any
+            // other id goes to the default branch instead of failing here.
+            switch (SafeParcelReader.v(header)) {
+                case 1:
+                    firstString = SafeParcelReader.p(parcel, header);
+                    break;
+                case 2:
+                    longValue = SafeParcelReader.F(parcel, header);
+                    break;
+                case 3:
+                    parcelable = SafeParcelReader.o(parcel, header, zze.CREATOR);
+                    break;
+                case 4:
+                    bundle = SafeParcelReader.f(parcel, header);
+                    break;
+                case 5:
+                    secondString = SafeParcelReader.p(parcel, header);
+                    break;
+                case 6:
+                    thirdString = SafeParcelReader.p(parcel, header);
+                    break;
+                case 7:
+                    fourthString = SafeParcelReader.p(parcel, header);
+                    break;
+                case 8:
+                    fifthString = SafeParcelReader.p(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.I(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.u(parcel, end);
+        // Argument order follows the field ids 1 to 8.
+        return new zzu(firstString, longValue, parcelable, bundle, secondString, thirdString, fourthString, fifthString);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        // The array type matches the zzu objects returned by createFromParcel.
+        return new zzu[size];
+    }
+}

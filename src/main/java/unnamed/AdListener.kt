@@ -1,0 +1,51 @@
+package unnamed
+
+import com.adsbynimbus.NimbusError
+
+open class AdListener(
+    private val adParams: Ads.AdParams,
+    eventCallback: (AdEvent) -> Unit,
+) : AbstractAdListener(adParams, eventCallback),
+    com.adsbynimbus.a_2.a_3,
+    com.adsbynimbus.render.a_2.a_3,
+    NimbusError.b_2 {
+
+    private var controller: AdViewController? = null
+
+    override fun a(error: NimbusError?) {
+        AdLogger.logError(this, error)
+        // Because of the !!, a null error or null error.a throws here; -1 or n is always -1 for
+        // any n.
+        notifyError("${error?.localizedMessage} ${error?.a?.name}", -1 or (error?.a?.ordinal)!!)
+    }
+
+    override fun b(nimbusResponse: AdResponse) {
+        AdLogger.logResponse(this, nimbusResponse)
+    }
+
+    override fun c(adEvent: com.adsbynimbus.render.a_2) {
+        // Events are matched by enum name; any other event is ignored.
+        when (adEvent.name) {
+            com.adsbynimbus.render.a_2.CLICKED.name -> notifyClicked()
+            com.adsbynimbus.render.a_2.LOADED.name -> notifyLoaded()
+            com.adsbynimbus.render.a_2.IMPRESSION.name -> notifyImpression()
+            com.adsbynimbus.render.a_2.DESTROYED.name -> notifyDestroyed()
+        }
+    }
+
+    override fun getAdParams(): Ads.AdParams {
+        return adParams
+    }
+
+    /**
+     * Keeps the controller and registers this listener on it, so render events reach c.
+     */
+    override fun e(controller: AdViewController) {
+        this.controller = controller
+        controller.listeners()?.add(this)
+    }
+
+    fun getController(): AdViewController? {
+        return controller
+    }
+}

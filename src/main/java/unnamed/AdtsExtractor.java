@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class AdtsExtractor
+  implements Extractor
+{
+  private final AdtsReader adtsReader = new AdtsReader();
+  private final ParsableByteArray buffer = new ParsableByteArray(2786);
+  private boolean hasInitializedReader;
+
+  static
+  {
+    AdtsExtractorFactory factory = AdtsExtractorFactory.INSTANCE;
+  }
+
+  public AdtsExtractor()
+  {
+  }
+
+  private static Extractor[] createExtractors()
+  {
+    return new Extractor[] { new AdtsExtractor() };
+  }
+
+  public static Extractor[] getExtractors()
+  {
+    return createExtractors();
+  }
+
+  @Override
+  public void init(ExtractorOutput output)
+  {
+    adtsReader.createTracks(output, new TsPayloadReader.TrackIdGenerator(0, 1));
+    output.endTracks();
+    output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
+  }
+
+  @Override
+  public void release() {}
+
+  @Override
+  public int read(ExtractorInput input, PositionHolder seekPosition)
+      throws IOException
+  {
+    int i = input.read(buffer.getData(), 0, 2786);
+    if (i == -1) {
+      return -1;
+    }
+
+    buffer.setPosition(0);
+    buffer.setLimit(i);
+
+    if (!hasInitializedReader)
+    {
+      adtsReader.packetStarted(0L, 4);
+      hasInitializedReader = true;
+    }
+    adtsReader.consume(buffer);
+    return 0;
+  }
+
+  @Override
+  public void seek(long paramLong1, long paramLong2)
+  {
+    hasInitializedReader = false;
+    adtsReader.seek();
+  }
+
+  @Override
+  public boolean sniff(ExtractorInput input)
+      throws IOException
+  {
+    ParsableByteArray scratch = new ParsableByteArray(10);
+    int startPosition = 0;
+    // Skip any leading ID3 tags (4801587 is "ID3").
+    for (;;)
+    {
+      input.peekFully(scratch.getData(), 0, 10);
+      scratch.setPosition(0);
+      if (scratch.readUnsignedInt24() != 4801587) {
+        break;
+      }
+      scratch.skipBytes(3);
+      int tagSize = scratch.readSynchSafeInt();
+      startPosition += tagSize + 10;
+      input.advancePeekPosition(tagSize);
+    }
+    input.resetPeekPosition();
+    input.advancePeekPosition(startPosition);
+    int headerPosition = startPosition;
+    int validFramesCount = 0;
+    // Look for 4 consecutive frames starting with the 0x0B77 sync word.
+    for (;;)
+    {
+      input.peekFully(scratch.getData(), 0, 6);
+      scratch.setPosition(0);
+      if (scratch.readUnsignedShort() == 2935)
+      {
+        validFramesCount++;
+        if (validFramesCount >= 4) {
+          return true;
+        }
+
+        int frameSize = SyncFrameUtil.parseSyncFrameSize(scratch.getData());
+        if (frameSize == -1) {
+          return false;
+        }
+        input.advancePeekPosition(frameSize - 6);
+      }
+      else
+      {
+        input.resetPeekPosition();
+        headerPosition++;
+        if (headerPosition - startPosition >= 8192) {
+          return false;
+        }
+
+        input.advancePeekPosition(headerPosition);
+        validFramesCount = 0;
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+@Dao
+public interface AnalyticsEventDao {
+
+    /**
+     * Returns Object with a Continuation parameter, the form Room uses for suspend queries.
+     */
+    @Query("SELECT * FROM news_settings_configuration")
+    Object getSettings(Continuation<? super NewsSettingsConfiguration> continuation);
+
+    @Query("DELETE FROM news_settings_configuration")
+    Object deleteSettings(Continuation<? super Unit> continuation);
+
+    /**
+     * REPLACE removes a conflicting row before inserting.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    Object insertSettings(NewsSettingsConfiguration settings, Continuation<? super Unit> continuation);
+
+    @Update
+    Object updateSettings(NewsSettingsConfiguration settings, Continuation<? super Unit> continuation);
+}

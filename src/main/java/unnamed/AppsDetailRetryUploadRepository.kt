@@ -1,0 +1,25 @@
+package unnamed
+
+import javax.inject.Inject
+
+internal class AppsDetailRetryUploadRepository @Inject constructor(
+    private val remoteUpdateSettingsAppsDataSource: AppPositionsProvider,
+    private val logger: SdkLogger,
+    cacheSessionDataSource: CacheSessionDataSource
+) : SessionSyncRepository(cacheSessionDataSource) {
+
+    /**
+     * Pending apps must be stored before sync runs, since sync reads them from the same data
+     * source.
+     */
+    suspend fun synchronise(apps: List<AppDetail>, settingsId: Long) {
+        remoteUpdateSettingsAppsDataSource.setPendingApps(mapAppDetails(apps), settingsId)
+        val result = sync(remoteUpdateSettingsAppsDataSource, null)
+
+        when (result) {
+            is SyncResult.Success -> logger.verbose("Sync Apps Settings retry success.")
+            is SyncResult.Failure -> logger.error("Sync Apps Settings retry failed.", Exception(result.error.toString()))
+            is SyncResult.Skipped -> logger.verbose("Sync Apps Settings retry skipped.")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+abstract class AtomicStep {
+    /**
+     * Must be assigned before it is read, or UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var atomicOp: AtomicOp<*>
+
+    abstract fun apply(op: AtomicOp<*>, affectedNode: Any?)
+
+    abstract fun evaluate(op: AtomicOp<*>): Any?
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Shared base for models; adds nothing to BaseEntity.
+ */
+abstract class BaseModel : BaseEntity()

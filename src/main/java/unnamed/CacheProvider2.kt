@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import com.firework.android.exoplayer2.upstream.cache.h_2
+import java.io.File
+
+/**
+ * The lazy init is unsynchronized, so concurrent first calls could build two caches on the same
+ * folder.
+ */
+object CacheProvider2 {
+    private var cache: h_2? = null
+
+    fun getCache(context: Context): h_2 {
+        if (cache == null) {
+            // The cache is created once, on first call, in the app cache directory and capped at
+            // 50 MiB (52,428,800 bytes).
+            cache = h_2(File(context.cacheDir, "FwCache"), MaxSizeCacheEvictor(50 * 1024 * 1024.toLong()))
+        }
+        return cache!!
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import com.firework.android.exoplayer2.upstream.DataSource
+import com.firework.android.exoplayer2.upstream.cache.CacheDataSource
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+
+class CachingDataSourceProvider(private val context: Context) {
+
+    /**
+     * Built on the first createDataSourceFactory call and reused after that.
+     */
+    private var cache: CacheDataSource.Factory? = null
+
+    init {
+        context.cacheDir
+    }
+
+    private fun createHttpClient(): OkHttpClient {
+        return OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .build()
+    }
+
+    fun getContext(): Context {
+        return context
+    }
+
+    fun createDataSourceFactory(
+        userAgent: String,
+        transferListener: DataTransferListener?
+    ): DataSource.Factory {
+
+        // Only the first call's userAgent and transferListener are applied. Later calls get the
+        // cached factory unchanged.
+        return cache ?: run {
+            val okHttpClient = createHttpClient()
+            val okHttpDataSourceFactory = OkHttpSource.Factory(okHttpClient)
+            okHttpDataSourceFactory.setUserAgent(userAgent)
+            okHttpDataSourceFactory.setTransferListener(transferListener)
+
+            val cacheDataSourceFactory = CacheDataSource.Factory()
+            cacheDataSourceFactory.setCache(CacheProvider.getCache(context))
+            cacheDataSourceFactory.setUpstreamDataSourceFactory(okHttpDataSourceFactory)
+            // On a cache read error, data is fetched from the upstream HTTP source instead of
+            // failing the read.
+            cacheDataSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
+            cache = cacheDataSourceFactory
+            cacheDataSourceFactory
+        }
+
+    }
+}

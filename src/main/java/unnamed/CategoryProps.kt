@@ -1,0 +1,13 @@
+package unnamed
+
+import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory
+
+/**
+ * The checked flag is stored apart from category, so it can differ from the state the category
+ * itself carries.
+ */
+data class CategoryProps(
+    val category: UsercentricsCategory,
+    val checked: Boolean,
+    val services: List<Service2>
+)

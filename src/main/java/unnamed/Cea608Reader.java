@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads closed captions from SEI buffers into one output per provided format.
+ */
+final class Cea608Reader {
+
+  /**
+   * Slots are null until createTracks fills them, so consume must not run before it.
+   */
+  private final TrackOutput[] outputs;
+  private final List<com.firework.android.exoplayer2.o0> formats;
+
+  /**
+   * @param formats The formats to use for the outputs.
+   */
+  public Cea608Reader(List<com.firework.android.exoplayer2.o0> formats) {
+    this.formats = formats;
+    outputs = new TrackOutput[formats.size()];
+  }
+
+  /**
+   * Consumes SEI buffers, outputting contained closed caption messages to the outputs.
+   */
+  public void consume(long pesTimeUs, ParsableByteArray seiBuffer) {
+    // Needs 9 bytes: two 4-byte codes and one type byte.
+    if (seiBuffer.bytesLeft() < 9) {    // Check there is sufficient data for a closed caption header.
+      return;
+    }
+    int countryCode = seiBuffer.readInt();
+    int providerCode = seiBuffer.readInt();
+    int userDataTypeCode = seiBuffer.readUnsignedByte();
+    // Only data with this exact country, provider and type triple is passed on; anything else is
+    // skipped after reading the 9 bytes.
+    if (countryCode == 434 && providerCode == 1195456820 && userDataTypeCode == 3) {
+      CeaUtil.consume(pesTimeUs, seiBuffer, outputs);
+    }
+  }
+
+  /**
+   * Generates track outputs for the provided formats.
+   */
+  public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+    // One track per format, in list order.
+    for (int i = 0; i < outputs.length; i++) {
+      idGenerator.generateNewId();
+      TrackOutput output = extractorOutput.track(idGenerator.getTrackId(), 3);
+      com.firework.android.exoplayer2.o0 format = formats.get(i);
+      String mimeType = format.m;
+      // Any other mime type fails with IllegalArgumentException, leaving later outputs unset.
+      Assertions.checkArgument(
+          "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
+          "Invalid closed caption mime type provided: " + mimeType);
+      // Copies selected fields of the given format onto the new track's format.
+      output.format(
+          new com.firework.android.exoplayer2.o0.b_2()
+              .S(idGenerator.getFormatId())
+              .e0(mimeType)
+              .g0(format.e)
+              .V(format.d)
+              .F(format.E)
+              .T(format.o)
+              .E());
+      // Filled by index so outputs[i] always matches formats.get(i).
+      outputs[i] = output;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Clock {
+   long currentTime();
+
+   /**
+    * Supplies a Clock instance through get().
+    */
+   public interface ClockProvider {
+      Clock get();
+   }
+}

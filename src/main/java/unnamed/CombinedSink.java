@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CombinedSink extends SinkBase, SinkExtension {
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This always returns an empty string, whatever the receiver.
+ */
+fun StringNull.orEmpty(): String = ""

@@ -1,0 +1,18 @@
+package unnamed
+
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class ConfigurationsFetcher @Inject constructor(
+    private val repository: ConfigurationsRepository
+) {
+
+    /**
+     * Delegates to the repository; the passed configurations go in and the emitted results come
+     * out.
+     */
+    fun fetchConfigurations(configurations: NotificationConfigsResult): Observable<NotificationConfigsResult> {
+        return repository.fetch(configurations)
+
+    }
+}

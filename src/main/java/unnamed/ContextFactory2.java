@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextFactory2 implements ItemSource2<ContextComponent> {
+  private final Provider2<Context> contextProvider;
+
+  public ContextFactory2(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ContextFactory2 create(Provider2<Context> contextProvider) {
+    return new ContextFactory2(contextProvider);
+  }
+
+  public static ContextComponent newInstance(Context context) {
+    return new ContextComponent(context);
+  }
+
+  @Override
+  public ContextComponent get() {
+    return newInstance(contextProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lanvora.toolbar.sdk.di.modules.LibraryModule;
+
+public final class ContextProviderFactory2 implements eo1<Context> {
+  public final LibraryModule module;
+
+  public ContextProviderFactory2(LibraryModule module) {
+    super();
+    this.module = module;
+  }
+
+  public static ContextProviderFactory2 create(LibraryModule module) {
+    return new ContextProviderFactory2(module);
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module);
+  }
+
+  public static Context provideContext(LibraryModule module) {
+    return ic4.e(module.provideContext());
+  }
+}

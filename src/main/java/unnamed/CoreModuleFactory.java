@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.weldara.core.di.CoreModule;
+
+public final class CoreModuleFactory implements ItemSource2<CoreApi> {
+	private final CoreModule module;
+	private final Provider2<Context> contextProvider;
+
+	public CoreModuleFactory(CoreModule module, Provider2<Context> contextProvider) {
+		this.module = module;
+		this.contextProvider = contextProvider;
+	}
+
+	@Override
+	public CoreApi get() {
+		return provide(module, contextProvider.get());
+	}
+
+	public static CoreModuleFactory create(CoreModule module, Provider2<Context> contextProvider) {
+		return new CoreModuleFactory(module, contextProvider);
+	}
+
+	public static CoreApi provide(CoreModule module, Context context) {
+		return ProvidesChecks.checkNotNull(module.provideCoreApi(context));
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless view state object; all references share one instance.
+ */
+object DefaultState : ViewState()

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults2 {
+  Defaults2 defaults= DefaultsHolder.instance;
+}

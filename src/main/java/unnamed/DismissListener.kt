@@ -1,0 +1,10 @@
+package unnamed
+
+interface DismissListener {
+
+    /**
+     * Callback for a dismissal; it takes no arguments and returns nothing.
+     */
+    fun onDismissed()
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.weldara.minusone.domain.model.EditorialItemModel
+
+/**
+ * UI states for an editorial card; the large variant holds one item, the normal variant a list.
+ */
+sealed class EditorialCardState {
+    class EmptyState : EditorialCardState()
+    class LoadingState : EditorialCardState()
+    data class EditorialCardModel(val itemModelList: List<EditorialItemModel>) : EditorialCardState()
+    data class LargeEditorialCardModel(val itemModel: EditorialItemModel) : EditorialCardState()
+}

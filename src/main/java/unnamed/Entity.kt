@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality and hashing cover both type and id.
+ */
+data class Entity(
+    val type: String,
+    val id: String
+)

@@ -1,0 +1,14 @@
+package unnamed
+
+class EntityIdMapper {
+
+    fun map(input: EntityDto) = Entity2(
+        type = input.entityType,
+        id = input.entityId
+    )
+
+    /**
+     * Maps each element in order; an empty list gives an empty list.
+     */
+    fun map(input: List<EntityDto>): List<Entity2> = input.map(::map)
+}

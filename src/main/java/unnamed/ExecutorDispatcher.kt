@@ -1,0 +1,19 @@
+package unnamed
+
+import java.io.Closeable
+import java.util.concurrent.Executor
+
+/**
+ * Dispatcher that exposes an underlying Executor and must be closed to release it.
+ */
+abstract class ExecutorDispatcher : BaseDispatcher(), Closeable {
+    abstract fun dispatchExecutor(): Executor
+
+    /**
+     * Lets context lookups by this key match only elements that are ExecutorDispatcher instances.
+     */
+    companion object Key : PolymorphicKey<BaseDispatcher, ExecutorDispatcher>(
+        BaseDispatcher.Key,
+        { element: ExecutionContext.Element -> element as? ExecutorDispatcher }
+    )
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single on/off switch, queried on demand.
+ */
+public interface FeatureFlag {
+    boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single switch queried on demand.
+ */
+interface FeatureToggle {
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Repository of feeds
+ */
+interface FeedSource : Repository<Feed>

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.ResourceDecoder;
+
+import java.io.File;
+
+public class FileToFileDecoder implements ResourceDecoder<File, File> {
+
+
+  /**
+   * The file is wrapped as it is. Width, height and options are not used.
+   */
+  @Override
+  public Resource<File> decode(@NonNull File source, int width, int height,
+      @NonNull Options options) {
+    return new SimpleFileResource(source);
+  }
+
+  @Override
+  public boolean handles(@NonNull File source, @NonNull Options options) {
+    // Accepts every file, so this decoder must be ordered after any more specific File decoder.
+    return true;
+  }
+}

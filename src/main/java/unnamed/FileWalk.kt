@@ -1,0 +1,19 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * Creates a file tree walk to traverse the file and its contents; [direction] selects
+ * a bottom-up or top-down walk.
+ */
+public fun File.walk(direction: FileWalkDirection): FileTreeWalk = FileTreeWalk(this, direction)
+
+/**
+ * Creates a file tree walk to traverse the file and its contents bottom-up.
+ */
+public fun File.walkBottomUp(): FileTreeWalk = walk(FileWalkDirection.BOTTOM_UP)
+
+/**
+ * Creates a file tree walk to traverse the file and its contents top-down.
+ */
+public fun File.walkTopDown(): FileTreeWalk = walk(FileWalkDirection.TOP_DOWN)

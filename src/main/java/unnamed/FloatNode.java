@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+public class FloatNode extends NumericNode {
+  protected final float _value;
+
+  public FloatNode(float v) {
+    _value = v;
+  }
+
+  public static FloatNode valueOf(float v) {
+    return new FloatNode(v);
+  }
+
+  @Override
+  public Number numberValue() {
+    return _value;
+  }
+
+  @Override
+  public boolean canConvertToInt() {
+    return _value >= Integer.MIN_VALUE && _value <= Integer.MAX_VALUE;
+  }
+
+  @Override
+  public int intValue() {
+    return (int) _value;
+  }
+
+  @Override
+  public boolean isNaN() {
+    return Float.isNaN(_value) || Float.isInfinite(_value);
+  }
+
+  @Override
+  public long longValue() {
+    return (long) _value;
+  }
+
+  @Override
+  public final void serialize(JsonGenerator g, SerializerProvider provider) throws IOException {
+    g.writeNumber(_value);
+  }
+
+  @Override
+  public JsonParser.NumberType numberType() {
+    return JsonParser.NumberType.FLOAT;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (o == null) return false;
+    if (o instanceof FloatNode) {
+      float otherValue = ((FloatNode) o)._value;
+
+      return Float.compare(_value, otherValue) == 0;
+    }
+    return false;
+  }
+
+  @Override
+  public JsonToken asToken() {
+    return JsonToken.VALUE_NUMBER_FLOAT;
+  }
+
+  @Override
+  public int hashCode() {
+    return Float.floatToIntBits(_value);
+  }
+
+  @Override
+  public String asText() {
+    return NumberOutput.toString(_value);
+  }
+
+  @Override
+  public BigInteger bigIntegerValue() {
+    return decimalValue().toBigInteger();
+  }
+
+  @Override
+  public boolean canConvertToLong() {
+    return _value >= Long.MIN_VALUE && _value <= Long.MAX_VALUE;
+  }
+
+  @Override
+  public BigDecimal decimalValue() {
+    return BigDecimal.valueOf(_value);
+  }
+
+  @Override
+  public double doubleValue() {
+    return _value;
+  }
+}

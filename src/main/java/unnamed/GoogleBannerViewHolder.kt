@@ -1,0 +1,50 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class GoogleBannerViewHolder(private val binding: GoogleStreamBannerBinding) :
+    BindingViewHolder<FeedItem2>(binding) {
+
+    companion object {
+        fun create(parent: ViewGroup): GoogleBannerViewHolder {
+            val layoutInflater = LayoutInflater.from(parent.context)
+            val binding = GoogleStreamBannerBinding.inflate(layoutInflater, parent, false)
+            return GoogleBannerViewHolder(binding)
+        }
+    }
+
+    override fun bindVariable(variableId: Int, model: FeedItem2?) {
+        // Throws ClassCastException if this holder is bound to any other item type.
+        model as GoogleBannerItem
+        val adView = model.getBannerView()
+
+        if (adView != null) {
+            // A banner already attached elsewhere is skipped, since a view can have only one
+            // parent.
+            if (adView.parent == null) {
+
+                // Clears an earlier banner left by a recycled holder before adding this one.
+                binding.bannerContainer.removeAllViews()
+                binding.bannerContainer
+                    .addView(adView)
+
+                // Visibility is set on the container the banner was just added to.
+                if (model.isVisible()) {
+                    (adView.parent as? ViewGroup)
+                        ?.visibility = View.VISIBLE
+                    (adView.parent as? ViewGroup)
+                        ?.invalidate()
+                } else {
+                    (adView.parent as? ViewGroup)
+                        ?.visibility = View.GONE
+                    (adView.parent as? ViewGroup)
+                        ?.invalidate()
+                }
+                // Applies pending bindings now rather than on the next frame.
+                binding.executePendingBindings()
+            }
+        }
+    }
+}

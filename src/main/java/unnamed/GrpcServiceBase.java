@@ -1,0 +1,3 @@
+package unnamed;
+
+abstract class GrpcServiceBase extends io.grpc.b0.h_2 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class HandlerProvider {
+    public ProvidedHandler create() {
+        return new DefaultProvidedHandler();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Shared identity selector, compared by reference when deciding whether to wrap a flow.
+ */
+internal object IdentityFunction : LambdaBase<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        return p1
+    }
+}

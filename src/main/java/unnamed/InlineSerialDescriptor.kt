@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+@OptIn(ExperimentalSerializationApi::class)
+class InlineSerialDescriptor(
+    name: String,
+    generatedSerializer: TypedSerializer<*>,
+) : PluginSerialDescriptor(name, generatedSerializer, 1) {
+
+    final override val isInline: Boolean = true
+
+    /**
+     * Two inline descriptors are equal only with the same serial name, type parameters, element
+     * count, and per-element serial name and d() value.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is InlineSerialDescriptor) return false
+        if (serialName != (other as SerialDescriptor).serialName) return false
+        if (!(other.isInline && typeParameterDescriptors.contentEquals(other.typeParameterDescriptors)) || elementsCount != other.elementsCount)
+            return false
+
+        for (i in 0 until elementsCount) {
+            if (getElementDescriptor(i).serialName != other.getElementDescriptor(i).serialName) return false
+            if (getElementDescriptor(i).d() != other.getElementDescriptor(i).d()) return false
+        }
+
+        return true
+    }
+
+    /**
+     * Element names are not hashed, so equal descriptors always hash alike; super.hashCode() must
+     * stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result
+        return result
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Factory that always returns the same instance.
+ */
+public final class InstanceFactory2<T> implements Factory2<T>, ValueProvider3<T> {
+    /**
+     * Built through the private constructor, so it can hold null, which of() rejects through
+     * Preconditions3.checkNotNull.
+     */
+    private static final Factory2<Object> NULL_FACTORY = new InstanceFactory2<>(null);
+
+    private final T instance;
+
+    private InstanceFactory2(T instance) {
+        this.instance = instance;
+    }
+
+    public static <T> Factory2<T> of(T instance) {
+        return new InstanceFactory2<>(Preconditions3.checkNotNull(instance, "instance cannot be null"));
+    }
+
+    @Override
+    public T get() {
+        return instance;
+    }
+
+}

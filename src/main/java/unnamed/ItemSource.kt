@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Repository specialization whose items are TailoredNotificationBase.
+ */
+internal interface ItemSource : Repository<TailoredNotificationBase>

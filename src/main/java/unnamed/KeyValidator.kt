@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Checks whether a key string is acceptable.
+ */
+interface KeyValidator {
+
+    fun isValid(key: String): Boolean
+
+}

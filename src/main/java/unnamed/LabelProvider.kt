@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Anything that supplies a text label through this property.
+ */
+internal interface LabelProvider {
+    val label: String
+}

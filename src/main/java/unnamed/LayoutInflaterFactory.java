@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+
+public final class LayoutInflaterFactory implements Provider2 {
+  private final FragmentModule module;
+
+  public LayoutInflaterFactory(FragmentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LayoutInflater get() {
+    return provideLayoutInflater(module);
+  }
+
+  public static LayoutInflaterFactory create(FragmentModule module) {
+    return new LayoutInflaterFactory(module);
+
+  }
+
+  /**
+   * A null from the module is rejected with the given message, so get() never returns null.
+   */
+  public static LayoutInflater provideLayoutInflater(FragmentModule instance) {
+    return Preconditions.checkNotNull(instance.provideLayoutInflater(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

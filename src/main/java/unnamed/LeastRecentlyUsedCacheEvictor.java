@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.firework.android.exoplayer2.upstream.cache.Cache;
+
+import java.util.TreeSet;
+
+public final class LeastRecentlyUsedCacheEvictor implements com.firework.android.exoplayer2.upstream.cache.b_2 {
+
+    private final long maxBytes;
+    private final TreeSet<CacheSpan> spans;
+    private long currentSize;
+
+    public LeastRecentlyUsedCacheEvictor(long maxBytes) {
+        this.maxBytes = maxBytes;
+        this.spans = new TreeSet<>(
+                (span1, span2) -> compareSpans(span1, span2)
+        );
+    }
+
+    private static int compareSpans(CacheSpan span1, CacheSpan span2) {
+        long lastTouchTimestamp1 = span1.lastTouchTimestamp;
+        long lastTouchTimestamp2 = span2.lastTouchTimestamp;
+        if (lastTouchTimestamp1 - lastTouchTimestamp2 == 0) {
+            return span1.compareTo(span2);
+        }
+        return lastTouchTimestamp1 < lastTouchTimestamp2 ? -1 : 1;
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public boolean d() {
+        return true;
+    }
+
+    @Override
+    public void a(Cache cache, String key, long newLength, long maxLength) {
+        if (maxLength != -1L) {
+            evictUntilFits(cache, maxLength);
+        }
+    }
+
+    private void evictUntilFits(Cache cache, long requiredSpace) {
+        while (currentSize + requiredSpace > maxBytes && !spans.isEmpty()) {
+            cache.f(spans.first());
+        }
+    }
+
+    @Override
+    public void b(Cache cache, CacheSpan span) {
+        spans.add(span);
+        currentSize += span.length;
+        evictUntilFits(cache, 0);
+    }
+
+    @Override
+    public void c(Cache cache, CacheSpan span) {
+        spans.remove(span);
+        currentSize -= span.length;
+    }
+
+    @Override
+    public void e(Cache cache, CacheSpan oldSpan, CacheSpan newSpan) {
+        c(cache, oldSpan);
+        b(cache, newSpan);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.lanvora.toolbar.sdk.di.modules.LibraryModule;
+
+public final class LibraryModuleFactory3 implements ItemSource2<SdkLogger> {
+
+    public final LibraryModule module;
+
+    public final Provider2<LogOutputDelegate> dependencyProvider;
+
+    public final Provider2<ClassRegistry> settingsProvider;
+
+    public LibraryModuleFactory3(
+            LibraryModule module,
+            Provider2<LogOutputDelegate> dependencyProvider,
+            Provider2<ClassRegistry> settingsProvider) {
+
+        this.module = module;
+        this.dependencyProvider = dependencyProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public SdkLogger get() {
+
+        return (provideLibrary(module,
+                dependencyProvider.get(),
+                settingsProvider.get()));
+    }
+
+    public static LibraryModuleFactory3 create(LibraryModule module,
+                                               Provider2<LogOutputDelegate> dependencyProvider,
+                                               Provider2<ClassRegistry> settingsProvider) {
+
+        return new LibraryModuleFactory3(module,
+                dependencyProvider,
+                settingsProvider);
+    }
+
+    public static SdkLogger provideLibrary(LibraryModule instance, LogOutputDelegate dependency, ClassRegistry settings) {
+
+        return (Preconditions.checkNotNull(instance.provideToolbarLogger(dependency, settings)));
+    }
+}

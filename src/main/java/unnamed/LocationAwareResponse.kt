@@ -1,0 +1,8 @@
+package unnamed
+
+import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
+
+/**
+ * Pairs a response payload with the location it was resolved for.
+ */
+data class LocationAwareResponse<T>(val data: T, val location: UsercentricsLocation)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; implementing it only adds this type to a class.
+ */
+public interface Marker2 {}

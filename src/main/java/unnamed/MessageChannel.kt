@@ -1,0 +1,22 @@
+package unnamed
+
+interface MessageChannel {
+    fun connect()
+    fun disconnect()
+    /**
+     * Stream of connection events for observers of this channel.
+     */
+    val events: rd0<WebsocketEvent>
+
+    fun pushMessage(
+        topic: String,
+        payload: Map<String, Any>
+    )
+
+    fun onMessageReceived(
+        topic: String,
+        payload: Map<String, Any?>
+    )
+
+    fun onError()
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import io.reactivex.Completable
+
+import javax.inject.Inject
+
+class MessagesSyncService @Inject constructor(
+        configHashRepository: ConfigHashRepository,
+        private val repository: ItemRepository4) : CompletableSyncUseCase(configHashRepository) {
+
+    /**
+     * Syncing messages here means clearing the repository; the hash repository goes to the base
+     * class.
+     */
+    override fun createSyncWork(): Completable = repository.clear()
+}

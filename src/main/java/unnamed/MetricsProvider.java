@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+public final class MetricsProvider implements Provider2 {
+    private final DisplayMetricsModule module;
+    private final Provider2<DisplayMetrics> metricsProvider;
+
+    public MetricsProvider(DisplayMetricsModule module, Provider2<DisplayMetrics> metricsProvider) {
+        this.module = module;
+        this.metricsProvider = metricsProvider;
+    }
+
+    public static MetricsProvider create(DisplayMetricsModule module, Provider2<DisplayMetrics> metricsProvider) {
+        return new MetricsProvider(module, metricsProvider);
+    }
+
+    /**
+     * Throws if the module returns null, since callers of this provider expect a non-null
+     * DisplayInfo.
+     */
+    public static DisplayInfo provideFromMetrics(DisplayMetricsModule module, DisplayMetrics displayMetrics) {
+        return ProviderChecks.checkNotNull(module.provideDisplayInfo(displayMetrics), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public DisplayInfo get() {
+        // Reads display metrics afresh on every call, so each get can yield a new DisplayInfo.
+        return provideFromMetrics(this.module, this.metricsProvider.get());
+    }
+}

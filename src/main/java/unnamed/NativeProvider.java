@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NativeProvider implements Supplier
+{
+    /**
+     * Returns the shared instance, not a new one per call.
+     */
+    public static NativeProvider create() {
+        return AlphaSingletonHolder.getInstance();
+    }
+
+    /**
+     * Always supplies the constant string "native".
+     */
+    @Override
+    public final Object getValue() {
+        return "native";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so AdControllerListener applies exactly as it stands.
+ */
+final class NoOpAdController implements AdControllerListener {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A no-op implementation of Implementation.
+ */
+class NoOpImplementation : Implementation

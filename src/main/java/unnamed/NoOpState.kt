@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Singleton state with no data.
+ */
+object NoOpState: ViewState()

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.room.Dao
+
+/**
+ * Declares no queries yet.
+ */
+@Dao
+interface OptionDao {
+
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.weldara.base.data.entity.PayLoadEntity
+
+import javax.inject.Inject
+
+class PayLoadEntityDataMapper @Inject constructor() :
+    EntityTransformer<String, PayLoadEntity>(String::class.java, PayLoadEntity::class.java) {
+
+    private val gson: Gson = Gson()
+
+    init {
+        mapper.configuration.disableGlobalScope = true
+        mapper.configuration.stepsBackwards = true
+        mapper.configuration.stepsForwards = true
+    }
+
+    override fun toDomain(entity: PayLoadEntity): String {
+        // Serializes the entity as if it were a String.
+        return gson.toJson(entity, String::class.java)
+    }
+
+    override fun toEntity(entity: String): PayLoadEntity {
+        // Returns null if the input is empty.
+        return gson.fromJson(entity, PayLoadEntity::class.java)
+    }
+
+}

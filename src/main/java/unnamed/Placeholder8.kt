@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty, open and internal; subclasses add all behaviour.
+ */
+internal open class Placeholder8

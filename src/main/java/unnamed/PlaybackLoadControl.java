@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Callbacks that decide when the player loads more media and when playback starts.
+ */
+public interface PlaybackLoadControl {
+    Allocator getAllocator();
+
+    long getBufferedDurationUs();
+
+    boolean isReady();
+
+    void onPrepared();
+
+    void onReleased();
+
+    void onStopped();
+
+    void onTracksSelected(com.google.android.exoplayer2.q1[] rendererArr, TrackSelections trackGroups, RendererCapabilities[] selections);
+
+    boolean shouldContinueLoading(long playbackPositionUs, float bufferedDurationUs, boolean targetLiveOffsetUs, long totalBufferedDurationUs);
+
+    boolean shouldStartPlayback(long bufferedDurationUs, long playbackSpeed, float targetLiveOffsetUs);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PositionListener2 {
+    /**
+     * Both coordinates arrive together in one call.
+     */
+    void onPositionChanged(float x, float y);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+public data class PredefinedUIStorageInformationButtonInfo(
+    val label: String,
+    val url: String?,
+    val deviceStorage: List<DeviceStorage>?
+)

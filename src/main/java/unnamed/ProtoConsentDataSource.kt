@@ -1,0 +1,29 @@
+package unnamed
+
+import io.reactivex.Single
+import javax.inject.Inject
+
+class ProtoConsentDataSource @Inject constructor(
+    private val protoService: ProtoService,
+    private val appContextFactory: AppContextFactory
+) : ConsentDataSource {
+
+    /**
+     * Each request gets a fresh app context from the factory; the category ids are sent in the
+     * given order.
+     */
+    override fun fetchConsentsForCategories(categoryIds: List<String>): Single<CategoryConsentsResponse> =
+        CategoryConsentsRequest
+            .newBuilder()
+            .setAppContext(appContextFactory.create())
+            .addAllCategoryIds(categoryIds)
+            .build()
+            .let { protoService.getCategoryConsents(it) }
+
+    override fun fetchConsentSummary(): Single<ConsentResponse2> =
+        ConsentRequest
+            .newBuilder()
+            .setAppContext(appContextFactory.create())
+            .build()
+            .let { protoService.getConsents(it) }
+}

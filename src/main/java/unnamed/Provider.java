@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Provider {
+   /**
+    * Returns the provided object as Object, so callers cast it.
+    */
+   Object get();
+}

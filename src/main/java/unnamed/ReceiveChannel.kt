@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+interface ReceiveChannel<E> {
+
+    fun cancel(cause: CancellationException?)
+
+    fun iterator(): ChannelIterator<E>
+
+    fun f(): SelectClause1<je0<E>>
+
+    /**
+     * Suspends until an element or a closed result is available.
+     */
+    suspend fun b(): je0<E>
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Refreshable {
+    /**
+     * Asks the implementer to reload its state.
+     */
+    void refresh();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Builds a network response for the given resource.
+ */
+interface RequestFactory {
+
+    fun create(resource: String): NetworkResponse
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ResultListener implements ResultCallback {
+
+    /**
+     * Both arguments are dropped; no state is kept.
+     */
+    public ResultListener(ResultSource source, com.google.android.gms.internal.ads.wj callback) {
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        ResultData result = (ResultData) value;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Supplies a new ResultHolder on every get, wrapping the current item from the provider.
+ */
+public final class ResultProviderFactory implements ItemSource2<ResultHolder> {
+    public final Provider2<SourceItem> provider;
+
+    public ResultProviderFactory(Provider2<SourceItem> provider) {
+        this.provider = provider;
+    }
+
+    public static ResultProviderFactory create(Provider2<SourceItem> provider) {
+        return new ResultProviderFactory(provider);
+    }
+
+    /**
+     * Builds a holder without a factory instance, for callers that already hold the source item.
+     */
+    public static ResultHolder provideResult(SourceItem sourceItem) {
+        return new ResultHolder(sourceItem);
+    }
+
+    @Override
+    public ResultHolder get() {
+        return provideResult(this.provider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ServiceFactory6 implements ItemSource2<NotificationRepository> {
+
+    private final Provider2<AppPreferences> provider;
+
+    public ServiceFactory6(Provider2<AppPreferences> provider) {
+        this.provider = provider;
+    }
+
+    public static ServiceFactory6 create(Provider2<AppPreferences> provider) {
+        return new ServiceFactory6(provider);
+    }
+
+    public static NotificationRepository provideInstance(AppPreferences preferences) {
+        return new NotificationRepository(preferences);
+    }
+
+    @Override public NotificationRepository get() {
+        return provideInstance(provider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ServiceFactory7 implements Factory2<AppService> {
+   private final AppServiceModule module;
+   private final Provider2<Application> application;
+
+   public ServiceFactory7(final AppServiceModule module, final Provider2<Application> provider) {
+      this.module = module;
+      this.application = provider;
+   }
+
+   public static ServiceFactory7 create(final AppServiceModule module, final Provider2<Application> provider) {
+      return new ServiceFactory7(module, provider);
+   }
+
+   public static AppService provideService(final AppServiceModule module, final Application application) {
+      return Preconditions3.checkNotNull(module.provideAppService(application), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   @Override
+   public AppService get() {
+      // Nothing is cached. Each call reads the application again and asks the module again.
+      return provideService(this.module, this.application.get());
+   }
+}

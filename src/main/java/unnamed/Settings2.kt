@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.Maybe
+
+/**
+ * The refresh period is a Maybe, so it may complete with no value.
+ */
+interface Settings{
+    val refreshPeriodInMinutes: Maybe<Long>
+}

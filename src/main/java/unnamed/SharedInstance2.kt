@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless singleton with no members.
+ */
+object SharedInstance

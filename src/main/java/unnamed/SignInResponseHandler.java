@@ -1,0 +1,4 @@
+package unnamed;
+
+public class SignInResponseHandler extends com.google.android.gms.signin.internal.c_2 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class SingletonHolder {
+    private static final SharedState INSTANCE = new SharedState();
+
+    static SharedState getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class SingletonHolder4 {
+   private static final SharedState instance = new SharedState();
+
+   static SharedState getInstance() {
+      return instance;
+   }
+}

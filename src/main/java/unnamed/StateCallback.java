@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Receives open and close notifications and reports through isActive whether it is active.
+ */
+public interface StateCallback {
+
+    void onClosed();
+
+    void onOpened();
+
+    boolean isActive();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface StatusListener {
+
+    /**
+     * Reports the fetch status together with the initial data string.
+     */
+    fun currentStatus(fetchStatus: Status, initData: String)
+}

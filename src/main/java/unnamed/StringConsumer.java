@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface StringConsumer {
+
+    void accept(@NonNull String value);
+
+}

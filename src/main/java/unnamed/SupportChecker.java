@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SupportChecker {
+    boolean isSupported(int i);
+}

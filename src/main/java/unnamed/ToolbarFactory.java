@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ToolbarFactory extends zy2 implements m22 {
+
+    public static final ToolbarFactory INSTANCE = new ToolbarFactory();
+
+    public ToolbarFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reading INSTANCE forces ToolbarHolder to initialise, so the toolbar field is set before
+        // it is read.
+        ToolbarSdk.ToolbarHolder toolbarHolder = ToolbarSdk.ToolbarHolder.INSTANCE;
+        return ToolbarSdk.ToolbarHolder.toolbar;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.weldara.base.data.persistance.HuubDatabase
+import io.reactivex.Single
+import javax.inject.Inject
+
+class TopicRepository @Inject constructor(private val huubDatabase: HuubDatabase) {
+
+    fun saveTopics(topics: List<UserTopicEntity>) = huubDatabase.userTopicsDao().insertAll(topics)
+
+    fun loadTopics(): Single<List<UserTopicEntity>> = huubDatabase.userTopicsDao().getAll()
+
+    /**
+     * Removes all stored topics; runs synchronously on the caller's thread.
+     */
+    fun clearTopics() {
+        huubDatabase.userTopicsDao().deleteAll()
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wraps a stream with the given executor and returns the stream of the same type.
+ */
+interface Transformer {
+    fun <T : Any> transform(stream: jl4<T>, executor: ot0): jl4<T>
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no members; it can only be referenced as a type.
+ */
+public class UnusedMarker2 {
+}

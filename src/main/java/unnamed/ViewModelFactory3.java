@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Each get() builds a new NewsViewModel and asks every provider once, so nothing is cached here.
+ * The field names differ from what they hold: for example, clockProvider supplies a
+ * CompositeDispatcher and analyticsProvider an AdProvider.
+ */
+public final class ViewModelFactory3 implements ItemSource2<NewsViewModel> {
+    private final Provider2<AdProvider> analyticsProvider;
+    private final Provider2<CompositeDispatcher> clockProvider;
+    private final Provider2<UriParser> dispatcherProvider;
+    private final Provider2<ConsentHandler> networkProvider;
+    private final Provider2<InternetChecker> preferencesProvider;
+    private final Provider2<FeedRepository> repositoryProvider;
+
+    public ViewModelFactory3(Provider2<FeedRepository> repositoryProvider, Provider2<ConsentHandler> networkProvider, Provider2<InternetChecker> preferencesProvider, Provider2<UriParser> dispatcherProvider, Provider2<CompositeDispatcher> clockProvider, Provider2<AdProvider> analyticsProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.networkProvider = networkProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.clockProvider = clockProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static ViewModelFactory3 create(Provider2<FeedRepository> repositoryProvider, Provider2<ConsentHandler> networkProvider, Provider2<InternetChecker> preferencesProvider, Provider2<UriParser> dispatcherProvider, Provider2<CompositeDispatcher> clockProvider, Provider2<AdProvider> analyticsProvider) {
+        return new ViewModelFactory3(repositoryProvider, networkProvider, preferencesProvider, dispatcherProvider, clockProvider, analyticsProvider);
+    }
+
+    /**
+     * The argument order must match the NewsViewModel constructor: repository, consent handler,
+     * internet checker, URI parser, dispatcher, ad provider.
+     */
+    public static NewsViewModel newInstance(FeedRepository repository, ConsentHandler network, InternetChecker preferences, UriParser dispatcher, CompositeDispatcher clock, AdProvider analytics) {
+        return new NewsViewModel(repository, network, preferences, dispatcher, clock, analytics);
+    }
+
+    @Override
+    public NewsViewModel get() {
+        // The providers are read in the same order as the constructor arguments.
+        return newInstance(repositoryProvider.get(), networkProvider.get(), preferencesProvider.get(), dispatcherProvider.get(), clockProvider.get(), analyticsProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sealed, so every state is declared in this file's package module.
+ */
+sealed class ViewState
