@@ -13,7 +13,7 @@ class AppStartupContentProvider : ContentProvider() {
      * startup trace covers app initialisation.
      */
     override fun onCreate(): Boolean {
-        TraceRegistry.startTrace("c_until_huub_app_initialise")
+        TraceRegistry.startTrace2("c_until_huub_app_initialise")
         return true
     }
 

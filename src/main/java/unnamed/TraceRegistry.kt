@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 
 /**
@@ -37,7 +38,7 @@ internal object TraceRegistry {
      */
     fun startTrace2(name: String) {
         if (!traces.containsKey(name)) {
-            val trace: Trace = PerformanceTracing.startTrace(name)
+            val trace: Trace = FirebasePerformance.startTrace(name)
             traces[name] = trace
         }
     }

@@ -1,0 +1,114 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableMap;
+import com.weldara.base.presentation.HuubApp;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Root dependency graph of the app, for HuubAppComponent2, written as Dagger writes it. Every
+ * binding is a provider field that resolves its dependencies when get() is first called, so the
+ * fields may stand in any order; singletons are wrapped once with DoubleCheck. Each part of the
+ * app keeps its modules, bindings and subcomponents in its own block, and registers its injector
+ * factories in injectorFactories().
+ */
+public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
+    /**
+     * Nested subcomponents and injector factories receive this reference, so that they share the
+     * root's singletons.
+     */
+    public final DaggerHuubAppComponent huubAppComponent = this;
+    public final HuubApp application;
+
+    // part: start
+    // end part: start
+
+    // part: screens
+    // end part: screens
+
+    // part: content
+    // end part: content
+
+    // part: notifications
+    // end part: notifications
+
+    // part: widget
+    // end part: widget
+
+    // part: toolbar
+    // end part: toolbar
+
+    // part: video
+    // end part: video
+
+    // part: consent
+    // end part: consent
+
+    public DaggerHuubAppComponent(HuubApp application) {
+        this.application = application;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Keys are the concrete runtime classes of the injected objects; a class registered twice
+     * fails when the map is built.
+     */
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+        ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = ImmutableMap.builder();
+        // part: start
+        // end part: start
+        // part: screens
+        // end part: screens
+        // part: content
+        // end part: content
+        // part: notifications
+        // end part: notifications
+        // part: widget
+        // end part: widget
+        // part: toolbar
+        // end part: toolbar
+        // part: video
+        // end part: video
+        // part: consent
+        // end part: consent
+        return factories.build();
+    }
+
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.of());
+    }
+
+    @Override
+    public void inject(HuubApp instance) {
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+    }
+
+    /**
+     * The application must be given before build.
+     */
+    public static final class Builder {
+        public HuubApp application;
+
+        public Builder application(HuubApp application) {
+            this.application = Preconditions.checkNotNull(application);
+            return this;
+        }
+
+        public DaggerHuubAppComponent build() {
+            Preconditions.checkBuilderRequirement(application, HuubApp.class);
+            return new DaggerHuubAppComponent(application);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.weldara.base.presentation;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The program's start under Robolectric: the manifest's Application, then the launcher activity
+ * created and resumed, with the stand-in servers running. Prints the text on screen and writes a
+ * picture of the screen to target/start-screen.png. Run it with
+ * {@code mvn -B test -pl app -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProgramStart {
+
+    /** Starts the stand-in servers that the program reaches at its start, on 127.0.0.1. */
+    static void startStandInServers() {
+        // part: content
+        // end part: content
+        // part: toolbar
+        // end part: toolbar
+        // part: video
+        // end part: video
+        // part: consent
+        // end part: consent
+    }
+
+    /** Creates and resumes the activity that the launcher would open, as the launcher's intent. */
+    static Activity launch() {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("the manifest declares no launcher activity");
+        }
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static List<String> textOnScreen(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(textOnScreen(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    static File writeScreen(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target", name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void start() throws IOException {
+        startStandInServers();
+        Application application = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + application.getClass().getName());
+        Activity activity = launch();
+        System.out.println("activity: " + activity.getClass().getName() + " (resumed)");
+        System.out.println("text on screen:");
+        for (String text : textOnScreen(activity.getWindow().getDecorView())) {
+            System.out.println("  " + text);
+        }
+        System.out.println("screen: " + writeScreen(activity, "start-screen.png").getAbsolutePath());
+    }
+}
