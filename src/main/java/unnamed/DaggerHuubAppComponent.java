@@ -1,7 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.google.common.collect.ImmutableMap;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.weldara.base.presentation.HuubApp;
+import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule;
+import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory;
+import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigStorageFactory;
+import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigSyncFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -30,6 +37,23 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final HuubApp application;
 
     // part: start
+    /**
+     * AppModule.provideContext: the application's context. It is given here until AppModule comes
+     * into the build with the classes of the other parts that its bindings use.
+     */
+    public final Provider<Context> contextProvider = () -> huubAppComponent.application.getApplicationContext();
+    public final FirebaseRemoteConfigModule firebaseRemoteConfigModule = new FirebaseRemoteConfigModule();
+    public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider = () ->
+            FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig(
+            firebaseRemoteConfigModule, contextProvider.get());
+    public final Provider<FirebaseRemoteConfigStorage> firebaseRemoteConfigStorageProvider = () ->
+            FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigStorageFactory.provideFirebaseRemoteConfigStorage(
+            firebaseRemoteConfigModule, firebaseRemoteConfigProvider.get());
+    public final Provider<FirebaseRemoteConfigSync> firebaseRemoteConfigSyncProvider = () ->
+            FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigSyncFactory.provideFirebaseRemoteConfigSync(
+            firebaseRemoteConfigModule, firebaseRemoteConfigProvider.get());
+    public final Provider<RemoteConfig> remoteConfigProvider = DoubleCheck.provider(() ->
+            new RemoteConfig(firebaseRemoteConfigStorageProvider.get(), firebaseRemoteConfigSyncProvider.get()));
     // end part: start
 
     // part: screens

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import unnamed.ItemSource2;
-import unnamed.Preconditions;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the FirebaseRemoteConfig that the storage and sync factories consume. Those two take it
@@ -15,16 +15,16 @@ import unnamed.Provider2;
 public final class FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory implements ItemSource2<FirebaseRemoteConfig> {
   private final FirebaseRemoteConfigModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory(
-      FirebaseRemoteConfigModule module, Provider2<Context> contextProvider) {
+      FirebaseRemoteConfigModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory create(
-      FirebaseRemoteConfigModule module, Provider2<Context> contextProvider) {
+      FirebaseRemoteConfigModule module, Provider<Context> contextProvider) {
     return new FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory(module, contextProvider);
   }
 
@@ -34,7 +34,7 @@ public final class FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory
    */
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig(FirebaseRemoteConfigModule instance,
       Context context) {
-    return Preconditions.e(instance.provideFirebaseRemoteConfig(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfig(context));
   }
 
   /**

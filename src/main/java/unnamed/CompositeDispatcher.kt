@@ -2,7 +2,7 @@ package unnamed
 
 class CompositeDispatcher(
     vararg dispatchers: EventDispatcher
-) : AnalyticsEvent(*dispatchers) {
+) : Analytics(*dispatchers) {
 
     companion object {
         /**

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
-open class FirebaseRemoteConfigWrapper2(private val firebaseRemoteConfig: FirebaseRemoteConfig) : FirebaseRemoteConfigWrapper {
+open class FirebaseRemoteConfigSyncImpl(private val firebaseRemoteConfig: FirebaseRemoteConfig) : FirebaseRemoteConfigSync {
 
     /**
      * Settings apply asynchronously; callers should wait on the task before fetching.

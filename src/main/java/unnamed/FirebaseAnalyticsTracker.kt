@@ -13,7 +13,7 @@ class FirebaseAnalyticsTracker(
     private val mFireBaseAnalytics: FirebaseAnalytics,
     private val remoteConfig: RemoteConfig,
     private val context: Context
-) : AnalyticsTracker {
+) : EventDispatcher {
 
     override fun setUserId(value: String) {
         mFireBaseAnalytics.setUserId(value)
@@ -42,7 +42,7 @@ class FirebaseAnalyticsTracker(
      * The metadata key is stripped before logging, so it never reaches analytics or the debug
      * toast.
      */
-    override fun trackFeedEvent(event: ConfigurationItem) {
+    override fun trackFeedEvent(event: AnalyticsEvent) {
         if (isTrackable(event.getEventName())) {
             val eventBundle = event.toBundle()
             if (eventBundle.containsKey("metadata")) {

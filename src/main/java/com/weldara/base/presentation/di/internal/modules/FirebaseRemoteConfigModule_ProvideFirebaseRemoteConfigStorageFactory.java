@@ -4,8 +4,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import unnamed.FirebaseRemoteConfigStorage;
 import unnamed.ItemSource2;
-import unnamed.Preconditions;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the FirebaseRemoteConfig in a FirebaseRemoteConfigStorage. It shares the same upstream
@@ -14,18 +14,18 @@ import unnamed.Provider2;
 public final class FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigStorageFactory implements ItemSource2<FirebaseRemoteConfigStorage> {
   private final FirebaseRemoteConfigModule module;
 
-  private final Provider2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   public FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigStorageFactory(
       FirebaseRemoteConfigModule module,
-      Provider2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.module = module;
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
   public static FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigStorageFactory create(
       FirebaseRemoteConfigModule module,
-      Provider2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigStorageFactory(module, firebaseRemoteConfigProvider);
   }
 
@@ -35,7 +35,7 @@ public final class FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigStorage
    */
   public static FirebaseRemoteConfigStorage provideFirebaseRemoteConfigStorage(
       FirebaseRemoteConfigModule instance, FirebaseRemoteConfig firebaseRemoteConfig) {
-    return Preconditions.e(instance.provideFirebaseRemoteConfigStorage(firebaseRemoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfigStorage(firebaseRemoteConfig));
   }
 
   /**

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface that adds nothing to Provider2.
  */
-public interface ItemSource2<T> extends Provider2<T> {
+public interface ItemSource2<T> extends javax.inject.Provider<T> {
 }

@@ -4,8 +4,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import unnamed.FirebaseRemoteConfigSync;
 import unnamed.ItemSource2;
-import unnamed.Preconditions;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a FirebaseRemoteConfigSync from the same kind of FirebaseRemoteConfig provider that the
@@ -14,18 +14,18 @@ import unnamed.Provider2;
 public final class FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigSyncFactory implements ItemSource2<FirebaseRemoteConfigSync> {
   private final FirebaseRemoteConfigModule module;
 
-  private final Provider2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   public FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigSyncFactory(
       FirebaseRemoteConfigModule module,
-      Provider2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.module = module;
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
   public static FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigSyncFactory create(
       FirebaseRemoteConfigModule module,
-      Provider2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigSyncFactory(module, firebaseRemoteConfigProvider);
   }
 
@@ -35,7 +35,7 @@ public final class FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigSyncFac
    */
   public static FirebaseRemoteConfigSync provideFirebaseRemoteConfigSync(
       FirebaseRemoteConfigModule instance, FirebaseRemoteConfig firebaseRemoteConfig) {
-    return Preconditions.e(instance.provideFirebaseRemoteConfigSync(firebaseRemoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfigSync(firebaseRemoteConfig));
   }
 
   /**

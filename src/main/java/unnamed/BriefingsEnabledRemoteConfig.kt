@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The remote switch for briefings.
+ */
+interface BriefingsEnabledRemoteConfig {
+    fun getBriefingsEnabledState(): Boolean
+}

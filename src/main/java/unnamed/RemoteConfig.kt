@@ -1,0 +1,64 @@
+package unnamed
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.weldara.swift.R
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The app's remote configuration. Until a fetch activates server values, every value is the
+ * default from res/xml/remote_config_defaults.xml, set when this is created.
+ */
+@Singleton
+class RemoteConfig @Inject constructor(
+    private val storage: FirebaseRemoteConfigStorage,
+    private val sync: FirebaseRemoteConfigSync,
+) : BriefingsEnabledRemoteConfig {
+
+    init {
+        sync.fetch(R.xml.remote_config_defaults)
+    }
+
+    /**
+     * Fetches at most once an hour; the values fetched are activated at once.
+     */
+    fun fetch() {
+        sync.setConfigSettings(
+            FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build()
+        )
+        sync.fetchAndActivate()
+    }
+
+    fun isDebugMode(): Boolean = storage.getBoolean("debug_mode")
+
+    /** The toolbar (ribbon) feature. */
+    fun isFeatureEnabled(): Boolean = storage.getBoolean("feature_enabled")
+
+    /** The sticky notification's configuration. */
+    fun isConfigEnabled(): Boolean = storage.getBoolean("config_enabled")
+
+    fun isStickyNotificationEnabled(): Boolean = storage.getBoolean("sticky_notification_enabled")
+
+    fun isNotificationServiceEnabled(): Boolean = storage.getBoolean("notification_service_enabled")
+
+    override fun getBriefingsEnabledState(): Boolean = storage.getBoolean("briefings_enabled")
+
+    val widgetRefreshPeriod: Long
+        get() = storage.getLong("widget_refresh_period")
+
+    val layoutId: String
+        get() = storage.getString("layout_id")
+
+    val cacheDurationMinutes: Long
+        get() = storage.getLong("cache_duration_minutes")
+
+    fun requestParams(): String = storage.getString("request_params")
+
+    fun getUpdateDelaySeconds(): Long = storage.getLong("update_delay_seconds")
+
+    fun getFeedPageSize(): Int = storage.getLong("feed_page_size").toInt()
+
+    fun getCorePoolSize(): Int = storage.getLong("core_pool_size").toInt()
+
+    fun getMaxPoolSize(): Int = storage.getLong("max_pool_size").toInt()
+}
