@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.DelegatingWorkerFactory;
+import androidx.work.WorkManager;
+
 import com.google.common.collect.ImmutableMap;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.weldara.base.presentation.HuubApp;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule;
@@ -54,6 +58,24 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             firebaseRemoteConfigModule, firebaseRemoteConfigProvider.get());
     public final Provider<RemoteConfig> remoteConfigProvider = DoubleCheck.provider(() ->
             new RemoteConfig(firebaseRemoteConfigStorageProvider.get(), firebaseRemoteConfigSyncProvider.get()));
+    /**
+     * AppModule.provideHuubAnalytics, given here with its Firebase tracker until AppModule comes into
+     * the build.
+     */
+    public final Provider<CompositeDispatcher> compositeDispatcherProvider = DoubleCheck.provider(() ->
+            new CompositeDispatcher(new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(contextProvider.get()),
+            remoteConfigProvider.get(), contextProvider.get())));
+    /**
+     * AppModule.provideDelegatingWorkerFactory, given here until AppModule comes into the build: each
+     * injection gets a new factory.
+     */
+    public final Provider<DelegatingWorkerFactory> delegatingWorkerFactoryProvider = () -> new DelegatingWorkerFactory();
+    /**
+     * AppModule.provideWorkManager, given here until AppModule comes into the build: WorkManager
+     * initializes itself with HuubApp's configuration.
+     */
+    public final Provider<WorkManager> workManagerProvider = DoubleCheck.provider(() ->
+            WorkManager.getInstance(contextProvider.get()));
     // end part: start
 
     // part: screens
@@ -117,6 +139,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     @Override
     public void inject(HuubApp instance) {
         DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.workerFactory = delegatingWorkerFactoryProvider.get();
     }
 
     /**

@@ -1,18 +1,28 @@
 package com.weldara.base.presentation
 
+import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
+import javax.inject.Inject
 import unnamed.DaggerHuubAppComponent
 import unnamed.TraceRegistry
 
 /**
  * The application: builds the app's component, which injects it, and serves as the
- * HasAndroidInjector for the app's activities, fragments, services and receivers.
+ * HasAndroidInjector for the app's activities, fragments, services and receivers. WorkManager
+ * initializes itself on first use with the app's worker factory.
  */
-class HuubApp : DaggerApplication() {
+class HuubApp : DaggerApplication(), Configuration.Provider {
+
+    @Inject
+    lateinit var workerFactory: DelegatingWorkerFactory
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
         DaggerHuubAppComponent.builder().application(this).build()
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
         super.onCreate()
