@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class DeleteUserDataResponse extends com.google.protobuf.z<DeleteUserDataResponse, DeleteUserDataResponse.Builder> implements MessageOrBuilder {
+public final class DeleteUserDataResponse extends com.google.protobuf.GeneratedMessageLite<DeleteUserDataResponse, DeleteUserDataResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
 
     private static final DeleteUserDataResponse DEFAULT_INSTANCE;
     static {
         DeleteUserDataResponse defaultInstance = new DeleteUserDataResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.z.R(DeleteUserDataResponse.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(DeleteUserDataResponse.class, defaultInstance);
     }
 
     public static DeleteUserDataResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.x0<DeleteUserDataResponse> PARSER;
+    private static volatile com.google.protobuf.Parser<DeleteUserDataResponse> PARSER;
 
     @Override
-    public final Object B(com.google.protobuf.z.f_2 method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new DeleteUserDataResponse();
@@ -25,18 +25,18 @@ public final class DeleteUserDataResponse extends com.google.protobuf.z<DeleteUs
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                return com.google.protobuf.z.N(DEFAULT_INSTANCE, "\0\0", null);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                com.google.protobuf.x0<DeleteUserDataResponse> parser = PARSER;
+                com.google.protobuf.Parser<DeleteUserDataResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (DeleteUserDataResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.z.b_2<>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,7 +53,7 @@ public final class DeleteUserDataResponse extends com.google.protobuf.z<DeleteUs
         throw new UnsupportedOperationException();
     }
 
-    public static final class Builder extends com.google.protobuf.z.a_2<DeleteUserDataResponse, Builder> implements MessageOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DeleteUserDataResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public Builder() {
             super(DeleteUserDataResponse.getDefaultInstance());
         }

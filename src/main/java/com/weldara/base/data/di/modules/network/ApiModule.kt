@@ -3,18 +3,18 @@ package com.weldara.base.data.di.modules.network
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
-import io.grpc.j_2
+import io.grpc.DecompressorRegistry
+import io.grpc.ManagedChannel
+import io.grpc.ManagedChannelBuilder
+import io.grpc.okhttp.OkHttpChannelBuilder
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import unnamed.AppConfig
 import unnamed.CloudEndpoint
 import unnamed.HeaderClientInterceptor
+import unnamed.GrpcApiAdapter
 import unnamed.ProtoService
-import unnamed.ProtoServiceImpl
 import unnamed.RxServiceGrpc
-import unnamed.kz3
-import unnamed.u83
-import unnamed.va
 
 @Module
 open class ApiModule {
@@ -38,9 +38,9 @@ open class ApiModule {
         sslContext: SSLContext,
         headerClientInterceptor: HeaderClientInterceptor,
         cloudEndpoint: CloudEndpoint,
-    ): u83 {
+    ): ManagedChannel {
         val builder = createChannelBuilder(appConfig, sslContext, headerClientInterceptor, cloudEndpoint)
-        return setUpPlainTextIfNeeded(builder).a()
+        return setUpPlainTextIfNeeded(builder, cloudEndpoint).build()
     }
 
     private fun createChannelBuilder(
@@ -48,28 +48,28 @@ open class ApiModule {
         sslContext: SSLContext,
         headerClientInterceptor: HeaderClientInterceptor,
         cloudEndpoint: CloudEndpoint,
-    ): va {
+    ): ManagedChannelBuilder<*> {
         // Host is the config prefix joined directly to the endpoint host, with no separator added
-        // between them.
-        val channelBuilder = kz3
-            .y("${appConfig.hostPrefix()}${cloudEndpoint.host}", cloudEndpoint.port)
+        // between them; a stand-in address from the setting is taken as it stands.
+        val host = if (cloudEndpoint.isLocal) cloudEndpoint.host else "${appConfig.hostPrefix()}${cloudEndpoint.host}"
+        val channelBuilder = OkHttpChannelBuilder
+            .forAddress(host, cloudEndpoint.port)
             .sslSocketFactory(sslContext.socketFactory)
-            .j(1)
-            .d()
-            .l(System.getProperty("http.agent"))
-            .c()
-            .h(headerClientInterceptor)
-            .i(800L, TimeUnit.MILLISECONDS)
-            .b(j_2.a())
-        return va.z(channelBuilder)
+            .maxRetryAttempts(1)
+            .enableRetry()
+            .userAgent(System.getProperty("http.agent"))
+            .disableServiceConfigLookUp()
+            .intercept(headerClientInterceptor)
+            .keepAliveTimeout(800L, TimeUnit.MILLISECONDS)
+            .decompressorRegistry(DecompressorRegistry.getDefaultInstance())
+        return channelBuilder
     }
 
-    // Plaintext transport is only switched on for the mock flavor
-    private fun setUpPlainTextIfNeeded(channelBuilder: va): va {
-        // This literal never contains "mock", so the plaintext branch is never taken and TLS
-        // always stays on.
-        if ("prod".contains("mock")) {
-            channelBuilder.k()
+    // Plaintext transport is only switched on for the stand-in backend on this machine; the real
+    // host always keeps TLS with the pinned certificate.
+    private fun setUpPlainTextIfNeeded(channelBuilder: ManagedChannelBuilder<*>, cloudEndpoint: CloudEndpoint): ManagedChannelBuilder<*> {
+        if (cloudEndpoint.isLocal) {
+            channelBuilder.usePlaintext()
         }
         return channelBuilder
     }
@@ -77,7 +77,7 @@ open class ApiModule {
     @Provides
     @Reusable
     open fun provideApi(grpcAi: RxServiceGrpc.RxServiceStub): ProtoService {
-        return ProtoServiceImpl(grpcAi)
+        return GrpcApiAdapter(grpcAi)
     }
 
 }

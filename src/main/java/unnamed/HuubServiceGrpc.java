@@ -1,7 +1,13 @@
 package unnamed;
 
 import io.grpc.CallOptions;
+import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Holds one lazily built descriptor per unary RPC of huubapi.HuubServiceAPI, plus a stub factory
@@ -52,7 +58,7 @@ public final class HuubServiceGrpc {
                     // match the server's service and method names exactly, or the call fails as
                     // unimplemented. Request and response are protobuf messages marshalled from
                     // their default instances.
-                    MethodDescriptor<DeleteUserDataRequest, DeleteUserDataResponse> created = MethodDescriptor.<DeleteUserDataRequest, DeleteUserDataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "DeleteUserData")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(DeleteUserDataRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(DeleteUserDataResponse.getDefaultInstance())).build();
+                    MethodDescriptor<DeleteUserDataRequest, DeleteUserDataResponse> created = MethodDescriptor.<DeleteUserDataRequest, DeleteUserDataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "DeleteUserData")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(DeleteUserDataRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(DeleteUserDataResponse.getDefaultInstance())).build();
                     result = created;
                     deleteUserDataMethod = created;
                 }
@@ -73,7 +79,7 @@ public final class HuubServiceGrpc {
                 result = locked;
                 if (locked == null) {
                     // The full name resolves to "huubapi.HuubServiceAPI/GetAppConfigurations".
-                    MethodDescriptor<GetAppConfigurationsRequest, GetAppConfigurationsResponse> created = MethodDescriptor.<GetAppConfigurationsRequest, GetAppConfigurationsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetAppConfigurations")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GetAppConfigurationsRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(GetAppConfigurationsResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GetAppConfigurationsRequest, GetAppConfigurationsResponse> created = MethodDescriptor.<GetAppConfigurationsRequest, GetAppConfigurationsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetAppConfigurations")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetAppConfigurationsRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetAppConfigurationsResponse.getDefaultInstance())).build();
                     result = created;
                     appConfigurationsMethod = created;
                 }
@@ -93,7 +99,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<GetAppMessagesRequest, GetAppMessagesResponse> locked = appMessagesMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<GetAppMessagesRequest, GetAppMessagesResponse> created = MethodDescriptor.<GetAppMessagesRequest, GetAppMessagesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetAppMessages")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GetAppMessagesRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(GetAppMessagesResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GetAppMessagesRequest, GetAppMessagesResponse> created = MethodDescriptor.<GetAppMessagesRequest, GetAppMessagesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetAppMessages")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetAppMessagesRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetAppMessagesResponse.getDefaultInstance())).build();
                     result = created;
                     appMessagesMethod = created;
                 }
@@ -113,7 +119,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<GetCategoriesRequest, GetCategoriesResponse> locked = categoriesMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<GetCategoriesRequest, GetCategoriesResponse> created = MethodDescriptor.<GetCategoriesRequest, GetCategoriesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetCategories")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GetCategoriesRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(GetCategoriesResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GetCategoriesRequest, GetCategoriesResponse> created = MethodDescriptor.<GetCategoriesRequest, GetCategoriesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetCategories")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetCategoriesRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetCategoriesResponse.getDefaultInstance())).build();
                     result = created;
                     categoriesMethod = created;
                 }
@@ -133,7 +139,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<GetFeedRequest, GetFeedResponse> locked = feedMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<GetFeedRequest, GetFeedResponse> created = MethodDescriptor.<GetFeedRequest, GetFeedResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetFeed")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GetFeedRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(GetFeedResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GetFeedRequest, GetFeedResponse> created = MethodDescriptor.<GetFeedRequest, GetFeedResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetFeed")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetFeedRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetFeedResponse.getDefaultInstance())).build();
                     result = created;
                     feedMethod = created;
                 }
@@ -153,7 +159,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<GetNotificationConfigurationsRequest, GetNotificationConfigurationsResponse> locked = notificationConfigurationsMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<GetNotificationConfigurationsRequest, GetNotificationConfigurationsResponse> created = MethodDescriptor.<GetNotificationConfigurationsRequest, GetNotificationConfigurationsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetNotificationConfigurations")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GetNotificationConfigurationsRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(GetNotificationConfigurationsResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GetNotificationConfigurationsRequest, GetNotificationConfigurationsResponse> created = MethodDescriptor.<GetNotificationConfigurationsRequest, GetNotificationConfigurationsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetNotificationConfigurations")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetNotificationConfigurationsRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetNotificationConfigurationsResponse.getDefaultInstance())).build();
                     result = created;
                     notificationConfigurationsMethod = created;
                 }
@@ -174,7 +180,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<GetNotificationRequest, GetNotificationResponse> locked = notificationMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<GetNotificationRequest, GetNotificationResponse> created = MethodDescriptor.<GetNotificationRequest, GetNotificationResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetNotification")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GetNotificationRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(GetNotificationResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GetNotificationRequest, GetNotificationResponse> created = MethodDescriptor.<GetNotificationRequest, GetNotificationResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetNotification")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetNotificationRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetNotificationResponse.getDefaultInstance())).build();
                     result = created;
                     notificationMethod = created;
                 }
@@ -194,7 +200,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<GetOnDemandNotificationsRequest, GetOnDemandNotificationsResponse> locked = onDemandNotificationsMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<GetOnDemandNotificationsRequest, GetOnDemandNotificationsResponse> created = MethodDescriptor.<GetOnDemandNotificationsRequest, GetOnDemandNotificationsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetOnDemandNotifications")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GetOnDemandNotificationsRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(GetOnDemandNotificationsResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GetOnDemandNotificationsRequest, GetOnDemandNotificationsResponse> created = MethodDescriptor.<GetOnDemandNotificationsRequest, GetOnDemandNotificationsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetOnDemandNotifications")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetOnDemandNotificationsRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetOnDemandNotificationsResponse.getDefaultInstance())).build();
                     result = created;
                     onDemandNotificationsMethod = created;
                 }
@@ -214,7 +220,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<GetPagesRequest, GetPagesResponse> locked = pagesMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<GetPagesRequest, GetPagesResponse> created = MethodDescriptor.<GetPagesRequest, GetPagesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetPages")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GetPagesRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(GetPagesResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GetPagesRequest, GetPagesResponse> created = MethodDescriptor.<GetPagesRequest, GetPagesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetPages")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetPagesRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetPagesResponse.getDefaultInstance())).build();
                     result = created;
                     pagesMethod = created;
                 }
@@ -234,7 +240,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<GetUserTopicsRequest, GetUserTopicsResponse> locked = userTopicsMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<GetUserTopicsRequest, GetUserTopicsResponse> created = MethodDescriptor.<GetUserTopicsRequest, GetUserTopicsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetUserTopics")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GetUserTopicsRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(GetUserTopicsResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GetUserTopicsRequest, GetUserTopicsResponse> created = MethodDescriptor.<GetUserTopicsRequest, GetUserTopicsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetUserTopics")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetUserTopicsRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetUserTopicsResponse.getDefaultInstance())).build();
                     result = created;
                     userTopicsMethod = created;
                 }
@@ -254,7 +260,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<GetWidgetCategoriesRequest, GetWidgetCategoriesResponse> locked = widgetCategoriesMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<GetWidgetCategoriesRequest, GetWidgetCategoriesResponse> created = MethodDescriptor.<GetWidgetCategoriesRequest, GetWidgetCategoriesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetWidgetCategories")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GetWidgetCategoriesRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(GetWidgetCategoriesResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GetWidgetCategoriesRequest, GetWidgetCategoriesResponse> created = MethodDescriptor.<GetWidgetCategoriesRequest, GetWidgetCategoriesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetWidgetCategories")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetWidgetCategoriesRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetWidgetCategoriesResponse.getDefaultInstance())).build();
                     result = created;
                     widgetCategoriesMethod = created;
                 }
@@ -274,7 +280,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<GetWidgetContentRequest, GetWidgetContentResponse> locked = widgetContentMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<GetWidgetContentRequest, GetWidgetContentResponse> created = MethodDescriptor.<GetWidgetContentRequest, GetWidgetContentResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetWidgetContent")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(GetWidgetContentRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(GetWidgetContentResponse.getDefaultInstance())).build();
+                    MethodDescriptor<GetWidgetContentRequest, GetWidgetContentResponse> created = MethodDescriptor.<GetWidgetContentRequest, GetWidgetContentResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "GetWidgetContent")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetWidgetContentRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(GetWidgetContentResponse.getDefaultInstance())).build();
                     result = created;
                     widgetContentMethod = created;
                 }
@@ -294,7 +300,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<LogImpressionsRequest, LogImpressionsResponse> locked = logImpressionsMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<LogImpressionsRequest, LogImpressionsResponse> created = MethodDescriptor.<LogImpressionsRequest, LogImpressionsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "LogImpressions")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(LogImpressionsRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(LogImpressionsResponse.getDefaultInstance())).build();
+                    MethodDescriptor<LogImpressionsRequest, LogImpressionsResponse> created = MethodDescriptor.<LogImpressionsRequest, LogImpressionsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "LogImpressions")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(LogImpressionsRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(LogImpressionsResponse.getDefaultInstance())).build();
                     result = created;
                     logImpressionsMethod = created;
                 }
@@ -314,7 +320,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<SetNotificationDataRequest, SetNotificationDataResponse> locked = setNotificationDataMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<SetNotificationDataRequest, SetNotificationDataResponse> created = MethodDescriptor.<SetNotificationDataRequest, SetNotificationDataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "SetNotificationData")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(SetNotificationDataRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(SetNotificationDataResponse.getDefaultInstance())).build();
+                    MethodDescriptor<SetNotificationDataRequest, SetNotificationDataResponse> created = MethodDescriptor.<SetNotificationDataRequest, SetNotificationDataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "SetNotificationData")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SetNotificationDataRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(SetNotificationDataResponse.getDefaultInstance())).build();
                     result = created;
                     setNotificationDataMethod = created;
                 }
@@ -335,7 +341,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<SetSubscribedUserTopicsRequest, SetSubscribedUserTopicsResponse> locked = setSubscribedUserTopicsMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<SetSubscribedUserTopicsRequest, SetSubscribedUserTopicsResponse> created = MethodDescriptor.<SetSubscribedUserTopicsRequest, SetSubscribedUserTopicsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "SetSubscribedUserTopics")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(SetSubscribedUserTopicsRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(SetSubscribedUserTopicsResponse.getDefaultInstance())).build();
+                    MethodDescriptor<SetSubscribedUserTopicsRequest, SetSubscribedUserTopicsResponse> created = MethodDescriptor.<SetSubscribedUserTopicsRequest, SetSubscribedUserTopicsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "SetSubscribedUserTopics")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SetSubscribedUserTopicsRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(SetSubscribedUserTopicsResponse.getDefaultInstance())).build();
                     result = created;
                     setSubscribedUserTopicsMethod = created;
                 }
@@ -356,7 +362,7 @@ public final class HuubServiceGrpc {
                 MethodDescriptor<SetUserNotificationPreferencesRequest, SetUserNotificationPreferencesResponse> locked = setUserNotificationPreferencesMethod;
                 result = locked;
                 if (locked == null) {
-                    MethodDescriptor<SetUserNotificationPreferencesRequest, SetUserNotificationPreferencesResponse> created = MethodDescriptor.<SetUserNotificationPreferencesRequest, SetUserNotificationPreferencesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "SetUserNotificationPreferences")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoMarshallers.marshaller(SetUserNotificationPreferencesRequest.getDefaultInstance())).setResponseMarshaller(ProtoMarshallers.marshaller(SetUserNotificationPreferencesResponse.getDefaultInstance())).build();
+                    MethodDescriptor<SetUserNotificationPreferencesRequest, SetUserNotificationPreferencesResponse> created = MethodDescriptor.<SetUserNotificationPreferencesRequest, SetUserNotificationPreferencesResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("huubapi.HuubServiceAPI", "SetUserNotificationPreferences")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(SetUserNotificationPreferencesRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(SetUserNotificationPreferencesResponse.getDefaultInstance())).build();
                     result = created;
                     setUserNotificationPreferencesMethod = created;
                 }
@@ -368,10 +374,10 @@ public final class HuubServiceGrpc {
     /**
      * The factory lets the stub base rebuild a stub on the same channel with new call options.
      */
-    public static HuubServiceStub newStub(GrpcChannel channel) {
-        return AsyncStubBase.newStub(new StubBase.Factory<HuubServiceStub>() {
+    public static HuubServiceStub newStub(Channel channel) {
+        return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<HuubServiceStub>() {
             @Override
-            public HuubServiceStub create(GrpcChannel stubChannel, CallOptions callOptions) {
+            public HuubServiceStub newStub(Channel stubChannel, CallOptions callOptions) {
                 return new HuubServiceStub(stubChannel, callOptions);
             }
         }, channel);
@@ -381,81 +387,81 @@ public final class HuubServiceGrpc {
      * Each method starts one async unary call and reports the single response or the error to the
      * given observer.
      */
-    public static final class HuubServiceStub extends AsyncStubBase<HuubServiceStub> {
+    public static final class HuubServiceStub extends AbstractAsyncStub<HuubServiceStub> {
 
         @Override
-        protected HuubServiceStub build(GrpcChannel channel, CallOptions callOptions) {
+        protected HuubServiceStub build(Channel channel, CallOptions callOptions) {
             return new HuubServiceStub(channel, callOptions);
         }
 
-        private HuubServiceStub(GrpcChannel channel, CallOptions callOptions) {
+        private HuubServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
-        public void deleteUserData(DeleteUserDataRequest request, ResponseObserver<DeleteUserDataResponse> responseObserver) {
+        public void deleteUserData(DeleteUserDataRequest request, StreamObserver<DeleteUserDataResponse> responseObserver) {
             // A new call is created on every invocation with the stub's current options; calls are
             // never reused.
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getDeleteUserDataMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getDeleteUserDataMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getAppConfigurations(GetAppConfigurationsRequest request, ResponseObserver<GetAppConfigurationsResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getAppConfigurationsMethod(), getCallOptions()), request, responseObserver);
+        public void getAppConfigurations(GetAppConfigurationsRequest request, StreamObserver<GetAppConfigurationsResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getAppConfigurationsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getAppMessages(GetAppMessagesRequest request, ResponseObserver<GetAppMessagesResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getAppMessagesMethod(), getCallOptions()), request, responseObserver);
+        public void getAppMessages(GetAppMessagesRequest request, StreamObserver<GetAppMessagesResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getAppMessagesMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getCategories(GetCategoriesRequest request, ResponseObserver<GetCategoriesResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getCategoriesMethod(), getCallOptions()), request, responseObserver);
+        public void getCategories(GetCategoriesRequest request, StreamObserver<GetCategoriesResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getCategoriesMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getFeed(GetFeedRequest request, ResponseObserver<GetFeedResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getFeedMethod(), getCallOptions()), request, responseObserver);
+        public void getFeed(GetFeedRequest request, StreamObserver<GetFeedResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getFeedMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getNotification(GetNotificationRequest request, ResponseObserver<GetNotificationResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getNotificationMethod(), getCallOptions()), request, responseObserver);
+        public void getNotification(GetNotificationRequest request, StreamObserver<GetNotificationResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getNotificationMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getNotificationConfigurations(GetNotificationConfigurationsRequest request, ResponseObserver<GetNotificationConfigurationsResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getNotificationConfigurationsMethod(), getCallOptions()), request, responseObserver);
+        public void getNotificationConfigurations(GetNotificationConfigurationsRequest request, StreamObserver<GetNotificationConfigurationsResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getNotificationConfigurationsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getOnDemandNotifications(GetOnDemandNotificationsRequest request, ResponseObserver<GetOnDemandNotificationsResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getOnDemandNotificationsMethod(), getCallOptions()), request, responseObserver);
+        public void getOnDemandNotifications(GetOnDemandNotificationsRequest request, StreamObserver<GetOnDemandNotificationsResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getOnDemandNotificationsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getPages(GetPagesRequest request, ResponseObserver<GetPagesResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getPagesMethod(), getCallOptions()), request, responseObserver);
+        public void getPages(GetPagesRequest request, StreamObserver<GetPagesResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getPagesMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getUserTopics(GetUserTopicsRequest request, ResponseObserver<GetUserTopicsResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getUserTopicsMethod(), getCallOptions()), request, responseObserver);
+        public void getUserTopics(GetUserTopicsRequest request, StreamObserver<GetUserTopicsResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getUserTopicsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getWidgetCategories(GetWidgetCategoriesRequest request, ResponseObserver<GetWidgetCategoriesResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getWidgetCategoriesMethod(), getCallOptions()), request, responseObserver);
+        public void getWidgetCategories(GetWidgetCategoriesRequest request, StreamObserver<GetWidgetCategoriesResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getWidgetCategoriesMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getWidgetContent(GetWidgetContentRequest request, ResponseObserver<GetWidgetContentResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getWidgetContentMethod(), getCallOptions()), request, responseObserver);
+        public void getWidgetContent(GetWidgetContentRequest request, StreamObserver<GetWidgetContentResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getWidgetContentMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void logImpressions(LogImpressionsRequest request, ResponseObserver<LogImpressionsResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getLogImpressionsMethod(), getCallOptions()), request, responseObserver);
+        public void logImpressions(LogImpressionsRequest request, StreamObserver<LogImpressionsResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getLogImpressionsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void setNotificationData(SetNotificationDataRequest request, ResponseObserver<SetNotificationDataResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getSetNotificationDataMethod(), getCallOptions()), request, responseObserver);
+        public void setNotificationData(SetNotificationDataRequest request, StreamObserver<SetNotificationDataResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getSetNotificationDataMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void setSubscribedUserTopics(SetSubscribedUserTopicsRequest request, ResponseObserver<SetSubscribedUserTopicsResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getSubscribedUserTopicsMethod(), getCallOptions()), request, responseObserver);
+        public void setSubscribedUserTopics(SetSubscribedUserTopicsRequest request, StreamObserver<SetSubscribedUserTopicsResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getSubscribedUserTopicsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void setUserNotificationPreferences(SetUserNotificationPreferencesRequest request, ResponseObserver<SetUserNotificationPreferencesResponse> responseObserver) {
-            UnaryCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getUserNotificationPreferencesMethod(), getCallOptions()), request, responseObserver);
+        public void setUserNotificationPreferences(SetUserNotificationPreferencesRequest request, StreamObserver<SetUserNotificationPreferencesResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(HuubServiceGrpc.getUserNotificationPreferencesMethod(), getCallOptions()), request, responseObserver);
         }
     }
 }
