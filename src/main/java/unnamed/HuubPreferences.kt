@@ -8,7 +8,7 @@ import android.provider.Settings
 import java.util.Locale
 import java.util.UUID
 
-class HuubPreferences internal constructor(val context: Context) {
+open class HuubPreferences internal constructor(val context: Context) {
 
     val preferences: SharedPreferences = context.getSharedPreferences("huubApp", Context.MODE_PRIVATE)
     val sessionUuid: String
@@ -19,7 +19,7 @@ class HuubPreferences internal constructor(val context: Context) {
 
         fun getInstance() = mHuubPreferences
         fun init(context: Context): HuubPreferences {
-            mHuubPreferences = HuubPreferences(context)
+            mHuubPreferences = AppPreferences(context)
             return mHuubPreferences
         }
 
