@@ -7,7 +7,7 @@ import java.util.EnumMap
 /**
  * Animation IDs are kept in a shared companion map, so every instance refills the same entries.
  */
-class Navigator(application: Context) {
+open class Navigator(application: Context) {
 
     companion object {
         private val animations: EnumMap<Transition, IntArray> = EnumMap(

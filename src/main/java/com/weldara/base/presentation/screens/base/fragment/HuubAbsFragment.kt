@@ -39,7 +39,7 @@ abstract class HuubAbsFragment<P : FragmentPresenter<V>, V : FragmentView> :
      */
     override fun onResume() {
         super.onResume()
-        presenter?.attachView(this)
+        presenter?.attachView(this as V)
     }
 
     override fun showMessage(message: String) {

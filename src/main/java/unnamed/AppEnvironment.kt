@@ -80,7 +80,7 @@ object AppEnvironment {
      */
     fun isSpanishLanguage(huubPreferences: HuubPreferences): Boolean =
         huubPreferences.getString(
-            key = HuubPreferences.Keys.languageKey,
+            key = HuubPreferences.PreferenceKey.languageKey,
             default = Locale.getDefault().language
         ) == "es"
 

@@ -109,6 +109,8 @@ class HuubPreferences internal constructor(val context: Context) {
 
     fun containsKey(key: String) = preferences.contains(key)
 
+    fun getString(key: String, default: String): String = get(key, default)
+
     /**
      * The default's runtime type picks the typed getter; unsupported types return the default
      * unread.
@@ -171,7 +173,9 @@ class HuubPreferences internal constructor(val context: Context) {
     }
 
     interface PreferenceKey {
-        companion object
+        companion object {
+            const val languageKey = "language"
+        }
     }
 
 

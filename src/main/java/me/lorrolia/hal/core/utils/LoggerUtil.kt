@@ -2,7 +2,7 @@ package me.lorrolia.hal.core.utils
 
 import androidx.annotation.Keep
 
-import unnamed.Logger2
+import timber.log.Timber as Logger2
 
 @Keep
 object LoggerUtil {
@@ -48,7 +48,7 @@ object LoggerUtil {
 
     @JvmStatic
     fun e(e: Throwable) {
-        e(TAG, e)
+        e(TAG, e = e)
     }
 
     @JvmStatic

@@ -7,7 +7,7 @@ abstract class BasePresenter<VIEW: ViewState2> : StateView<VIEW> {
     /**
      * Held only between attachView and detachView; currentView is null outside that window.
      */
-    private var view: VIEW? = null
+    protected var view: VIEW? = null
     protected val currentView: VIEW? get() = view
     val disposables = CompositeDisposable()
 
@@ -18,6 +18,17 @@ abstract class BasePresenter<VIEW: ViewState2> : StateView<VIEW> {
     override fun attachView(view: VIEW, retainInstance: Boolean) {
         this.view = view
         view.onPresenterStartUp()
+    }
+
+    open fun setView(view: VIEW, isVisible: Boolean) {
+        attachView(view, isVisible)
+    }
+
+    /**
+     * Takes the view again without starting it up, as on a resume.
+     */
+    open fun attachView(view: VIEW?) {
+        this.view = view
     }
 
     override fun detachView() {

@@ -6,5 +6,5 @@ package unnamed
 sealed class NetworkEvent {
     class ConnectivityChanged(val available: Boolean) : NetworkEvent()
 
-    class NetworkTypeChanged(val networkState: Item2) : NetworkEvent()
+    class NetworkTypeChanged(val networkState: NetworkState) : NetworkEvent()
 }

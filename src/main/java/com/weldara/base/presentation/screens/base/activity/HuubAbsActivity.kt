@@ -21,7 +21,7 @@ import unnamed.RemoteConfig
 import unnamed.ToastUtils
 import unnamed.asString
 
-abstract class HuubAbsActivity<P : ActivityPresenter<V>, V : ActivityView?> : MvpActivity<P, V>()
+abstract class HuubAbsActivity<P : ActivityPresenter<V>, V : ActivityView> : MvpActivity<P, V>()
     , ActivityView {
 
     @Inject
@@ -135,8 +135,8 @@ abstract class HuubAbsActivity<P : ActivityPresenter<V>, V : ActivityView?> : Mv
             // with the actions
             if (actions.isNotEmpty()) {
                 val fragment = supportFragmentManager.findFragmentByTag(selectedFrag)
-                if (fragment is HuubAbsFragment) {
-                    fragment.onPerformAction(*actions)
+                if (fragment is HuubAbsFragment<*, *>) {
+                    fragment.onPerformAction(arrayOf(*actions))
                 }
             }
         } else {
@@ -189,9 +189,9 @@ abstract class HuubAbsActivity<P : ActivityPresenter<V>, V : ActivityView?> : Mv
     override fun onNetworkConnectivityChanged(networkEvent: NetworkEvent) {
         LoggerUtil.d(this, "Network Event: $networkEvent")
         if (networkEvent is NetworkEvent.ConnectivityChanged) {
-            previousConnectionState = networkEvent.isConnected
-        } else if (networkEvent is NetworkEvent.NETWORK_TYPE_CHANGED) {
-            previousConnectionState = networkEvent.connectionType().isConnected
+            previousConnectionState = networkEvent.available
+        } else if (networkEvent is NetworkEvent.NetworkTypeChanged) {
+            previousConnectionState = networkEvent.networkState.isConnected
         }
         presenter?.onNetworkEvent(networkEvent)
     }

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The empty string, for fields that start blank.
+ */
+object EmptyStrings
+
+fun EmptyStrings.asString(): String = ""
+
+fun String.Companion.empty(): String = ""

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One element of a dynamic layout.
+ */
+class LayoutElement

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias PresenterWrapper<T> = FireworkTvPresenterWrapper<T>

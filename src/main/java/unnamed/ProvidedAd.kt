@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An ad handed to a dynamic item by its ad provider.
+ */
+class ProvidedAd
