@@ -4,7 +4,7 @@ import com.velsalin.fireworklibrary.FwSDK
 
 abstract class AbstractFeedHandler (feedType: Int) : BaseFeedHandler<Video>(
     feedType) {
-    override fun handleResult(feed: FeedResult): FeedResult {
+    override fun handleResult(feed: FeedResult<out Video>?): FeedResult<Video> {
         return when (feed) {
             is FeedResult.Success -> {
                 feed.feed.forEach {
@@ -34,6 +34,7 @@ abstract class AbstractFeedHandler (feedType: Int) : BaseFeedHandler<Video>(
             is FeedResult.Error -> {
                 feed
             }
+            else -> feed ?: FeedResult.Error(null)
         }
     }
 

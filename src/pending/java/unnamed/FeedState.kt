@@ -7,4 +7,12 @@ sealed class FeedState {
     data class VF(
         val videoFeed: VideoFeed
     ) : FeedState()
+
+    object Loading : FeedState()
+
+    object Error : FeedState()
+
+    data class Success(
+        val videoFeed: VideoFeed
+    ) : FeedState()
 }

@@ -5,5 +5,5 @@ interface StatusListener {
     /**
      * Reports the fetch status together with the initial data string.
      */
-    fun currentStatus(fetchStatus: Status, initData: String)
+    fun currentStatus(fetchStatus: VideoContentStatus, initData: String)
 }

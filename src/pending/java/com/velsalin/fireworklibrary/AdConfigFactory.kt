@@ -1,5 +1,6 @@
 package com.velsalin.fireworklibrary
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -10,7 +11,7 @@ object AdConfigFactory {
     suspend fun getAdConfigForApp(id: String): AdConfig? = coroutineScope {
         // The lookup and the fetch run on the io dispatcher; the caller suspends until the result
         // is ready.
-        return@coroutineScope async(DispatcherProvider.io()) {
+        return@coroutineScope async(Dispatchers.IO) {
             // containsKey, not a null check, so a null config is cached too and a missing ad
             // config is fetched only once per id.
             return@async if (adConfigMap.containsKey(id)) {
@@ -25,7 +26,7 @@ object AdConfigFactory {
     }
 
     suspend fun getAdConfigForChannel(id: String): AdConfig? = coroutineScope {
-        return@coroutineScope async(DispatcherProvider.io()) {
+        return@coroutineScope async(Dispatchers.IO) {
             return@async if (adConfigMap.containsKey(id)) {
                 adConfigMap[id]
             } else {
@@ -37,7 +38,7 @@ object AdConfigFactory {
     }
 
     suspend fun getAdConfigForPlaylist(id: String): AdConfig? = coroutineScope {
-        return@coroutineScope async(DispatcherProvider.io()) {
+        return@coroutineScope async(Dispatchers.IO) {
             return@async if (adConfigMap.containsKey(id)) {
                 adConfigMap[id]
             } else {

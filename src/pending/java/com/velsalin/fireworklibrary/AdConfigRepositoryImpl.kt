@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import unnamed.AdConfig
 import unnamed.AdConfigRepository
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Stateless singleton. Each call builds its own query map, so concurrent requests share no mutable
@@ -31,7 +31,7 @@ object AdConfigRepositoryImpl: AdConfigRepository {
             queryMap["version"] = "3"
             // The request goes to the io dispatcher so the synchronous execute call never runs on
             // the caller's thread.
-            val config = async(DispatcherProvider.io) {
+            val config = async(Dispatchers.IO) {
                 // execute returns only once the response arrives. A transport failure throws here
                 // and surfaces from await.
                 val response = FwSDK.fireworkWebService.getAdConfigurationoV3(queryMap, FwSDK.requestHeader).execute()
@@ -54,7 +54,7 @@ object AdConfigRepositoryImpl: AdConfigRepository {
             queryMap["channel_id"] = channelId
             queryMap["ad_target_platform"] = "android_sdk"
             queryMap["version"] = "3"
-            val config = async(DispatcherProvider.io) {
+            val config = async(Dispatchers.IO) {
                 val response = FwSDK.fireworkWebService.getAdConfigurationoV3(queryMap, FwSDK.requestHeader).execute()
                 parseRespose(response)
             }
@@ -71,7 +71,7 @@ object AdConfigRepositoryImpl: AdConfigRepository {
             queryMap["playlist_id"] = playlistId
             queryMap["ad_target_platform"] = "android_sdk"
             queryMap["version"] = "3"
-            val config = async(DispatcherProvider.io) {
+            val config = async(Dispatchers.IO) {
                 val response = FwSDK.fireworkWebService.getAdConfigurationoV3(queryMap, FwSDK.requestHeader).execute()
                 parseRespose(response)
             }

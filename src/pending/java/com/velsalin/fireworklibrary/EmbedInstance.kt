@@ -25,14 +25,14 @@ import org.json.JSONObject
 import unnamed.AdModel
 import unnamed.AdSettings
 import unnamed.AdTag
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.Feed
 import unnamed.PlaylistGroup
 import unnamed.PlaylistType
 import unnamed.TimeAndHashUtils
 import unnamed.Video
 import unnamed.VideoApi
-import unnamed.VideoFeed
+import unnamed.AbstractFeedHandler
 
 class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private val parentFeedId : Int? = null) : CoroutineScope {
     var channelId : String? = null
@@ -109,7 +109,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
      */
     private val parentJob = SupervisorJob()
 
-    private fun checkAdConfigForFeed(feed: VideoFeed) {
+    private fun checkAdConfigForFeed(feed: AbstractFeedHandler) {
         when (feed) {
             is ChannelVideoFeed -> {
                 launch(FwSDK.nabooExceptionHandler, block = CheckAdConfigChannel(feed, this@EmbedInstance))
@@ -509,7 +509,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
      * Ids are assigned before feedCtxType because that setter sends the report, which reads
      * channelId and playlistId. Swapping the order would report the previous feed's ids.
      */
-    fun setFeed(videoFeed: VideoFeed){
+    fun setFeed(videoFeed: AbstractFeedHandler){
         checkAdConfigForFeed(videoFeed)
         if (videoFeed is DiscoverVideoFeed) {
             playlistId = ""
@@ -538,7 +538,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
     }
 
     override val coroutineContext: CoroutineContext
-        get() = DispatcherProvider.dispatcher() + parentJob
+        get() = Dispatchers.Main + parentJob
 
     private val videosMap = HashSet<String>()
     private val videoFeed = ArrayList<Video>()

@@ -7,7 +7,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.json.JSONException
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.FeedResult
 import unnamed.TimeAndHashUtils
 
@@ -48,9 +48,9 @@ abstract class FeedRepository<T> {
      * Network work and parsing run on the IO dispatcher; the caller suspends until the result is
      * ready.
      */
-    internal suspend fun createAndExecuteFeedRequest(requestBody: String): FeedResult<T?>? {
+    internal suspend fun createAndExecuteFeedRequest(requestBody: String): FeedResult<T> {
         return coroutineScope {
-            val result = async(DispatcherProvider.io()) {
+            val result = async(Dispatchers.IO) {
                 val request = buildRequest(requestBody)
                 val response = FirebasePerfOkHttpClient.execute(FwSDK.feedClient.newCall(request))
                 if (response.isSuccessful) {
@@ -66,5 +66,5 @@ abstract class FeedRepository<T> {
     }
 
     @Throws(JSONException::class)
-    abstract fun parseResponse(responseBody: String?): FeedResult<T?>?
+    abstract fun parseResponse(responseBody: String?): FeedResult<T>
 }

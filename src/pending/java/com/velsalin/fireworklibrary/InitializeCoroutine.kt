@@ -4,7 +4,7 @@ import android.content.Context
 import com.velsalin.fireworklibrary.api.FeedRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.FieldMapProvider
 import unnamed.SdkStatus
 import unnamed.TimeAndHashUtils
@@ -17,7 +17,7 @@ internal class InitializeCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Authorization and event setup run on the io dispatcher because authorize is a network
         // call.
-        withContext(DispatcherProvider.io()) {
+        withContext(Dispatchers.IO) {
             FwSDK.apply {
                 val response = FeedRepository.authorize(
                     TimeAndHashUtils.host + "/oauth/token", clientId,
@@ -42,7 +42,7 @@ internal class InitializeCoroutine(
 
         // Global objects, status updates and foreground handling run on the main dispatcher after
         // the io work is done.
-        withContext(DispatcherProvider.main()) {
+        withContext(Dispatchers.Main) {
             FwSDK.apply {
                 initializeGlobalObjects(this@InitializeCoroutine.applicationContext)
                 updateSdkStatus(SdkStatus.Initialized, "")
@@ -56,7 +56,7 @@ internal class InitializeCoroutine(
         }
 
         // The ad config fetch comes last, after the SDK has been marked Initialized.
-        withContext(DispatcherProvider.io()) {
+        withContext(Dispatchers.IO) {
             FwSDK.getAdConfigForApp()
         }
     }

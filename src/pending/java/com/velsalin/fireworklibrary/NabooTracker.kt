@@ -1,5 +1,6 @@
 package com.velsalin.fireworklibrary
 
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -27,7 +28,7 @@ internal object NabooTracker {
     fun postEngageVideo(fireworkWebService: VideoApi?, video_id: String, body: JSONObject) {
         fireworkWebService?.let {
             CoroutineScope(nabooTrackingExceptionHandler).launch () {
-                withContext(DispatcherProvider.io()) {
+                withContext(Dispatchers.IO) {
                     // execute() is synchronous, which is why it must stay inside the IO context.
                     fireworkWebService.postEngageVideo(video_id, body.toString(), FwSDK.getRequestHeader()).execute()
                 }

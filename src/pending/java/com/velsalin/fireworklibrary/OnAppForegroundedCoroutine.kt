@@ -2,11 +2,11 @@ package com.velsalin.fireworklibrary
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 internal class OnAppForegroundedCoroutine : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(DispatcherProvider.io()) {
+        withContext(Dispatchers.IO) {
             FwSDK.apply {
                 // A negative expiresIn is clamped to 0, so an expired token is refreshed at once.
                 refreshToken?.let {

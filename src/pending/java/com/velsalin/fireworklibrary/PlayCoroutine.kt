@@ -11,7 +11,7 @@ import unnamed.PlaylistType
 import unnamed.ProductConverter
 import unnamed.ProductDetailsConverter
 import unnamed.ProductMapper
-import unnamed.VideoFeed
+import unnamed.AbstractFeedHandler
 import unnamed.getProductMap
 import unnamed.getVideo
 
@@ -25,7 +25,7 @@ internal class PlayCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Shared state: filled in by the resolve step, read by the steps after it
         val url = AtomicReference<String?>()
-        val videoFeed = AtomicReference<VideoFeed?>()
+        val videoFeed = AtomicReference<AbstractFeedHandler?>()
         // Starts as an empty string, so the fetch step below is skipped unless the resolve step
         // stores a non-empty id.
         val encodedId = AtomicReference<String?>("")

@@ -4,12 +4,12 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import unnamed.PlaylistType
-import unnamed.VideoFeed
+import unnamed.AbstractFeedHandler
 import unnamed.VideoFeedProvider
 
 internal class PlayEmbedVideoFeedCoroutine(
     private val feedId: AtomicInteger,
-    private val videoFeed: AtomicReference<VideoFeed?>,
+    private val videoFeed: AtomicReference<AbstractFeedHandler?>,
     private val feedType: AtomicReference<PlaylistType?>,
     private val channelId: AtomicReference<String?>,
     private val playlistId: AtomicReference<String?>

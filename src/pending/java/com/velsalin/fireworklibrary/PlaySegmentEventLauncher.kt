@@ -3,12 +3,12 @@ package com.velsalin.fireworklibrary
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.ApiConfig
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.TimeAndHashUtils
 
 object PlaySegmentEventLauncher {
     suspend fun launch(segmentObject: JSONObject) {
-        return withContext(DispatcherProvider.io) {
+        return withContext(Dispatchers.IO) {
             segmentObject.put("client_event_time", TimeAndHashUtils.nowTimeISOLocal)
             segmentObject.put("client_upload_time", TimeAndHashUtils.nowTimeISOLocal)
             if (ApiConfig.PLAY_SEGMENTS_URL.isNotEmpty()) {

@@ -2,13 +2,13 @@ package com.velsalin.fireworklibrary
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs ProcessForegroundCoroutine as the coroutine context element on the IO dispatcher.
  */
 internal class ProcessAppForegroundedCoroutine : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(DispatcherProvider.io(), ProcessForegroundCoroutine())
+        withContext(Dispatchers.IO, ProcessForegroundCoroutine())
     }
 }

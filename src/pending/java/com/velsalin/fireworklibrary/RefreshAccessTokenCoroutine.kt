@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.SdkStatus
 
 internal class RefreshAccessTokenCoroutine(
@@ -28,7 +28,7 @@ internal class RefreshAccessTokenCoroutine(
                     val response = FwSDK.parseResponse(responseObj)
                     token.set(response.first as String)
                     afterDelay.set((response.second as Number).toInt())
-                    withContext(DispatcherProvider.main()) {
+                    withContext(Dispatchers.Main) {
                         FwSDK.communicatedAuthorizationStatus(FwSDK.map,true)
                     }
 

@@ -1,10 +1,10 @@
 package com.velsalin.fireworklibrary
 
 import kotlinx.coroutines.withContext
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 object ResumeSessionLauncher {
     suspend fun launch() {
-        return withContext(DispatcherProvider.io) { FwSDK.prepareVisitorEvents("session:session_resume", null, null) }
+        return withContext(Dispatchers.IO) { FwSDK.prepareVisitorEvents("session:session_resume", null, null) }
     }
 }

@@ -2,7 +2,7 @@ package com.velsalin.fireworklibrary
 
 import kotlinx.coroutines.withContext
 import unnamed.AdType
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 internal class RewardEarnedCoroutine(
     private val encodedId: String,
@@ -14,7 +14,7 @@ internal class RewardEarnedCoroutine(
     /**
      * Switches to the IO dispatcher for the poster call; the caller suspends until it finishes.
      */
-    suspend operator fun invoke() = withContext(DispatcherProvider.io()) {
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
         RewardEarnedPoster(encodedId, reward, caption, adType, rewardListener)()
     }
 }

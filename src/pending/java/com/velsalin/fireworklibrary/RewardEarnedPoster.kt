@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AdType
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 object RewardEarnedPoster {
     suspend fun post(encodedId: String, reward: Int, caption: String?, adType: AdType, rewardListener: FwSDK.RewardListener) {
@@ -32,7 +32,7 @@ object RewardEarnedPoster {
                         revealObject.optJSONObject("signedResult")?.optJSONObject("data")
                     }
                     val verifiedReward = resultObject?.optInt("reward", reward) ?: reward
-                    withContext(DispatcherProvider.main) {
+                    withContext(Dispatchers.Main) {
                         rewardListener.rewardEarned(encodedId, caption, adType, verifiedReward)
                     }
                     Log.v("RewardLog", " rewarded successfully posted for user : ${FwSDK.guestId} ")

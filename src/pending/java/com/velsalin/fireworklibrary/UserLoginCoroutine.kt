@@ -4,7 +4,7 @@ import com.velsalin.fireworklibrary.api.FeedRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.LoginStatus
 import unnamed.VisitorEventReporter
 
@@ -19,7 +19,7 @@ internal class UserLoginCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             FwSDK.applicationContext
-            withContext(DispatcherProvider.io()) {
+            withContext(Dispatchers.IO) {
                 val response = FeedRepository.userLoginGetToken(code, FwSDK.redirectUri, FwSDK.codeVerifier)
                 val formedResponse = FwSDK.parseResponse(response)
                 // The token is only refreshed when the parsed response has a non-null first
@@ -30,11 +30,11 @@ internal class UserLoginCoroutine(
                 FwSDK.populateFieldMap(VisitorEventReporter.getFieldMap())
                 FwSDK.prepareVisitorEvents("session:login", null, null)
             }
-            withContext(DispatcherProvider.main()) {
+            withContext(Dispatchers.Main) {
                 FwSDK.userLoginListener?.currentStatus(LoginStatus.LoginSuccessfully, "")
             }
         } catch (e: Exception) {
-            withContext(DispatcherProvider.main()) {
+            withContext(Dispatchers.Main) {
                 FwSDK.userLoginListener?.currentStatus(LoginStatus.LoginFailed, "")
             }
         }

@@ -1,7 +1,7 @@
 package com.velsalin.fireworklibrary
 
 import kotlinx.coroutines.withContext
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 internal class VastAdLoader(
     private val vastUrl: String,
@@ -11,7 +11,7 @@ internal class VastAdLoader(
     /**
      * Moves the blocking execute() onto the IO dispatcher.
      */
-    override suspend operator fun invoke() = withContext(DispatcherProvider.io()) {
+    override suspend operator fun invoke() = withContext(Dispatchers.IO) {
         VastAdFetcher(vastUrl, adListener, redirectCount)()
     }
 }

@@ -1,11 +1,11 @@
 package com.velsalin.fireworklibrary
 
 import kotlinx.coroutines.withContext
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 object VastEventLauncher {
     suspend fun launch(url: String) {
-        return withContext(DispatcherProvider.io) {
+        return withContext(Dispatchers.IO) {
             FwSDK.pixelWebService
                 .reportVastEvent(url, FwSDK.requestHeader).execute()
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.AdModel
 import unnamed.AdType
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.Video
 
 /**
@@ -21,7 +21,7 @@ internal class VideoAdFetchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(DispatcherProvider.io()) {
+        withContext(Dispatchers.IO) {
             delay(500)
             val context = FwSDK.applicationContext
             val displayMetrics = context.resources.displayMetrics

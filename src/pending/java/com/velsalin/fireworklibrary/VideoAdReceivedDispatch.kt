@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 import unnamed.AdModel
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Delivers an ad result, or null for none, to the listener on the main dispatcher.
@@ -15,7 +15,7 @@ internal class VideoAdReceivedDispatch(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(DispatcherProvider.main()) {
+        withContext(Dispatchers.Main) {
             adListener?.adReceived(adModel)
         }
     }

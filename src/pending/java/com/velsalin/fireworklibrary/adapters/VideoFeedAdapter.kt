@@ -247,9 +247,9 @@ internal class VideoFeedAdapter(
                         // The badge comparison ignores case, so "Ad" and "AD" also match. Both the
                         // badge and the global AdSettings switch must agree before the label
                         // shows.
-                        visibility = if (video.badge.equals("ad", ignoreCase = true) && AdSettings.displayAdLabel) View.VISIBLE else View.GONE
+                        visibility = if (video.badge.equals("ad", ignoreCase = true) && AdLabelConfig.displayAdLabel) View.VISIBLE else View.GONE
                         if(visibility == View.VISIBLE) {
-                            val labelType = AdSettings.customAdLabelType
+                            val labelType = AdLabelConfig.customAdLabelType
                             // If the custom label type matches neither known type, the layout's
                             // existing text is kept.
                             if(labelType == AdLabelType.SPONSORED.type) {
@@ -280,9 +280,9 @@ internal class VideoFeedAdapter(
                     holder.itemView.setOnClickListener(thumbnailClickedHandler)
 
                     holder.adLabelView?.apply {
-                        visibility = if (video.badge.equals("ad", ignoreCase = true) && AdSettings.displayAdLabel) View.VISIBLE else View.GONE
+                        visibility = if (video.badge.equals("ad", ignoreCase = true) && AdLabelConfig.displayAdLabel) View.VISIBLE else View.GONE
                         if(visibility == View.VISIBLE) {
-                            val labelType = AdSettings.customAdLabelType
+                            val labelType = AdLabelConfig.customAdLabelType
                             if(labelType == AdLabelType.SPONSORED.type) {
                                 text = context.getString(StringIds.fw_sponsored)
                             } else if (labelType == AdLabelType.AD.type) {

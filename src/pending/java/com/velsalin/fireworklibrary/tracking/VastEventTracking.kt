@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.Locale
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.PixelVastModel
 import unnamed.PixelWebService
 import unnamed.TimeAndHashUtils
@@ -34,7 +34,7 @@ class VastEventTracking(
             // Each URL is reported in sequence on the IO dispatcher; a failure stops the remaining
             // URLs for that event.
             urlEvent.forEach { v ->
-                withContext(DispatcherProvider.io()) {
+                withContext(Dispatchers.IO) {
                     pixelWebService.reportVastEvent2(v, FwSDK.requestHeader)
                 }
             }
@@ -72,7 +72,7 @@ class VastEventTracking(
     }
 
     private suspend fun getPixelVast(encodedId: String?, dataMap: Map<String, String?>?) =
-        withContext(DispatcherProvider.io()) {
+        withContext(Dispatchers.IO) {
             val xmlBody = fireworkWebService.getVastFile(encodedId, dataMap, FwSDK.requestHeader)
             vastProcessor.process(xmlBody)
             // The model is replaced only after a successful parse; offset URLs must be prepared

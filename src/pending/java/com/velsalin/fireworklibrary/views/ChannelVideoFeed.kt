@@ -4,12 +4,12 @@ import com.velsalin.fireworklibrary.PersonalizedFeedRepository
 import unnamed.FeedResult
 import unnamed.PlaylistType
 import unnamed.Video
-import unnamed.VideoFeed
+import unnamed.AbstractFeedHandler
 
 class ChannelVideoFeed(
     size: Int,
     val channelId: String
-) : VideoFeed(size) {
+) : AbstractFeedHandler(size) {
 
     override val type: PlaylistType
         get() = PlaylistType.CHANNEL

@@ -4,9 +4,9 @@ import com.velsalin.fireworklibrary.FeedLoader
 import unnamed.FeedResult
 import unnamed.PlaylistType
 import unnamed.Video
-import unnamed.VideoFeed
+import unnamed.AbstractFeedHandler
 
-class DiscoverVideoFeed(size: Int) : VideoFeed(size) {
+class DiscoverVideoFeed(size: Int) : AbstractFeedHandler(size) {
 
     override val type: PlaylistType
         get() = PlaylistType.DISCOVER
@@ -15,7 +15,7 @@ class DiscoverVideoFeed(size: Int) : VideoFeed(size) {
 
     override suspend fun getFeed(offset: Int): FeedResult<Video> {
         // The offset is ignored; paging is left to FeedLoader.
-        return feedRepository.getFeed().handleResult()
+        return handleResult(feedRepository.getFeed())
     }
 
 }

@@ -22,7 +22,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AdType
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.TimeAndHashUtils
 import unnamed.Video
 import unnamed.VastEvent
@@ -275,7 +275,7 @@ class VideoEventTracker(private val applicationContext: Context) {
     }
 
     internal suspend fun getAdVast(url: String) {
-        withContext(DispatcherProvider.io(), AdVastFetcher(url, this))
+        withContext(Dispatchers.IO, AdVastFetcher(url, this))
     }
 
     internal fun getPixelVast(pixelUrl: String, headers: Map<String, String>) {
@@ -303,7 +303,7 @@ class VideoEventTracker(private val applicationContext: Context) {
             vastTagUrl?.let { getAdVast(it) }
         }
 
-        withContext(DispatcherProvider.io(), VastPixelReporter(this, video))
+        withContext(Dispatchers.IO, VastPixelReporter(this, video))
         // Models are rebuilt after both fetches, so the ad and pixel results are picked up even if
         // playVideo has not emitted.
         vastModels = getModels()
