@@ -10,11 +10,15 @@ object ApiUrls {
     @JvmField
     var HOST: String = System.getProperty("fireworklibrary.host", "https://api.videofeed.example")
 
+    /** Visitor events and play segments host, with a trailing slash. */
     @JvmField
-    var PLAY_SEGMENTS_URL: String = System.getProperty("fireworklibrary.events", "https://p2.events.example/")
+    var EVENTS_HOST: String = System.getProperty("fireworklibrary.events", "https://p2.events.example/")
 
     @JvmField
-    var VISITOR_EVENTS_URL: String = System.getProperty("fireworklibrary.events", "https://p2.events.example/")
+    var PLAY_SEGMENTS_URL: String = EVENTS_HOST
+
+    @JvmField
+    var VISITOR_EVENTS_URL: String = EVENTS_HOST
 
     @JvmField
     var PLAYER_URLS: String =

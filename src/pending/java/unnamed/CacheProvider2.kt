@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.firework.android.exoplayer2.upstream.cache.h_2
+import com.google.android.exoplayer2.upstream.cache.h_2
 import java.io.File
 
 /**

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Context
-import com.firework.android.exoplayer2.upstream.DataSource
-import com.firework.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 

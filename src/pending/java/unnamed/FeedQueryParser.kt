@@ -119,7 +119,7 @@ open class FeedQueryParser : a_2<Video>() {
     override fun parseResponse(response: String?): ParseResult<Video> {
         // A null or empty body yields an Error with an empty message rather than throwing.
         if(response.isNullOrEmpty()){
-            return ParseResult.Error("")
+            return FeedResult.Error("")
         }
         val jsonResponse = JSONObject(response)
         val data = jsonResponse.getJSONObject("data")
@@ -140,14 +140,14 @@ open class FeedQueryParser : a_2<Video>() {
             // Only this exact text maps to NotFound; any other message, including an empty one,
             // becomes an Error.
             return if (message == "Feed not found.") {
-                ParseResult.NotFound
+                FeedResult.NotFound
             } else {
-                ParseResult.Error(message)
+                FeedResult.Error(message)
             }
         } else if (!feedData.has("id")) {
             feedId = null
             nextCursorId = null
-            return ParseResult.NotFound
+            return FeedResult.NotFound
         } else {
             feedId = feedData.optString("id")
             val itemsConnection = feedData.getJSONObject("itemsConnection")
@@ -162,7 +162,7 @@ open class FeedQueryParser : a_2<Video>() {
             // The end is only reported when there is no cursor and no edges; a last page that
             // still carries edges is returned as Success first.
             if (feedOver && edges.length() <= 0) {
-                return ParseResult.End
+                return FeedResult.End
             }
             for (edgeI in 0 until edges.length()) {
                 val edge = edges.getJSONObject(edgeI)
@@ -184,7 +184,7 @@ open class FeedQueryParser : a_2<Video>() {
                     }
                 }
             }
-            return ParseResult.Success(videos);
+            return FeedResult.Success(videos);
         }
 
     }

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
-import com.firework.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider as CacheDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor as SizeLimitedCacheEvictor
 import java.io.File
 
 object VideoCacheManager {
@@ -44,7 +46,9 @@ object VideoCacheManager {
         this.listener = listener
     }
 
-    interface OnRotationListener {
+    fun interface OnRotationListener {
         fun rotated(rotation: Int)
     }
 }
+
+typealias MediaCacheManager = VideoCacheManager

@@ -327,3 +327,4 @@ object VisitorEventReporter {
         }
     }
 }
+typealias FieldMapProvider = VisitorEventReporter

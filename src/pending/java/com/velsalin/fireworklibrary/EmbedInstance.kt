@@ -44,7 +44,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
      * playlist group id, and reports nothing of its own. Only an instance without a parent
      * reports, and it reports again on every assignment.
      */
-    var feedCtxType = PlaylistType.DISCOVER.getFeedType()
+    var feedCtxType = PlaylistType.DISCOVER.feedType
     set(value) {
         field = value
         // A parent id that finds no parent leaves this instance's own ids in place and falls
@@ -135,11 +135,11 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
         adConfig?.let { adConfig->
             (adConfig.adMap["interstitial"])?.let { ad->
                 if (videoPlayed == ad.inititalOffset && !adRequested) {
-                    getAndQueueAd(ad.id, ad.adTags, 0)
+                    getAndQueueAd(ad.id ?: "", ad.adTags, 0)
                     adRequested = true
                 }
                 else if (videoPlayed > ad.inititalOffset && videoCount >= ad.videoInterval && !adRequested) {
-                    getAndQueueAd(ad.id, ad.adTags, 0)
+                    getAndQueueAd(ad.id ?: "", ad.adTags, 0)
                     adRequested =true
                 }
             }
@@ -172,7 +172,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
 
         // A tag with no insertion type is handled as SSAI. Unknown types and unknown SDKs do
         // nothing, and adRequested stays set.
-        when (tag.adInsertion?.toUpperCase() ?: "SSAI") {
+        when (tag.adInsertion?.uppercase() ?: "SSAI") {
             "CSAI" -> {
                 when (tag.sdk) {
                     "admob" -> {
@@ -368,11 +368,11 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
     internal fun nowPlaying(position: Int, video: Video?) {
         video?.let {
             if (position < 0) {
-                FwSDK.getNowPlayingDataModel().emitPause()
+                FwSDK.nowPlayingDataModel.emitPause()
                 return
             }
 
-            FwSDK.getNowPlayingDataModel().nowPlaying = video.encoded_id
+            FwSDK.nowPlayingDataModel.setNowPlaying(video.encoded_id)
             markVideoViewed(video.encoded_id, video.autoPlay)
         }
     }
@@ -523,7 +523,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
             playlistId = (videoFeed).playlistId
             channelId = (videoFeed).channelId
         }
-        feedCtxType = videoFeed.getType().getFeedType()
+        feedCtxType = videoFeed.type.feedType
     }
 
     fun setPlaylistGroupFeed(videoFeed: Feed<PlaylistGroup>){

@@ -57,6 +57,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AdConfigApp
 import unnamed.AdManager
+import unnamed.AdManagerResponse
+import unnamed.DisplayAdModel
+import unnamed.VastAdModel
 import unnamed.AdModel
 import unnamed.AdType
 import unnamed.ApiUrls
@@ -81,69 +84,69 @@ import unnamed.VisitorEventsApi
  */
 object FwSDK : CoroutineScope {
 
-    private var partnerUserId: String? = null
+    internal var partnerUserId: String? = null
 
-    private var clientId: String = ""
+    var clientId: String = ""
 
-    private var publisherClientId: String = ""
-    private val pref: SharedPreferences by lazy {
-        SharedPreferencesProvider.get()
+    var publisherClientId: String = ""
+    internal val pref: SharedPreferences by lazy {
+        SharedPreferencesProvider()
     }
-    private val bundleId: String by lazy {
-        BundleIdProvider.get()
+    internal val bundleId: String by lazy {
+        PackageNameProvider()
     }
 
     /**
      * Token refreshes run in a separate IO scope. Backgrounding cancels this job and each refresh
      * replaces it, so they never share the main parentJob.
      */
-    private var cancellableJob: CompletableJob = SupervisorJob()
-    private var refreshTokenContext: CoroutineContext = Dispatchers.IO + cancellableJob
-    private var refreshTokenScope: CoroutineScope = CoroutineScope(refreshTokenContext)
+    internal var cancellableJob: CompletableJob = SupervisorJob()
+    internal var refreshTokenContext: CoroutineContext = Dispatchers.IO + cancellableJob
+    internal var refreshTokenScope: CoroutineScope = CoroutineScope(refreshTokenContext)
 
-    private var initialized = false
-    private var codeVerifier: String? = null
+    internal var initialized = false
+    internal var codeVerifier: String? = null
     lateinit var applicationContext: Context
-    private var expiresIn = 0
-    private var refreshToken: String? = null
+    internal var expiresIn = 0
+    internal var refreshToken: String? = null
 
     private fun getAccessToken(): String {
         return accessToken ?: ""
     }
 
-    private var accessToken: String? = null
+    internal var accessToken: String? = null
 
-    private var userLoginListener: UserLoginListener? = null
-    private var playerVideoContentStatusListener: StatusListener? = null
-    private var sdkStatusListener: SdkStatusListener? = null
-    private var rewardListener: RewardListener? = null
-    private var rewardsEnabled: Boolean = false
-    private var redirectUri: String? = null
-    private var encodedClientId = ""
-    private var userId: String = ""
-    private var sessionId: String = ""
-    private var authorized: Boolean = false
+    internal var userLoginListener: UserLoginListener? = null
+    internal var playerVideoContentStatusListener: StatusListener? = null
+    internal var sdkStatusListener: SdkStatusListener? = null
+    internal var rewardListener: RewardListener? = null
+    internal var rewardsEnabled: Boolean = false
+    internal var redirectUri: String? = null
+    internal var encodedClientId = ""
+    internal var userId: String = ""
+    var sessionId: String = ""
+    internal var authorized: Boolean = false
 
-    private var DEVICE_TYPE: Int = 0
-    private var CONTEXT: String = "discover"
-    private var refreshTokenExpiredsIn = 0
-    private var checksum: Boolean = false
-    private var guestId = ""
-    private var aid: String? = null
-    private var idleTime: Long = 0L
-    private var displayStatusBar: Boolean = true
-    private var baseShareUrl: String? = null
-    private var ctaClickHandler: CtaClickHandler? = null
-    private var imaVideoAd: Video? = null
-    private var videoAd: Video? = null
-    private var videoEventListener: VideoEventListener? = null
-    private var adConfigApp: AdConfigApp? = null
-    private var dedupe_direct_ads: Boolean = false
-    private var videoWatchedCounter = 0
-    private var fwUserAgent: String? = null
-    private var bound: Boolean = false
-    private var countryCode: String? = null
-    private val displayedAds = HashSet<String>()
+    var DEVICE_TYPE: Int = 0
+    var CONTEXT: String = "discover"
+    internal var refreshTokenExpiredsIn = 0
+    var checksum: Boolean = false
+    internal var guestId = ""
+    var aid: String? = null
+    internal var idleTime: Long = 0L
+    var displayStatusBar: Boolean = true
+    var baseShareUrl: String? = null
+    internal var ctaClickHandler: CtaClickHandler? = null
+    var imaVideoAd: Video? = null
+    var videoAd: Video? = null
+    internal var videoEventListener: VideoEventListener? = null
+    internal var adConfigApp: AdConfigApp? = null
+    var dedupe_direct_ads: Boolean = false
+    internal var videoWatchedCounter = 0
+    var fwUserAgent: String? = null
+    internal var bound: Boolean = false
+    internal var countryCode: String? = null
+    internal val displayedAds = HashSet<String>()
 
     fun addUserLoginListener(userLoginListener: UserLoginListener?) {
         this.userLoginListener = userLoginListener
@@ -177,7 +180,7 @@ object FwSDK : CoroutineScope {
         observeLifecycle()
     }
 
-    private fun observeLifecycle() {
+    internal fun observeLifecycle() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
 
             override fun onDestroy(owner: LifecycleOwner) {
@@ -216,17 +219,14 @@ object FwSDK : CoroutineScope {
             }
         }
 
-        launch {
-            processAppForegrounded()
-        }
+        launch(block = OnAppForegroundedCoroutine())
     }
 
-    private fun resumeSession(map: HashMap<String, String>) {
+    internal fun resumeSession(map: HashMap<String, String>) {
         launch(pixelExceptionHandler) {
             val store = HashMap<String, String>()
             populateFieldMap(store)
-            val params = VisitorEventReporter.prepareSessionResume(store)
-            pixelWebService.sendEvents(params)
+            ResumeSessionLauncher.launch()
         }
     }
 
@@ -264,7 +264,7 @@ object FwSDK : CoroutineScope {
         cancellableJob.takeIf { !it.isCancelled }?.cancel()
     }
 
-    private val parentJob = SupervisorJob()
+    internal val parentJob = SupervisorJob()
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + parentJob
 
@@ -272,7 +272,7 @@ object FwSDK : CoroutineScope {
      * Reads the Firework:* manifest meta-data. The network and event work that follows runs in a
      * coroutine whose failures go to initExceptionHandler.
      */
-    private fun initialize(context: Context, partnerUserId: String?) {
+    internal fun initialize(context: Context, partnerUserId: String?) {
         val applicationInfo: ApplicationInfo = context.packageManager.getApplicationInfo(
             context.packageName,
             PackageManager.GET_META_DATA
@@ -282,19 +282,10 @@ object FwSDK : CoroutineScope {
         checksum = applicationInfo.metaData.get("Firework:Checksum") as Boolean? ?: false
         guestId = CommonUtils.getGuestId(pref)
         this.fwUserAgent = CommonUtils.getUserAgentInfo(context, context.packageName.toString())
-        launch(initExceptionHandler) {
-            setUrls()
-            initializeGlobalObjects(context)
-            populateAid(context)
-            // The session id must exist before the launch event is reported and before request
-            // headers are built.
-            sessionId = newSessionId()
-            prepareVisitorEvents("system:launch_app", null, null)
-            getAdConfigForApp()
-        }
+        launch(initExceptionHandler, block = InitializeCoroutine(partnerUserId ?: "", context))
     }
 
-    private fun initializeGlobalObjects(context: Context) {
+    internal fun initializeGlobalObjects(context: Context) {
         MediaCacheManager.init(context, "fwmedia")
         MediaCacheManager.setListener { }
         // Undeliverable Rx errors are swallowed instead of crashing the app.
@@ -304,12 +295,12 @@ object FwSDK : CoroutineScope {
         }
     }
 
-    private fun setUrls() {
-        ApiUrls.PLAY_SEGMENTS_URL = "https://p2.events.example/"
-        ApiUrls.VISITOR_EVENTS_URL = "https://p2.events.example/"
+    internal fun setUrls() {
+        ApiUrls.PLAY_SEGMENTS_URL = ApiUrls.EVENTS_HOST
+        ApiUrls.VISITOR_EVENTS_URL = ApiUrls.EVENTS_HOST
     }
 
-    private fun refreshAccessToken(token: String?, tokenExpiresIn: Int) {
+    internal fun refreshAccessToken(token: String?, tokenExpiresIn: Int) {
         var currentToken = token
         var currentExpiresIn = tokenExpiresIn
         var status = 0
@@ -359,7 +350,7 @@ object FwSDK : CoroutineScope {
     }
 
     @Throws(UnsupportedEncodingException::class)
-    private fun getJson(strEncoded: String): String {
+    internal fun getJson(strEncoded: String): String {
         val decodedBytes = Base64.decode(strEncoded, Base64.DEFAULT)
         return String(decodedBytes, Charset.forName("UTF-8"))
     }
@@ -367,19 +358,19 @@ object FwSDK : CoroutineScope {
     internal val nowPlayingDataModel = NowPlayingDataModel
 
     internal val feedClient: OkHttpClient by lazy {
-        FeedClientProvider.get()
+        HttpClientProvider()
     }
 
-    private val pixelWebService: PixelWebService by lazy {
-        PixelWebServiceProvider.get()
+    internal val pixelWebService: PixelWebService by lazy {
+        PlaySegmentsApiFactory()
     }
 
     internal val visitorEventWebService: VisitorEventsApi by lazy {
-        VisitorEventsApiFactory.get()
+        VisitorEventsApiFactory()
     }
 
     internal val fireworkWebService: VideoApi by lazy {
-        FireworkWebServiceProvider.get()
+        RetrofitProvider()
     }
 
     fun getUserLoginAccessToken(): String? {
@@ -390,7 +381,7 @@ object FwSDK : CoroutineScope {
      * If initialization fails, the host app is told InitializationFailed, but the app-level ad
      * config is still requested.
      */
-    private val initExceptionHandler: CoroutineExceptionHandler = object :
+    internal val initExceptionHandler: CoroutineExceptionHandler = object :
             AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -403,7 +394,7 @@ object FwSDK : CoroutineScope {
             }
 
         }
-    private val refreshTokenExceptionHandler: CoroutineExceptionHandler = object :
+    internal val refreshTokenExceptionHandler: CoroutineExceptionHandler = object :
             AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -417,7 +408,7 @@ object FwSDK : CoroutineScope {
             }
 
         }
-    private val pixelExceptionHandler: CoroutineExceptionHandler = object :
+    internal val pixelExceptionHandler: CoroutineExceptionHandler = object :
             AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -432,7 +423,7 @@ object FwSDK : CoroutineScope {
 
         }
 
-    private val playSegmentExceptionHandler: CoroutineExceptionHandler = object :
+    internal val playSegmentExceptionHandler: CoroutineExceptionHandler = object :
             AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -451,7 +442,7 @@ object FwSDK : CoroutineScope {
         return nabooExceptionHandler
     }
 
-    private val nabooExceptionHandler: CoroutineExceptionHandler = object :
+    internal val nabooExceptionHandler: CoroutineExceptionHandler = object :
             AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -467,7 +458,7 @@ object FwSDK : CoroutineScope {
         }
 
 
-    private val videoInfoExceptionHandler: CoroutineExceptionHandler = object :
+    internal val videoInfoExceptionHandler: CoroutineExceptionHandler = object :
             AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -483,7 +474,7 @@ object FwSDK : CoroutineScope {
         }
 
 
-    private val userLoginExceptionHandler: CoroutineExceptionHandler = object :
+    internal val userLoginExceptionHandler: CoroutineExceptionHandler = object :
             AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -503,6 +494,8 @@ object FwSDK : CoroutineScope {
     fun getPixelWebService1(): PixelWebService {
         return pixelWebService
     }
+
+    val pixelWebService1: PixelWebService @JvmName("pixelWebService1Value") get() = pixelWebService
 
     internal fun getImaVideoAd(): Video? {
         return imaVideoAd
@@ -631,7 +624,7 @@ object FwSDK : CoroutineScope {
     /**
      * Pushes the flag to every embed created so far and stores it for later foreground checks.
      */
-    private fun communicatedAuthorizationStatus(
+    internal fun communicatedAuthorizationStatus(
         map: HashMap<Int, EmbedInstance>,
         authorized: Boolean
     ) {
@@ -641,7 +634,7 @@ object FwSDK : CoroutineScope {
         FwSDK.authorized = authorized
     }
 
-    private fun parseResponse(`object`: JSONObject): Pair<String?, Int> {
+    internal fun parseResponse(`object`: JSONObject): Pair<String?, Int> {
         // One minute is subtracted from the server lifetime so the token is treated as expired
         // early. The default of 1800 s gives 1740 s.
         expiresIn = `object`.optInt("token_expires_in", 1800) - 1 * 60
@@ -675,7 +668,7 @@ object FwSDK : CoroutineScope {
      * code with the trimmed body on 200 or 201, and with the status message otherwise.
      */
     @Throws(IOException::class)
-    private fun getToken(refreshToken: String): Pair<Int, String> {
+    internal fun getToken(refreshToken: String): Pair<Int, String> {
         val redirectUri = "REDIRECT_URI"
         val userAgent = getFwUserAgent()
 
@@ -724,13 +717,13 @@ object FwSDK : CoroutineScope {
         return Pair(responseCode, responseMessage)
     }
 
-    private val headers: HashMap<String, String> = HashMap()
+    internal val headers: HashMap<String, String> = HashMap()
 
     /**
      * Shared header map, read directly by FeedRepository calls and getRequestHeader. It changes in
      * place whenever a token is parsed.
      */
-    private fun setRequestHeaders(accessToken: String, userId: String) {
+    internal fun setRequestHeaders(accessToken: String, userId: String) {
         headers["Authorization"] = "bearer: $accessToken"
         headers["session_id"] = sessionId
         headers["visitor_id"] = userId as String
@@ -740,7 +733,7 @@ object FwSDK : CoroutineScope {
         headers["Accept-Language"] = CommonUtils.getAcceptLanguage()
     }
 
-    private fun abandonAudioFocus(context: Context) {
+    internal fun abandonAudioFocus(context: Context) {
         val audioManager =
             context.getSystemService(Activity.AUDIO_SERVICE) as AudioManager
         audioManager.abandonAudioFocus {
@@ -755,7 +748,7 @@ object FwSDK : CoroutineScope {
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    private fun setDeviceType(context: Context) {
+    internal fun setDeviceType(context: Context) {
         val ai = context.packageManager.getApplicationInfo(
             context.packageName,
             PackageManager.GET_META_DATA
@@ -767,7 +760,7 @@ object FwSDK : CoroutineScope {
         }
     }
 
-    private fun newSessionId(): String {
+    internal fun newSessionId(): String {
         return UUID.randomUUID().toString()
     }
 
@@ -775,7 +768,7 @@ object FwSDK : CoroutineScope {
      * Only runs when authorized. An idle gap over 30 minutes starts a new session, a shorter one
      * resumes the current session, and an idleTime of 0 (no pause recorded) does neither.
      */
-    private fun processAppForegrounded() {
+    internal fun processAppForegrounded() {
         if (authorized) {
             val currentTime = System.currentTimeMillis()
             // Both times are truncated to whole minutes before subtracting. For example, 12:00:59
@@ -801,13 +794,12 @@ object FwSDK : CoroutineScope {
             launch(pixelExceptionHandler) {
                 val store = HashMap<String, String>()
                 populateFieldMap(store)
-                val params = VisitorEventReporter.prepareSystemActivateApp(store)
-                pixelWebService.sendEvents(params)
+                ProcessForegroundCoroutine()(this)
             }
         }
     }
 
-    private val map = HashMap<Int, EmbedInstance>()
+    internal val map = HashMap<Int, EmbedInstance>()
 
     @MainThread
     fun updatePlayerVideoContentStatus(status: VideoContentStatus, extra: String) {
@@ -885,7 +877,7 @@ object FwSDK : CoroutineScope {
         }
     }
 
-    private fun videoAdReceived(adListener: AdListener?, adModel: AdModel) {
+    internal fun videoAdReceived(adListener: AdListener?, adModel: AdModel) {
         launch { adListener?.adReceived(adModel) }
     }
 
@@ -923,7 +915,7 @@ object FwSDK : CoroutineScope {
         }
     }
 
-    private fun getAdConfigForApp() {
+    internal fun getAdConfigForApp() {
         // The config is fetched at most once successfully. A failed or unsuccessful response
         // leaves it null, so a later call tries again.
         if (adConfigApp == null)
@@ -979,6 +971,8 @@ object FwSDK : CoroutineScope {
     internal fun getRequestHeader(): HashMap<String, String> {
         return headers
     }
+
+    val requestHeader: HashMap<String, String> get() = headers
 
     //get visitorId from JWT
     fun getUserId(): String {
@@ -1077,7 +1071,7 @@ object FwSDK : CoroutineScope {
         channelId?.apply { prams.put("channel_id", channelId) }
         playlistId?.apply { prams.put("playlist_id", playlistId) }
         return fireworkWebService.getPlayerUrl(
-            "https://api.service.example/api/player_urls",
+            ApiUrls.PLAYER_URLS,
             prams.toString()
         ).execute().body()
     }
@@ -1167,7 +1161,7 @@ object FwSDK : CoroutineScope {
 
     internal fun populateAid(applicationContext: Context) {
         aid = AdManager.getAdvertisingId(applicationContext)
-        FeedRepository.setAid(aid)
+        FeedRepository.aid = aid
     }
 
     fun userLoginAuthorization(code: String) {
@@ -1303,9 +1297,7 @@ object FwSDK : CoroutineScope {
             val store = HashMap<String, String>()
             store["event_type"] = eventType
             val params = VisitorEventReporter.prepareAppLaunchEvent(store)
-            launch(pixelExceptionHandler) {
-                pixelWebService.sendEvents(params)
-            }
+            launch(pixelExceptionHandler, block = PrepareVisitorEventsCoroutine(params))
             return
         }
         when (eventType) {
@@ -1341,14 +1333,13 @@ object FwSDK : CoroutineScope {
         launch(pixelExceptionHandler) {
             val store = HashMap<String, String>()
             populateFieldMap(store)
-            val params = VisitorEventReporter.prepareVisitorEvent(eventType, embedInstance, eventObject, store)
-            pixelWebService.sendEvents(params)
+            VisitorEventLauncher.launch(eventType, embedInstance, eventObject ?: JSONObject())
         }
     }
 
     internal fun reportPlaySegmentEvent(segmentObject: JSONObject) {
         launch(playSegmentExceptionHandler) {
-            visitorEventWebService.sendPlaySegments(ApiUrls.PLAY_SEGMENTS_URL, segmentObject.toString())
+            PlaySegmentEventLauncher.launch(segmentObject)
         }
     }
 
@@ -1457,10 +1448,10 @@ object FwSDK : CoroutineScope {
         return boolean
     }
 
-    private fun initializeCacheService() {
+    internal fun initializeCacheService() {
     }
 
-    private fun isCacheServiceAvailable(context: Context): Boolean {
+    internal fun isCacheServiceAvailable(context: Context): Boolean {
         return false
     }
 

@@ -5,8 +5,9 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import unnamed.ApiConfig
-import unnamed.CallAdapterFactoryProvider
-import unnamed.ConverterFactoryProvider
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactoryProvider
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactoryProvider
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import unnamed.PlaySegmentsApi
 
 internal object PlaySegmentsApiFactory : () -> PlaySegmentsApi {

@@ -16,7 +16,7 @@ class PlaylistGroupFeed : FeedRepository<Playlist>() {
      */
     internal suspend fun getFeed(playlistGroupId: String, count: Int = 20): PageResult<Playlist> {
         if (feedOver) {
-            return PageResult.Over
+            return FeedResult.Over
         }
         if (nextCursorId != null) {
             return createFeed(playlistGroupId, count, "first: " + count + ", after : \"" + nextCursorId + "\"")
@@ -71,7 +71,7 @@ class PlaylistGroupFeed : FeedRepository<Playlist>() {
         if (responseAsString == null || responseAsString.isEmpty()) {
             // An empty or null body is reported as an Error with an empty message rather than
             // Over.
-            return PageResult.Error("")
+            return FeedResult.Error("")
         }
         val jsonObject = JSONObject(responseAsString)
         // getJSONObject throws JSONException if data or playlistGroup is absent, for example when
@@ -95,7 +95,7 @@ class PlaylistGroupFeed : FeedRepository<Playlist>() {
         // A last page that still carries playlists is returned as Success; Over comes only on the
         // next call.
         if (feedOver && playlistEdges.length() <= 0) {
-            return PageResult.Over
+            return FeedResult.Over
         }
         val playlist: MutableList<Playlist> = mutableListOf<Playlist>()
 
@@ -108,6 +108,6 @@ class PlaylistGroupFeed : FeedRepository<Playlist>() {
 
             playlist.add(Playlist(playlistId, playlistName, thumbnailUrl))
         }
-        return PageResult.Success(playlist)
+        return FeedResult.Success(playlist)
     }
 }

@@ -4,8 +4,9 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import unnamed.CallAdapterFactory
-import unnamed.ConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import unnamed.TimeAndHashUtils
 import unnamed.VideoApi
 
@@ -27,6 +28,7 @@ internal object RetrofitProvider: () -> VideoApi {
                     .build()
             )
             .addCallAdapterFactory(CallAdapterFactory.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(ConverterFactory.create())
             .build()
             .create(VideoApi::class.java)

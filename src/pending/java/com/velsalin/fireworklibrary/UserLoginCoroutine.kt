@@ -20,14 +20,14 @@ internal class UserLoginCoroutine(
         try {
             FwSDK.applicationContext
             withContext(Dispatchers.IO) {
-                val response = FeedRepository.userLoginGetToken(code, FwSDK.redirectUri, FwSDK.codeVerifier)
+                val response = FeedRepository.userLoginGetToken(code, FwSDK.redirectUri ?: "", FwSDK.codeVerifier ?: "")
                 val formedResponse = FwSDK.parseResponse(response)
                 // The token is only refreshed when the parsed response has a non-null first
                 // element; otherwise login still reports success.
                 formedResponse.first?.let {
                     FwSDK.refreshAccessToken(it, formedResponse.second)
                 }
-                FwSDK.populateFieldMap(VisitorEventReporter.getFieldMap())
+                FwSDK.populateFieldMap(VisitorEventReporter.fieldMap)
                 FwSDK.prepareVisitorEvents("session:login", null, null)
             }
             withContext(Dispatchers.Main) {

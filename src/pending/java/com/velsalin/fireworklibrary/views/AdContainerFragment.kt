@@ -91,7 +91,7 @@ class AdContainerFragment : Fragment(), CoroutineScope, ImaViewFragment.SkipImaL
 
     private fun initAutoPlayForRewardedAd() {
         // when the rewarded ad completes, move on to the video page
-        val d = nowPlayingDataModel?.getRewardedAdCompletedObservable()
+        val d = nowPlayingDataModel?.rewardedAdCompletedObservable
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe {
                     // Either activity check alone being false passes the test, so the page is
@@ -113,7 +113,7 @@ class AdContainerFragment : Fragment(), CoroutineScope, ImaViewFragment.SkipImaL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewPager = rootView?.findViewById(R.id.ad_view_pager)
-        nowPlayingDataModel = FwSDK.getNowPlayingDataModel()
+        nowPlayingDataModel = FwSDK.nowPlayingDataModel
         // Keeps the neighbouring page in memory so the swap between ad and video pages doesn't
         // rebuild it.
         viewPager?.offscreenPageLimit = 1
@@ -144,7 +144,7 @@ class AdContainerFragment : Fragment(), CoroutineScope, ImaViewFragment.SkipImaL
                                     // The 50 ms delay lets the page change settle before reporting
                                     // the video as now playing.
                                     this@apply.handler.postDelayed({
-                                        FwSDK.getNowPlayingDataModel()
+                                        FwSDK.nowPlayingDataModel
                                                 .setNowPlaying(video = this@AdContainerFragment.video?.encoded_id ?: "")
                                     }, 50)
                                 }
@@ -157,7 +157,7 @@ class AdContainerFragment : Fragment(), CoroutineScope, ImaViewFragment.SkipImaL
 
         // Reacts to every now-playing change: this fragment's video id plays the ad, other ids
         // shrink the pager to one page.
-        val subscription = FwSDK.getNowPlayingDataModel().nowPlayingFlowable.subscribe { video_id_event ->
+        val subscription = FwSDK.nowPlayingDataModel.nowPlayingFlowable.subscribe { video_id_event ->
             val video: String? = video_id_event.peekContent()
             if (video == this@AdContainerFragment.video?.encoded_id) {   // the video of this ad is now playing
                 if (direction == 0) {
@@ -171,7 +171,7 @@ class AdContainerFragment : Fragment(), CoroutineScope, ImaViewFragment.SkipImaL
                         this.video?.encoded_id = adVideo?.encoded_id ?: this.video?.encoded_id ?: ""
 
                         // report the ad video as now playing
-                        FwSDK.getNowPlayingDataModel().setNowPlaying(video = adVideo?.encoded_id
+                        FwSDK.nowPlayingDataModel.setNowPlaying(video = adVideo?.encoded_id
                                 ?: "")
                         adVideo?.encoded_id?.let {
                             embedInstance?.playedAds?.add(it)

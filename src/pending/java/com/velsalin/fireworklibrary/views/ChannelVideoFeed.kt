@@ -30,7 +30,7 @@ class ChannelVideoFeed(
 
     private suspend fun getFeed(channelId: String?, offset: Int): FeedResult<Video> {
         // A null channelId is passed on to the repository unchanged.
-        return feedRepository.getFeed(channelId, offset).handleResult()
+        return handleResult(feedRepository.getFeed(channelId ?: "", offset))
 
     }
 }

@@ -206,7 +206,7 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (maxPriority > 0) {
             autoPlayHandler.postDelayed({
                 if (maxPriorityIndex >= 0)
-                    FwSDK.getNowPlayingDataModel().nowPlaying =
+                    FwSDK.nowPlayingDataModel.nowPlaying =
                         adapter.getItemAtIndex(maxPriorityIndex).encoded_id
             }, 50)
         }
