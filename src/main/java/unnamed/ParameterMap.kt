@@ -8,5 +8,5 @@ class ParameterMap(
      * Both maps are merged into one view; plusMaps decides which value wins when a key appears in
      * both.
      */
-    val mergedValues: Map<String, Any> = plusMaps(intValues, stringValues)
+    val mergedValues: Map<String, Any> = intValues + stringValues
 }

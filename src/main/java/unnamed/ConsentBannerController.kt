@@ -26,9 +26,9 @@ class ConsentBannerController(
         ContextHolder.withActivity(context) {
             core.init(
                     context,
-                    uiVersion = null,
-                    initialLayer = d_2.SECOND_LAYER,
-                    settingsUpdatedListener = { holder ->
+                    controllerId = null,
+                    options = d_2.SECOND_LAYER,
+                    callback = { holder ->
                         core.createUi(
                                 backgroundColor = null,
                                 dialogMode = false,
@@ -61,12 +61,12 @@ class ConsentBannerController(
             applySettings(this, uiHolder.uiCustomization, layout.ui.uiSettings)
             val factory = ConsentTheme.Companion.fromLabels(layout.customization, null)
             controller = ConsentBannerDialog(
-                    activity = ContextHolder.activityOf(context),
+                    context = ContextHolder.activityOf(context),
                     theme = factory,
-                    settings = consentSettings,
+                    callback = consentSettings,
                     backgroundColor = backgroundColor,
-                    dialogMode = dialogMode,
-                    listener = BannerEventListener(),
+                    hasCloseButton = dialogMode,
+                    coordinator = BannerEventListener(),
                     uiHolder = settingsHolder
             )
             uiController = controller

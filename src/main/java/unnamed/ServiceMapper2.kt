@@ -6,6 +6,6 @@ object ServiceMapper2 {
      * by" and "Acme" give "Powered by Acme".
      */
     fun createPoweredBy(poweredBy: ServiceConfig): LabelHolder? {
-        return if (poweredBy.isEnabled) LabelHolder("${poweredBy.label} ${poweredBy.urlLabel}") else null
+        return if (poweredBy.enabled) LabelHolder("${poweredBy.label} ${poweredBy.urlLabel}") else null
     }
 }

@@ -36,7 +36,7 @@ internal class ConsentBannerDialog(
 
     private fun isDialogMode() = dialogMode
 
-    private fun getBannerMode() = bannerMode
+    @JvmName("resolveBannerMode") private fun getBannerMode() = bannerMode
 
     /**
      * The banner view starts invisible; enter() runs only after the dialog is built around the
@@ -61,7 +61,7 @@ internal class ConsentBannerDialog(
         // Closing the dialog closes the UI and passes the mapped response to the coordinator.
         dialog = BannerDialogFactory.create(context, bannerController.rootView, true) {
             val response = uiHolder.ui.close()
-            coordinator.finish(PredefinedUiResponseMapper.toUiModel(response))
+            coordinator.finish(response.toUiModel())
         }
         bannerController.enter()
     }
@@ -97,7 +97,7 @@ internal class ConsentBannerDialog(
      * Must be called before dismiss(): afterwards the session is null and the non-null assertion
      * throws.
      */
-    fun showBanner(response: BannerSettings) {
+    fun showBanner(response: BannerSettings?) {
         val ucViewModel = BannerViewModel(
             context = context,
             session = dialogSession!!,

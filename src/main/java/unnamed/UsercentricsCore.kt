@@ -33,7 +33,7 @@ public abstract class UsercentricsCore {
   /**
    * Initialization reports its result through the callback instead of returning it.
    */
-  public abstract fun init(context: Context, controllerId: String, options: d_2, callback: (InitResult) -> Unit)
+  public abstract fun init(context: Context, controllerId: String?, options: d_2, callback: (InitResult) -> Unit)
 
   public abstract fun getTcfService(): TcfService
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class CacheClearingTask(storageHolder: StorageHolder) : StorageSlot(storageHolder, version = 4) {
+internal class CacheClearingTask(storageHolder: StorageHolder) : StorageSlot(storageHolder, limit = 4) {
 
     /**
      * Slot version 4. Clearing removes the "cache" entry.

@@ -1,0 +1,11 @@
+// Stand-in for the Usercentrics consent SDK's settings models (not served).
+package com.usercentrics.sdk.models.settings
+
+/** The layer a consent UI opens on: the program's own enum of the two layers. */
+typealias d_2 = unnamed.UsercentricsSettings2
+
+/** Which services a query returns. */
+enum class g_2 { ALL, ESSENTIAL, NON_ESSENTIAL }
+
+/** What a consent listener is told changed. */
+class f_2(val consents: List<com.usercentrics.sdk.UsercentricsServiceConsent>)
