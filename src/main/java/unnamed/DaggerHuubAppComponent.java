@@ -76,6 +76,13 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      */
     public final Provider<WorkManager> workManagerProvider = DoubleCheck.provider(() ->
             WorkManager.getInstance(contextProvider.get()));
+    /**
+     * AppModule.provideThreadExecutor, AppModule.providePostExecutionThread and
+     * AppModule.providerSchedulerProvider, given here until AppModule comes into the build.
+     */
+    public final Provider<ThreadExecutor> threadExecutorProvider = DoubleCheck.provider(() -> new HalExecutor());
+    public final Provider<PostExecutionThread> postExecutionThreadProvider = DoubleCheck.provider(() -> new UiThread2());
+    public final Provider<SchedulerProvider> schedulerProvider = () -> new AppSchedulers();
     // end part: start
 
     // part: screens

@@ -7,7 +7,7 @@ class DoNotSellLinkEvent(private val screen: String, private val source: String?
     /**
      * Shares the "cmp" "click" event name; the title and type keys tell this link apart.
      */
-    override fun getEventName(): String = CompositeDispatcher.buildEventName("cmp", "click")
+    override fun getEventName(): String = CompositeDispatcher.buildKey("cmp", "click")
 
     override fun toBundle(): Bundle {
         return bundleOf(

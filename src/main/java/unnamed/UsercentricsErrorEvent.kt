@@ -12,7 +12,7 @@ internal class UsercentricsErrorEvent(
     private val source: String?,
 ) : AnalyticsEvent {
 
-    override fun getParams(): Bundle {
+    override fun toBundle(): Bundle {
         return bundleOf(
             "screen" to screen,
             "error" to "usercentrics_error",
@@ -22,6 +22,6 @@ internal class UsercentricsErrorEvent(
     }
 
     override fun getEventName(): String {
-        return CompositeDispatcher.buildEventName("cmp", "error")
+        return CompositeDispatcher.buildKey("cmp", "error")
     }
 }

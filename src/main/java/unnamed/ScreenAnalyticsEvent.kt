@@ -8,7 +8,7 @@ class ScreenAnalyticsEvent(private val layoutType: String?, private val screen: 
     /**
      * Null values are kept as null entries under their keys.
      */
-    override fun toBundle(): Bundle? {
+    override fun toBundle(): Bundle {
         return bundleOf(
               "screen" to screen,
               "layout_type" to layoutType,
@@ -19,7 +19,7 @@ class ScreenAnalyticsEvent(private val layoutType: String?, private val screen: 
     /**
      * The event name is always the one built from "cmp" and "view", whatever the screen.
      */
-    override fun name(): String = CompositeDispatcher.eventName(
+    override fun getEventName(): String = CompositeDispatcher.buildKey(
         "cmp",
         "view"
     )

@@ -9,12 +9,12 @@ class MessageSourceEvent(private val message: String, private val source: String
     /**
      * Both parts are passed to EventNameBuilder, which forms the final event name.
      */
-    override fun getEventName(): String = EventNameBuilder.build("cmp", "change")
+    override fun getEventName(): String = CompositeDispatcher.buildKey("cmp", "change")
 
     /**
      * Keys "message" and "source" carry the two constructor values unchanged.
      */
-    override fun getParams(): Bundle {
+    override fun toBundle(): Bundle {
         return bundleOf(
             "message" to message,
             "source" to source
