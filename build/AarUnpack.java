@@ -26,19 +26,27 @@ import java.util.zip.ZipInputStream;
  * item, aapt 2's macros expanded, attributes of the framework newer than its framework-res.apk left out).
  */
 public class AarUnpack {
+    /** Raise it when the rewriting below changes, so that the AARs are unpacked again. */
+    private static final int VERSION = 2;
     private static final Pattern PACKAGE = Pattern.compile("package=\"([^\"]+)\"");
 
     public static void main(String[] args) throws IOException {
         Path aarDir = Path.of(args[0]);
         Path classesOut = Path.of(args[1]);
         Path resOut = Path.of(args[2]);
-        Files.createDirectories(classesOut);
-        Files.createDirectories(resOut);
-        List<String> packages = new ArrayList<>();
         List<Path> aars;
         try (Stream<Path> s = Files.list(aarDir)) {
             aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().toList();
         }
+        // Unpacks again only when the AARs or this program changed.
+        StringBuilder stamp = new StringBuilder(VERSION + "\n");
+        for (Path aar : aars) stamp.append(aar.getFileName()).append(' ').append(Files.size(aar)).append('\n');
+        Path stampFile = resOut.resolve("unpacked.stamp");
+        if (Files.exists(stampFile) && Files.readString(stampFile).contentEquals(stamp)) return;
+        deleteTree(resOut);
+        Files.createDirectories(classesOut);
+        Files.createDirectories(resOut);
+        List<String> packages = new ArrayList<>();
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path libRes = resOut.resolve(name);
@@ -70,6 +78,8 @@ public class AarUnpack {
             Path res = resOut.resolve(aar.getFileName().toString().replaceAll("\\.aar$", "")).resolve("res");
             if (Files.isDirectory(res)) sanitize(res, frameworkAttrs);
         }
+        Files.write(resOut.resolve("newer-framework-attrs.txt"), newerAttrs);
+        Files.writeString(stampFile, stamp);
     }
 
     private static final Pattern ID_TAG = Pattern.compile("<id name=\"([^\"]+)\"\\s*(/>|>\\s*</id>)");
@@ -78,7 +88,7 @@ public class AarUnpack {
     private static final Pattern ANDROID_ATTR = Pattern.compile("\\s*<attr name=\"android:([A-Za-z0-9_]+)\"[^>]*/>"
             + "|\\s*<item name=\"android:([A-Za-z0-9_]+)\"[^>]*>[^<]*</item>"
             + "|\\s+android:([A-Za-z0-9_]+)=\"[^\"]*\"");
-    private static final Pattern STYLEABLE = Pattern.compile("<declare-styleable[^>]*>(.*?)</declare-styleable>", Pattern.DOTALL);
+    private static final Pattern STYLEABLE = Pattern.compile("<declare-styleable name=\"([^\"]+)\"[^>]*>(.*?)</declare-styleable>", Pattern.DOTALL);
     private static final Pattern STYLEABLE_ATTR = Pattern.compile("\\s*<attr name=\"([^\"]+)\"[^>]*/>");
 
     private static Set<String> frameworkAttrs() throws IOException {
@@ -90,6 +100,9 @@ public class AarUnpack {
         while (m.find()) attrs.add(m.group(1));
         return attrs;
     }
+
+    /** Styleable entries of framework attributes newer than aapt's framework: build/RPatch.java puts them back in R. */
+    private static final Set<String> newerAttrs = new java.util.TreeSet<>();
 
     private static void sanitize(Path res, Set<String> frameworkAttrs) throws IOException {
         List<Path> files;
@@ -123,6 +136,16 @@ public class AarUnpack {
                 m.appendTail(sb);
                 out = sb.toString();
             }
+            Matcher st = STYLEABLE.matcher(out);
+            while (st.find()) {
+                Matcher a = STYLEABLE_ATTR.matcher(st.group(2));
+                while (a.find()) {
+                    String name = a.group(1);
+                    if (name.startsWith("android:") && !frameworkAttrs.contains(name.substring(8))) {
+                        newerAttrs.add(st.group(1) + " " + name.substring(8));
+                    }
+                }
+            }
             Matcher m = ANDROID_ATTR.matcher(out);
             StringBuilder sb = new StringBuilder();
             while (m.find()) {
@@ -146,6 +169,7 @@ public class AarUnpack {
     }
 
     private static void deleteTree(Path dir) throws IOException {
+        if (!Files.exists(dir)) return;
         try (Stream<Path> s = Files.walk(dir)) {
             for (Path p : s.sorted(java.util.Comparator.reverseOrder()).toList()) Files.delete(p);
         }
