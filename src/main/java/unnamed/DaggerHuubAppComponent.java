@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.weldara.base.presentation.HuubApp;
+import com.weldara.base.presentation.di.FlavourModule;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigStorageFactory;
@@ -83,6 +84,11 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<ThreadExecutor> threadExecutorProvider = DoubleCheck.provider(() -> new HalExecutor());
     public final Provider<PostExecutionThread> postExecutionThreadProvider = DoubleCheck.provider(() -> new UiThread2());
     public final Provider<SchedulerProvider> schedulerProvider = () -> new AppSchedulers();
+    public final FlavourModule flavourModule = new FlavourModule();
+    public final Provider<FlavourSettings> flavourSettingsProvider = DoubleCheck.provider(() ->
+            Preconditions.checkNotNullFromProvides(flavourModule.provideFlavourSettings()));
+    public final Provider<FeatureToggle> featureToggleProvider = () ->
+            Preconditions.checkNotNullFromProvides(flavourModule.provideFeatureToggle());
     // end part: start
 
     // part: screens
