@@ -165,6 +165,8 @@ class HuubPreferences internal constructor(val context: Context) {
         }
     }
 
+    fun putValue(key: String, value: Any) = put(key, value)
+
     fun remove(key: String) {
         preferences
             .edit()

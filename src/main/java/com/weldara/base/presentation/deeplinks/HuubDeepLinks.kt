@@ -139,7 +139,7 @@ object HuubDeepLinks {
     }
 
     private fun logDeliveredEvent(sourceContentId: String, deeplinkTarget: String) {
-        val deliveredEvent = CompositeDispatcher.eventName("deeplink", "delivered")
+        val deliveredEvent = CompositeDispatcher.buildKey("deeplink", "delivered")
         val params = mapOf("source" to sourceContentId, "target" to deeplinkTarget)
         analytics.logEvent(deliveredEvent, params)
     }

@@ -9,7 +9,7 @@ import unnamed.ActivityPresenter
 import unnamed.AppLinkOpenData
 import unnamed.AppLinkView
 import unnamed.EmptyStrings
-import unnamed.PublishRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import unnamed.asString
 
 class AppLinkActivity : HuubAbsActivity<ActivityPresenter<AppLinkView>, AppLinkView>(),

@@ -2,8 +2,8 @@ package com.weldara.base.presentation.screens.base.activity
 
 import android.app.Activity
 import android.os.Bundle
-import unnamed.DeepLinkHandler
-import unnamed.DeepLinkRouter
+import unnamed.LinkModuleRegistry
+import unnamed.ModuleList
 
 /**
  * Deep link activity.
@@ -12,7 +12,7 @@ class DeepLinkActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DeepLinkHandler(DeepLinkRouter()).handle(this@DeepLinkActivity)
+        ModuleList(LinkModuleRegistry()).dispatchFrom(this@DeepLinkActivity)
         finish()
     }
 }

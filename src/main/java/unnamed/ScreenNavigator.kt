@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.airbnb.deeplinkdispatch.DeepLink
+import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The app's navigator: opens the app's screens from anywhere (deep links, notifications, widgets, the browser's
+ * bottom bar). The home screen is opened on a tab, named by its key in the TAB extra; the browser gets its page as a
+ * swiftnews://web deep link, as the deep link dispatcher hands it.
+ */
+@Singleton
+open class ScreenNavigator @Inject constructor(private val context: Context) : Navigator(context) {
+
+    fun openHome(categoryId: String? = null, source: String? = null) {
+        start(homeIntent(null).apply {
+            categoryId?.takeIf { it.isNotEmpty() }?.let { putExtra(EXTRA_SELECTED_CATEGORY, it) }
+            source?.let { putExtra(EXTRA_SOURCE, it) }
+        })
+    }
+
+    fun navigateHome() = openHome()
+
+    fun openAppUrl(url: String) = openCategory(url, TAB_APPS)
+
+    /**
+     * Opens the home screen on the tab [name] with [url] loaded in its web view.
+     */
+    fun openCategory(url: String, name: String) {
+        start(homeIntent(name.lowercase()).putExtra(EXTRA_DEEP_LINK_URL, url))
+    }
+
+    fun openHomeWeb(request: HomeWebRequest) {
+        val uri = request.navigation.uri
+        start(homeIntent(request.window).apply {
+            putExtra(EXTRA_DEEP_LINK_URL, uri.getQueryParameter("url") ?: uri.toString())
+            request.source?.let { putExtra(EXTRA_SOURCE, it) }
+            request.contentId?.let { putExtra("content_id", it) }
+        })
+    }
+
+    fun openVideos() = start(homeIntent(TAB_VIDEOS))
+
+    fun openMoney() = start(homeIntent(TAB_MONEY))
+
+    fun openHoroscope() = start(homeIntent(TAB_HOROSCOPE))
+
+    fun openTopics() = start(homeIntent(TAB_TOPICS))
+
+    fun navigateSettings() = start(homeIntent(TAB_SETTINGS))
+
+    fun openSettings() = start(Intent().setClassName(context, SETTINGS_ACTIVITY))
+
+    /**
+     * Opens the in-app browser on [navigationItem], a swiftnews://web (or swiftnews://customtabs) link, with the
+     * extras that tell where it was opened from.
+     */
+    fun openWeb(
+        navigationItem: UriNavigationItem,
+        contentId: String? = null,
+        caption: String? = null,
+        categoryId: String? = null,
+        deliveryId: String? = null,
+        source: String? = null
+    ) {
+        val intent = Intent().setClassName(context, WEB_ACTIVITY)
+            .putExtra(DeepLink.IS_DEEP_LINK, true)
+            .putExtra(DeepLink.URI, navigationItem.uri.toString())
+        contentId?.let { intent.putExtra("content_id", it) }
+        caption?.let { intent.putExtra("title", it) }
+        categoryId?.let { intent.putExtra("category_id", it) }
+        deliveryId?.let { intent.putExtra("notification_id", it) }
+        source?.let { intent.putExtra(EXTRA_SOURCE, it) }
+        start(intent)
+    }
+
+    /**
+     * Follows a deep link through the app's deep link routes.
+     */
+    fun navigate(destination: UriNavigationItem) {
+        start(Intent(Intent.ACTION_VIEW, destination.uri).setClass(context, DeepLinkActivity::class.java))
+    }
+
+    private fun homeIntent(tab: String?): Intent =
+        Intent().setClassName(context, HOME_ACTIVITY)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .apply { tab?.let { putExtra(EXTRA_TAB, it) } }
+
+    private fun start(intent: Intent) {
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    companion object {
+        const val SCHEME = "swiftnews"
+
+        const val EXTRA_TAB = "com.weldara.home.home.view.TAB"
+        const val EXTRA_SELECTED_CATEGORY = "com.weldara.home.home.view.SELECTED_CATEGORY"
+        const val EXTRA_DEEP_LINK_URL = "com.weldara.base.screens.webview.fragment.DEEP_LINK_URL"
+        const val EXTRA_SOURCE = "source"
+
+        // Tab keys: the names of the home screen's bottom navigation items (action_<key>).
+        const val TAB_APPS = "apps"
+        const val TAB_VIDEOS = "videos"
+        const val TAB_MONEY = "money"
+        const val TAB_HOROSCOPE = "horoscope"
+        const val TAB_TOPICS = "topics"
+        const val TAB_SETTINGS = "settings"
+
+        private const val HOME_ACTIVITY = "com.weldara.home.home.view.HomeActivityV2"
+        private const val SETTINGS_ACTIVITY = "com.weldara.base.presentation.screens.settings.activity.SettingsActivity"
+        private const val WEB_ACTIVITY = "com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity"
+    }
+}
