@@ -8,7 +8,7 @@ import com.weldara.swift.R
 
 class ErrorStateBinder {
 
-    fun bindError(errorType: SyncErrorType, binding: ErrorBinding) {
+    fun bindError(errorType: SyncErrorType, binding: ErrorLayoutBinding) {
         // Only INTERNAL and OFFLINE change the image and texts; other states keep whatever the
         // views already show.
         when (errorType) {
@@ -31,7 +31,7 @@ class ErrorStateBinder {
      * All three resources are resolved through the root view's context, so the binding must
      * already be inflated.
      */
-    private fun ErrorBinding.applyErrorViews(
+    private fun ErrorLayoutBinding.applyErrorViews(
         @DrawableRes drawableRes: Int,
         @StringRes titleRes: Int,
         @StringRes messageRes: Int
