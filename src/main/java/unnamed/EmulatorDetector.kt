@@ -4,18 +4,17 @@ import android.content.Context
 import android.os.Build
 
 /**
- * Tells an emulator from a device by the build's fingerprint, model and product names.
+ * Tells whether the app runs on an emulator, from the build's fingerprint, model and product.
  */
 class EmulatorDetector private constructor() {
 
     fun isEmulator(context: Context): Boolean =
         Build.FINGERPRINT.startsWith("generic") ||
-            Build.FINGERPRINT.startsWith("unknown") ||
+            Build.FINGERPRINT.contains("emulator") ||
             Build.MODEL.contains("Emulator") ||
             Build.MODEL.contains("Android SDK built for") ||
             Build.PRODUCT.contains("sdk") ||
-            Build.HARDWARE.contains("goldfish") ||
-            Build.HARDWARE.contains("ranchu")
+            (Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic"))
 
     companion object {
         val instance = EmulatorDetector()

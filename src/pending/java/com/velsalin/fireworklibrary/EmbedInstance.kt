@@ -25,14 +25,14 @@ import org.json.JSONObject
 import unnamed.AdModel
 import unnamed.AdSettings
 import unnamed.AdTag
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.Feed
 import unnamed.PlaylistGroup
 import unnamed.PlaylistType
 import unnamed.TimeAndHashUtils
 import unnamed.Video
 import unnamed.VideoApi
-import unnamed.VideoFeed
+import unnamed.AbstractFeedHandler
 
 class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private val parentFeedId : Int? = null) : CoroutineScope {
     var channelId : String? = null
@@ -44,7 +44,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
      * playlist group id, and reports nothing of its own. Only an instance without a parent
      * reports, and it reports again on every assignment.
      */
-    var feedCtxType = PlaylistType.DISCOVER.getFeedType()
+    var feedCtxType = PlaylistType.DISCOVER.feedType
     set(value) {
         field = value
         // A parent id that finds no parent leaves this instance's own ids in place and falls
@@ -109,7 +109,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
      */
     private val parentJob = SupervisorJob()
 
-    private fun checkAdConfigForFeed(feed: VideoFeed) {
+    private fun checkAdConfigForFeed(feed: AbstractFeedHandler) {
         when (feed) {
             is ChannelVideoFeed -> {
                 launch(FwSDK.nabooExceptionHandler, block = CheckAdConfigChannel(feed, this@EmbedInstance))
@@ -135,11 +135,11 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
         adConfig?.let { adConfig->
             (adConfig.adMap["interstitial"])?.let { ad->
                 if (videoPlayed == ad.inititalOffset && !adRequested) {
-                    getAndQueueAd(ad.id, ad.adTags, 0)
+                    getAndQueueAd(ad.id ?: "", ad.adTags, 0)
                     adRequested = true
                 }
                 else if (videoPlayed > ad.inititalOffset && videoCount >= ad.videoInterval && !adRequested) {
-                    getAndQueueAd(ad.id, ad.adTags, 0)
+                    getAndQueueAd(ad.id ?: "", ad.adTags, 0)
                     adRequested =true
                 }
             }
@@ -172,7 +172,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
 
         // A tag with no insertion type is handled as SSAI. Unknown types and unknown SDKs do
         // nothing, and adRequested stays set.
-        when (tag.adInsertion?.toUpperCase() ?: "SSAI") {
+        when (tag.adInsertion?.uppercase() ?: "SSAI") {
             "CSAI" -> {
                 when (tag.sdk) {
                     "admob" -> {
@@ -368,11 +368,11 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
     internal fun nowPlaying(position: Int, video: Video?) {
         video?.let {
             if (position < 0) {
-                FwSDK.getNowPlayingDataModel().emitPause()
+                FwSDK.nowPlayingDataModel.emitPause()
                 return
             }
 
-            FwSDK.getNowPlayingDataModel().nowPlaying = video.encoded_id
+            FwSDK.nowPlayingDataModel.setNowPlaying(video.encoded_id)
             markVideoViewed(video.encoded_id, video.autoPlay)
         }
     }
@@ -509,7 +509,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
      * Ids are assigned before feedCtxType because that setter sends the report, which reads
      * channelId and playlistId. Swapping the order would report the previous feed's ids.
      */
-    fun setFeed(videoFeed: VideoFeed){
+    fun setFeed(videoFeed: AbstractFeedHandler){
         checkAdConfigForFeed(videoFeed)
         if (videoFeed is DiscoverVideoFeed) {
             playlistId = ""
@@ -523,7 +523,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
             playlistId = (videoFeed).playlistId
             channelId = (videoFeed).channelId
         }
-        feedCtxType = videoFeed.getType().getFeedType()
+        feedCtxType = videoFeed.type.feedType
     }
 
     fun setPlaylistGroupFeed(videoFeed: Feed<PlaylistGroup>){
@@ -538,7 +538,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
     }
 
     override val coroutineContext: CoroutineContext
-        get() = DispatcherProvider.dispatcher() + parentJob
+        get() = Dispatchers.Main + parentJob
 
     private val videosMap = HashSet<String>()
     private val videoFeed = ArrayList<Video>()

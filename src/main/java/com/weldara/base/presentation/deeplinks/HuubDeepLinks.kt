@@ -8,7 +8,6 @@ import android.os.Bundle
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-import unnamed.AnalyticsEvent
 import unnamed.CompositeDispatcher
 import unnamed.HomeWebRequest
 import unnamed.HuubPreferences
@@ -135,13 +134,13 @@ object HuubDeepLinks {
     private fun resetMcmIntentState() {
         HuubPreferences.getInstance().putValue(PreferenceKeys.pendingHomeIntentKey(HuubPreferences.PreferenceKey), false)
         HuubPreferences.getInstance().putValue(PreferenceKeys.pendingMcmIntentKey(HuubPreferences.PreferenceKey), false)
-        analytics.trackEvent(AnalyticsEvent("mcm_intent"))
+        analytics.trackEvent("mcm_intent")
     }
 
     private fun logDeliveredEvent(sourceContentId: String, deeplinkTarget: String) {
         val deliveredEvent = CompositeDispatcher.buildKey("deeplink", "delivered")
         val params = mapOf("source" to sourceContentId, "target" to deeplinkTarget)
-        analytics.logEvent(deliveredEvent, params)
+        analytics.trackEventWithMap(deliveredEvent, params)
     }
 
     /**

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface that adds nothing to Provider2.
- */
-public interface ItemSource2<T> extends Provider2<T> {
-}
