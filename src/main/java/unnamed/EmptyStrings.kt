@@ -6,5 +6,3 @@ package unnamed
 object EmptyStrings
 
 fun EmptyStrings.asString(): String = ""
-
-fun String.Companion.empty(): String = ""
