@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewManager
 import android.view.ViewStub
 import android.webkit.CookieManager
 import android.webkit.ValueCallback
@@ -26,11 +27,9 @@ import me.lorrolia.hal.core.utils.LoggerUtil
 
 import unnamed.AdsInitializer
 import unnamed.DeepLinkCreator
-import unnamed.EmptyStringKey
 import unnamed.ScreenNavigator
 import unnamed.ToastUtils
-import unnamed.ViewManager
-import unnamed.emptyString
+import unnamed.empty
 
 class HuubWebViewSuite : RelativeLayout {
 
@@ -55,7 +54,7 @@ class HuubWebViewSuite : RelativeLayout {
 
     private var url = ""
     private var remoteConfigJsonObject = JsonObject()
-    private var htmlData : String = emptyString(EmptyStringKey)
+    private var htmlData : String = String.empty()
     private var mimeType : String? = null
     private var source : String? = null
     private var encoding : String? = null
@@ -341,7 +340,7 @@ class HuubWebViewSuite : RelativeLayout {
                     }
                     return true
                 } else if (url.contains("about:blank")) { //Display the toast when website is wrong
-                    ToastUtils.showToast(context, "Issue with the website, please contact the webmaster to solve this issue")
+                    ToastUtils.show(context, "Issue with the website, please contact the webmaster to solve this issue")
                     return false
                 } else if (isGameSection) {
                     var success: Boolean
