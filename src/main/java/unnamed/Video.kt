@@ -10,14 +10,14 @@ import com.velsalin.fireworklibrary.models.Poster
 class Video(
     val id: String?,
     val badge: String?,
-    val fileUrl: String?,
+    fileUrl: String?,
     val vastTag: String?,
     val engagementsUrl: String?,
     val url: String?,
     encodedId: String?,
     val videoType: String?,
     val caption: String?,
-    val variant: String?,
+    variant: String?,
     val creator: Creator?,
     val webShareUrl: String?,
     val width: Int,
@@ -38,6 +38,8 @@ class Video(
     val stream: LiveStream? = null
 ) {
     val encoded_id: String = encodedId ?: ""
+    val fileUrl: String = fileUrl ?: ""
+    var variant: String? = variant
     val actionType: String? = callToActionType
     val actionTypeTranslation: String? = callToActionTypeTranslation
     val action_url: String? = callToActionLink

@@ -168,7 +168,7 @@ open class FeedQueryParser : a_2<Video>() {
                 val edge = edges.getJSONObject(edgeI)
                 val variant = edge.optString("variant")
                 val node = edge.optJSONObject("node")
-                val item = VideoParser.getVideo(node)
+                val item = getVideo(node)
                 // Items without a playable file URL are dropped silently.
                 if (item.fileUrl.isNotEmpty()) {
                     if (item.videoType == "live_stream") {

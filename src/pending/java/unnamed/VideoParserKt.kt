@@ -17,12 +17,12 @@ fun getLiveStream(nodeObject: JSONObject): LiveStream {
     val actionUrl = nodeObject.optString("actionUrl")
     val mStreamStatus = nodeObject.optString("status") ?: ""
     val liveStatus = LivestreamStatus.getLiveStreamStatus(mStreamStatus)
-    val replay = Replay(replayUrl = replayUrl, id = id)
+    val replay = Replay(url = replayUrl, id = id, livestreamId = id)
     return LiveStream(
-            mUrl = playbackUrl,
-            livestreamStatus = liveStatus,
+            playbackUrl = playbackUrl,
+            status = liveStatus,
             replay = replay,
-            mLivestreamId = id,
+            livestreamId = id,
             actionUrl = actionUrl
     )
 }
@@ -79,7 +79,7 @@ fun getProducts(nodeObject: JSONObject): ArrayList<Product> {
                     options.add(optionsArray.getString(j))
                 }
             }
-            val images = ArrayList<ProductImage>()
+            val images = ArrayList<ProductImage2>()
             val imagesData = objProduct.optJSONArray("images")
             if (imagesData != null && imagesData.length() > 0) {
                 for (k in 0 until imagesData.length()) {
@@ -88,7 +88,7 @@ fun getProducts(nodeObject: JSONObject): ArrayList<Product> {
                         // getString throws when an image has no "url", which aborts the whole
                         // parse.
                         val url = objImage.getString("url")
-                        images.add(ProductImage(url))
+                        images.add(ProductImage2(url))
                     }
                 }
             }
@@ -163,7 +163,7 @@ fun getProducts(nodeObject: JSONObject): ArrayList<Product> {
                 }
             }
             products.add(
-                    Product(id, externalId, name, description, options, units, images, optionsLookup = optionsLookup, variablesMap = variablesMap)
+                    Product(id, externalId, name, description, options, units, images, unitsMap = optionsLookup, optionsMap = variablesMap)
             )
         }
     }
