@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Functional interface so a lambda can stand in as a zero-argument supplier of R.
- */
-fun interface ResultSupplier<R> : Invokable<R> {
-
-    operator fun invoke(): R
-}
