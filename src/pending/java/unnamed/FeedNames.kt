@@ -6,3 +6,11 @@ typealias BaseFeedHandler<T> = FeedBase<T>
 typealias BaseDataSource<T> = AbstractFeedHandler
 
 typealias VideoFeedMeta = AbstractFeedHandler
+
+typealias EditNameDialogBinding<T> = FeedBase<T>
+
+typealias Feed = AbstractFeedHandler
+
+typealias BaseFeedViewModel<T> = FeedViewModel<T>
+
+typealias Resource<T> = FeedResult<T>

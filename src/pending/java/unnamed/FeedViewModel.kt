@@ -6,7 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,7 +44,7 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
     /**
      * Every change of feed id asks the SDK again for the embed instance of that id.
      */
-    private val _embedInstance : LiveData<g_2?> = Transformations.switchMap(_feedId) { feedId ->
+    private val _embedInstance : LiveData<g_2?> = _feedId.switchMap { feedId ->
         MutableLiveData(FwSDK.getEmbedInstance(feedId))
     }
 
@@ -58,7 +59,7 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
     private val _layout = MutableLiveData<Int>()
 
     // 1: horizontal list, 2: vertical list, anything else: grid
-    val layoutManager: LiveData<RecyclerView.LayoutManager> = Transformations.map(_layout) { orientation ->
+    val layoutManager: LiveData<RecyclerView.LayoutManager> = _layout.map { orientation ->
         when (orientation) {
             1 -> {
                 mode = "horizontal"
@@ -105,11 +106,11 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
     fun checkIfNextPageAvailable(){
         Log.v(
             "FeedLog",
-            " Next Page : ${feed?.isNextPageAvailable()}"
+            " Next Page : ${feed?.isNextPageAvailable}"
         )
         // A null feed counts as having a next page, so the feed is not marked over before data
         // arrives.
-        _feedOver.value = feed?.isNextPageAvailable() ?: true == false
+        _feedOver.value = feed?.isNextPageAvailable ?: true == false
     }
 
     /**

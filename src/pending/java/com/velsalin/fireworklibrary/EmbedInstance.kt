@@ -26,8 +26,8 @@ import unnamed.AdModel
 import unnamed.AdSettings
 import unnamed.AdTag
 import kotlinx.coroutines.Dispatchers
-import unnamed.Feed
-import unnamed.PlaylistGroup
+import unnamed.FeedBase
+import unnamed.FeedItem
 import unnamed.PlaylistType
 import unnamed.TimeAndHashUtils
 import unnamed.Video
@@ -526,7 +526,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
         feedCtxType = videoFeed.type.feedType
     }
 
-    fun setPlaylistGroupFeed(videoFeed: Feed<PlaylistGroup>){
+    fun setPlaylistGroupFeed(videoFeed: FeedBase<FeedItem>){
         // Clearing adConfig here makes its getter fall back to the app-wide ad config.
         adConfig = null
         if (videoFeed is PlaylistGroupFeed) {

@@ -8,7 +8,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -98,10 +99,10 @@ class CartViewModel(application: Application): AndroidViewModel(application) {
         disableActionButton()
     }
 
-    val itemsLiveData: LiveData<Int> = Transformations.map(Baya.itemCount) { it } //Map Call would trigger every time the value
+    val itemsLiveData: LiveData<Int> = Baya.itemCount.map { it } //Map Call would trigger every time the value
     // changes on the variable which is getting mapped.
 
-    val useCustomCartLiveData: LiveData<Boolean> = Transformations.map(Baya.useCustomCart) { it }
+    val useCustomCartLiveData: LiveData<Boolean> = Baya.useCustomCart.map { it }
 
     private fun disableActionButton() {
         _actionButtonEnabled.value = false

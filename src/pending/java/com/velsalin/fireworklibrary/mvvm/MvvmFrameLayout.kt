@@ -14,7 +14,7 @@ import unnamed.LifecycleOwnerNotFoundException
 abstract class MvvmFrameLayout<T>(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     abstract fun onLifecycleOwnerAttached(owner: LifecycleOwner);
-    abstract fun getViewModel() : T;
+    abstract val viewModel: T
 
     /**
      * Runs on every attach, so re-adding the view calls onLifecycleOwnerAttached again.

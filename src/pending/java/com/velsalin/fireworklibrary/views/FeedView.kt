@@ -28,13 +28,12 @@ import unnamed.FeedItemClickListener
 import unnamed.FeedResult
 import unnamed.FeedViewModel
 import unnamed.StatusListener
-import unnamed.ck0
 
 /**
  * Base for feed views. Coroutines run on the main dispatcher under job, which is replaced on each
  * lifecycle attach, so work launched before an attach is not tied to the new job.
  */
-abstract class FeedView<T> : MvvmFrameLayout, FeedItemClickListener, LifecycleObserver, CoroutineScope {
+abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, LifecycleObserver, CoroutineScope {
     abstract override val viewModel: T
 
     abstract fun reportScroll(layoutManager: LinearLayoutManager, isBackgroundUpdate: Boolean)
@@ -125,12 +124,12 @@ abstract class FeedView<T> : MvvmFrameLayout, FeedItemClickListener, LifecycleOb
         recycler.clipToPadding = clip
         recyclerView = recycler
         progressBar = myRootView?.findViewById(com.velsalin.fireworklibrary.R.id.progress_bar)
-        (viewModel as FeedViewModel).setLoading(true)
+        (viewModel as FeedViewModel<*>).setLoading(true)
 
     }
 
     fun observeLayoutManager(lifecycleOwner: LifecycleOwner) {
-        (viewModel as FeedViewModel).layoutManager.observe(lifecycleOwner, Observer { layoutManager ->
+        (viewModel as FeedViewModel<*>).layoutManager.observe(lifecycleOwner, Observer { layoutManager ->
             recyclerView?.let { recyclerView ->
                 recyclerView.layoutManager = layoutManager
                 // Each emitted layout manager adds another decoration, so repeated emissions stack
@@ -138,7 +137,7 @@ abstract class FeedView<T> : MvvmFrameLayout, FeedItemClickListener, LifecycleOb
                 // gutter: with a gutter of 8 px, that gives 16 px between items and 8 px at the
                 // edges.
                 if (layoutManager is GridLayoutManager) {
-                    val gridSpacing = GridSpacingDecoration((viewModel as FeedViewModel).gridColumns, gutterSpace * 2)
+                    val gridSpacing = GridSpacingDecoration((viewModel as FeedViewModel<*>).gridColumns, gutterSpace * 2)
                     recyclerView.addItemDecoration(gridSpacing)
                     recyclerView.setPadding(gutterSpace, recyclerView.paddingTop, gutterSpace, recyclerView.paddingBottom)
                 } else {
@@ -169,7 +168,7 @@ abstract class FeedView<T> : MvvmFrameLayout, FeedItemClickListener, LifecycleOb
 
     fun observeLoading(lifecycleOwner: LifecycleOwner) {
 
-        (viewModel as FeedViewModel).loading.observe(lifecycleOwner, Observer { show ->
+        (viewModel as FeedViewModel<*>).loading.observe(lifecycleOwner, Observer { show ->
             progressBar?.visibility = if (show) View.VISIBLE else View.GONE
         })
     }
@@ -182,7 +181,7 @@ abstract class FeedView<T> : MvvmFrameLayout, FeedItemClickListener, LifecycleOb
         lifecycleOwner.lifecycle.addObserver(this)
         // Scroll reporting is wired here only if authorization already completed. Otherwise
         // handleAuthorizationComplete attaches the adapter and listener later.
-        if (embedInstance?.isAuthorized()?.value == true) {
+        if (embedInstance?.isAuthorized?.value == true) {
             recyclerView?.let {
                 tryReportingLater(it)
                 it.addOnScrollListener(scrollListener)
@@ -197,7 +196,7 @@ abstract class FeedView<T> : MvvmFrameLayout, FeedItemClickListener, LifecycleOb
             observeLayoutManager(lifecycleOwner)
             observeEmbedInstance(lifecycleOwner)
 
-            (viewModel as FeedViewModel).feedOver.observe(lifecycleOwner, Observer {
+            (viewModel as FeedViewModel<*>).feedOver.observe(lifecycleOwner, Observer {
                 adapter.setFeedOver(it)
             })
         }
@@ -214,12 +213,12 @@ abstract class FeedView<T> : MvvmFrameLayout, FeedItemClickListener, LifecycleOb
     }
 
     private fun observeFeedResult(lifecycleOwner: LifecycleOwner) {
-        (viewModel as FeedViewModel).feedResult.observe(lifecycleOwner, Observer {
+        (viewModel as FeedViewModel<*>).feedResult.observe(lifecycleOwner, Observer {
             when (it) {
                 is FeedResult.Success -> {
-                    (viewModel as FeedViewModel).setLoading(false)
+                    (viewModel as FeedViewModel<*>).setLoading(false)
                     // Submits the list returned by ck0.A0 for the feed.
-                    adapter.submitList(ck0.A0(it.feed))
+                    adapter.submitList(it.feed.toList())
                     updateVideoContentStatus(ContentStatus.ContentLoaded, adapter.itemCount.toString())
                     // Restores a saved position only once the list is long enough to contain it.
                     // The position is then cleared so later pages do not scroll again.
@@ -227,7 +226,7 @@ abstract class FeedView<T> : MvvmFrameLayout, FeedItemClickListener, LifecycleOb
                         recyclerView?.layoutManager?.scrollToPosition(currentPos)
                         currentPos = Int.MIN_VALUE
                     }
-                    (viewModel as FeedViewModel).checkIfNextPageAvailable()
+                    (viewModel as FeedViewModel<*>).checkIfNextPageAvailable()
 
                 }
                 is FeedResult.Error -> {
@@ -235,7 +234,7 @@ abstract class FeedView<T> : MvvmFrameLayout, FeedItemClickListener, LifecycleOb
                 }
                 is FeedResult.End -> {
                     adapter.setFeedOver(true)
-                    (viewModel as FeedViewModel).setFeedOver(true)
+                    (viewModel as FeedViewModel<*>).setFeedOver(true)
                     // Rebinds the last item so it reflects the feed-over state. With an empty list
                     // this index is -1.
                     adapter.notifyItemChanged(adapter.itemCount - 1)
@@ -245,8 +244,8 @@ abstract class FeedView<T> : MvvmFrameLayout, FeedItemClickListener, LifecycleOb
                     // Clearing the list and showing loading before marking the feed expired leaves
                     // the view empty while the viewmodel reacts.
                     adapter.submitList(null)
-                    (viewModel as FeedViewModel).setLoading(true)
-                    (viewModel as FeedViewModel).setFeedExpired()
+                    (viewModel as FeedViewModel<*>).setLoading(true)
+                    (viewModel as FeedViewModel<*>).setFeedExpired()
                     updateVideoContentStatus(ContentStatus.ContentExpired, adapter.itemCount.toString())
                 }
 
@@ -255,7 +254,7 @@ abstract class FeedView<T> : MvvmFrameLayout, FeedItemClickListener, LifecycleOb
     }
 
     private fun observeEmbedInstance(lifecycleOwner: LifecycleOwner) {
-        (viewModel as FeedViewModel).embedInstance.observe(lifecycleOwner, Observer {instance->
+        (viewModel as FeedViewModel<*>).embedInstance.observe(lifecycleOwner, Observer {instance->
             embedInstance=instance
             // The observer removes itself on the first true value, so authorization completion is
             // handled once per embed instance.

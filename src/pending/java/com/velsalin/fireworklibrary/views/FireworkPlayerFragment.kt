@@ -43,7 +43,7 @@ import unnamed.AdsInitializer
 import unnamed.CacheManager
 import unnamed.FeedAdapter2
 import unnamed.FeedResult
-import unnamed.MathUtils
+import kotlin.math.abs
 import unnamed.PlaybackEvents
 import unnamed.PlaybackViewModel
 import unnamed.PlayerContentStatus
@@ -332,7 +332,7 @@ class FireworkPlayerFragment : Fragment(), CoroutineScope {
                     } else {
                         motionEvent?.x?.let { x ->
                             embedInstance?.playbackTrigger = "clickplay"
-                            if (MathUtils.abs(x) > prevArea) {
+                            if (abs(x) > prevArea) {
                                 //go to next item
                                 viewPager?.setCurrentItem(
                                     viewPager?.currentItem?.plus(1) ?: 0, true

@@ -26,7 +26,7 @@ import unnamed.ErrorHandler
 import unnamed.FeedStyles
 import unnamed.IntMathUtil
 import unnamed.LayoutType
-import unnamed.MathUtils
+import kotlin.math.roundToLong
 import unnamed.PlaylistType
 import unnamed.StyleableResources
 import unnamed.Video
@@ -435,7 +435,7 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
         // A null caption is sent as an empty string.
-        eventHandler?.onItemClicked(position, video.caption ?: "", video.encoded_id, MathUtils.roundToInt(video.duration))
+        eventHandler?.onItemClicked(position, video.caption ?: "", video.encoded_id, video.duration.roundToLong())
         prepareVisitorEvents(
             "feed:click_video",
             embedInstance,

@@ -5,7 +5,8 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.velsalin.fireworklibrary.EmbedInstance
 import unnamed.BaseFeedViewModel
@@ -100,12 +101,12 @@ class VideoFeedViewModel(application: Application): BaseFeedViewModel<Video>(app
                           pageSize: Int) {
         feed?.let {
             // Each call creates a new inner LiveData; a failure inside getFeed is emitted as
-            // Resource.Error instead of crashing the coroutine.
+            // FeedResult.Error instead of crashing the coroutine.
             data.value =  liveData<Resource<Video>> {
                 try {
                     emit(it.getFeed(pageSize))
                 } catch (ex: Exception) {
-                    emit(Resource.Error(ex.toString()))
+                    emit(FeedResult.Error(ex.toString()))
                 }
             }
         }
@@ -156,7 +157,7 @@ class VideoFeedViewModel(application: Application): BaseFeedViewModel<Video>(app
         }
         // switchMap re-subscribes each time _feedResult gets a new inner LiveData, so observers of
         // feedResult only see results of the latest fetch.
-        feedResult = Transformations.switchMap(_feedResult, FeedResultTransform())
+        feedResult = _feedResult.switchMap { FeedResultTransform().apply(it) }
     }
 
 }

@@ -4,7 +4,8 @@ import android.util.Log
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.velsalin.fireworklibrary.analytics.ChatAnalytics
 import com.velsalin.fireworklibrary.data.model.Action
 import com.velsalin.fireworklibrary.data.model.ChatMessage
@@ -65,7 +66,7 @@ class ChatRepositoryImpl(
     private val _liveChat = MutableLiveData<List<ChatMessage>>()
 
     // Replay Messages
-    private val _replayChat = Transformations.map(currentPlayback) {
+    private val _replayChat = currentPlayback.map {
         // Runs on every playback change and only reads the messages already loaded, so messages
         // that arrive later are not picked up for times already passed.
         getMessageAt(it)

@@ -4,7 +4,8 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velsalin.fireworklibrary.livestream.data.LivestreamRepositoryImpl
@@ -98,7 +99,7 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
     /**
      * Yields null, not false, while no text has been set or the message is null.
      */
-    val pinnedMessageVisibility = Transformations.map(pinnedMessageText){ s->
+    val pinnedMessageVisibility = pinnedMessageText.map { s->
         s?.isNotEmpty()
     }
 
@@ -143,7 +144,7 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
     }
 
 
-    private val _isLive = Transformations.map(currentLivestreamStatus){ a ->
+    private val _isLive = currentLivestreamStatus.map { a ->
         a == LivestreamStatus.ACTIVE || a== LivestreamStatus.PAUSED
     }
     val isLive: LiveData<Boolean>
@@ -213,13 +214,13 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
 
 
 
-    private val _isLivestreamPaused = Transformations.map(currentLivestreamStatus){ a ->
+    private val _isLivestreamPaused = currentLivestreamStatus.map { a ->
         a == LivestreamStatus.PAUSED
     }
     val isLivestreamPaused : LiveData<Boolean>
         get() = _isLivestreamPaused
 
-    val videoUrl = Transformations.map(currentLivestreamStatus){
+    val videoUrl = currentLivestreamStatus.map {
         when(it){
             // Falls back to the file URL when the stream, or its playback or replay URL, is
             // missing.
@@ -229,7 +230,7 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
         }
     }
 
-    private val _displayLiveShare = Transformations.map(currentLivestreamStatus) {a->
+    private val _displayLiveShare = currentLivestreamStatus.map {a->
         a != LivestreamStatus.IDLE
     }
     val displayLiveShare : LiveData<Boolean>
