@@ -32,6 +32,7 @@ interface KeyValueStorage {
 
 /** Consent updates as they are saved, for the SDK's listeners. */
 class PrefsStore : ObservableValue<com.usercentrics.sdk.UpdatedConsentPayload>() {
+    fun emit(payload: com.usercentrics.sdk.UpdatedConsentPayload) = setValue(payload)
     fun clear() = Unit
 }
 
@@ -65,3 +66,43 @@ interface CookieInfoProvider {
     fun fetchCookieInfo(cookieInfoURL: String, onSuccess: (cookie: List<CookieItem>) -> Unit, onError: () -> Unit)
     fun cookieInfo(): CookieInfo?
 }
+
+/** A service of the settings with its consent, as the SDK keeps it. */
+class Service2(
+    val templateId: String,
+    val consent: ServiceConsentState,
+    val identifier: String,
+    val version: String,
+    val isEssential: Boolean,
+)
+
+class ServiceConsentState(val status: Boolean, val history: List<ConsentHistoryItem>)
+
+class ConsentHistoryItem(
+    val status: Boolean,
+    val type: com.usercentrics.sdk.UsercentricsConsentType,
+    val timestamp: Long,
+)
+
+class ConsentConfig(val settingsId: String)
+
+interface Cancellable {
+    fun cancel()
+}
+
+class ConsentUpdateResult(val changed: Boolean)
+
+class MappedServices(val services: List<com.usercentrics.sdk.UsercentricsServiceConsent>)
+
+class SaveConsentsResult(val consents: List<com.usercentrics.sdk.UsercentricsServiceConsent>)
+
+interface TcfBitfieldDecodable
+
+interface TcfBitfieldSerializable
+
+interface TcfBitfieldElement
+
+typealias LinkItem = PredefinedUILink
+
+/** A TCF purpose or vendor row with its consent. */
+class ConsentItem(val id: Int, val title: String, val consent: Boolean)

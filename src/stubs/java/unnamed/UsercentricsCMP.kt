@@ -13,6 +13,7 @@ import com.usercentrics.sdk.UserDecision
 import com.usercentrics.sdk.UsercentricsOptions
 import com.usercentrics.sdk.UsercentricsReadyStatus
 import com.usercentrics.sdk.UsercentricsServiceConsent
+import com.usercentrics.sdk.UsercentricsConsentType
 import com.usercentrics.sdk.c_2
 import com.usercentrics.sdk.errors.UsercentricsError
 import com.usercentrics.sdk.errors.UsercentricsException
@@ -132,6 +133,7 @@ class UsercentricsSdk(private val context: Context, val options: UsercentricsOpt
 
     override fun getServices(): List<UsercentricsServiceConsent> = settings?.services.orEmpty().map {
         UsercentricsServiceConsent(it.templateId, it.isEssential || preferences.getBoolean("consent.${it.templateId}", false),
+            emptyList(), UsercentricsConsentType.EXPLICIT.takeIf { _ -> preferences.contains("consent.${it.templateId}") },
             it.name, it.version, it.isEssential)
     }
 

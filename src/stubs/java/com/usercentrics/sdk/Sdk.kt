@@ -23,14 +23,23 @@ enum class b_2 { BOTH, ICON, LINK }
 /** Told to the ready callback: whether the banner should be shown and the consents as stored. */
 class UsercentricsReadyStatus(val shouldCollectConsent: Boolean, val consents: List<UsercentricsServiceConsent>)
 
-/** One service's consent as stored. */
+/** One service's consent as stored, with how it came to be. */
 data class UsercentricsServiceConsent(
     val templateId: String,
     val status: Boolean,
-    val dataProcessor: String = templateId,
-    val version: String = "",
-    val isEssential: Boolean = false,
+    val history: List<UsercentricsConsentHistoryEntry>,
+    val type: UsercentricsConsentType?,
+    val dataProcessor: String,
+    val version: String,
+    val isEssential: Boolean,
 )
+
+enum class UsercentricsConsentType { EXPLICIT, IMPLICIT }
+
+data class UsercentricsConsentHistoryEntry(val status: Boolean, val type: UsercentricsConsentType, val timestampInMillis: Long)
+
+/** What a consent UI event is reported as. */
+enum class UsercentricsAnalyticsEventType { MORE_INFORMATION_LINK, IMPRINT_LINK, PRIVACY_POLICY_LINK, ACCEPT_ALL, DENY_ALL }
 
 /** A user's choice for one service. */
 data class UserDecision(val serviceId: String, val consent: Boolean)

@@ -7,3 +7,6 @@ enum class UsercentricsLayer { NONE, FIRST_LAYER, SECOND_LAYER }
 
 /** A consent UI's variant. */
 enum class d_2 { DEFAULT, GDPR, CCPA, TCF }
+
+/** A consent state as the UI shows it. */
+enum class a_2 { ACCEPTED, DENIED, NOT_SET }

@@ -9,3 +9,5 @@ enum class g_2 { ALL, ESSENTIAL, NON_ESSENTIAL }
 
 /** What a consent listener is told changed. */
 class f_2(val consents: List<com.usercentrics.sdk.UsercentricsServiceConsent>)
+
+enum class PredefinedUILinkType { URL, MANAGE_SETTINGS }

@@ -44,3 +44,6 @@ data class UsercentricsCategory(val categorySlug: String = "", val label: String
 /** A service's storage disclosure, by its identifier. */
 @Serializable
 data class ConsentDisclosureObject(val identifier: String = "", val name: String = "", val maxAgeSeconds: Long? = null)
+
+@Serializable
+enum class LogoPosition { LEFT, CENTER, RIGHT }

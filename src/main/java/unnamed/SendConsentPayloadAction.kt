@@ -14,6 +14,6 @@ internal class SendConsentPayloadAction(private val payload: UpdatedConsentPaylo
     fun invokeCallback() {
         // Resolves the prefs store through the service locator at invocation time, not at
         // construction.
-        ServiceLocator.instance.prefsStore.emit(payload)
+        ServiceLocator.prefsStore.emit(payload)
     }
 }

@@ -2,7 +2,7 @@ package com.weldara.base.domain.bo
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 /**
  * Provider for serializing the different page content.

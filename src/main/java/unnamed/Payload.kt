@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A partner SDK's settings as the app's configuration carries them (com.weldara.base.domain.bo),
+ * read with kotlinx.serialization.
+ */
+interface Payload
