@@ -4,7 +4,7 @@ import com.velsalin.fireworklibrary.api.FeedRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.LoginStatus
 import unnamed.VisitorEventReporter
 
@@ -19,22 +19,22 @@ internal class UserLoginCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             FwSDK.applicationContext
-            withContext(DispatcherProvider.io()) {
-                val response = FeedRepository.userLoginGetToken(code, FwSDK.redirectUri, FwSDK.codeVerifier)
+            withContext(Dispatchers.IO) {
+                val response = FeedRepository.userLoginGetToken(code, FwSDK.redirectUri ?: "", FwSDK.codeVerifier ?: "")
                 val formedResponse = FwSDK.parseResponse(response)
                 // The token is only refreshed when the parsed response has a non-null first
                 // element; otherwise login still reports success.
                 formedResponse.first?.let {
                     FwSDK.refreshAccessToken(it, formedResponse.second)
                 }
-                FwSDK.populateFieldMap(VisitorEventReporter.getFieldMap())
+                FwSDK.populateFieldMap(VisitorEventReporter.fieldMap)
                 FwSDK.prepareVisitorEvents("session:login", null, null)
             }
-            withContext(DispatcherProvider.main()) {
+            withContext(Dispatchers.Main) {
                 FwSDK.userLoginListener?.currentStatus(LoginStatus.LoginSuccessfully, "")
             }
         } catch (e: Exception) {
-            withContext(DispatcherProvider.main()) {
+            withContext(Dispatchers.Main) {
                 FwSDK.userLoginListener?.currentStatus(LoginStatus.LoginFailed, "")
             }
         }
