@@ -89,6 +89,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             Preconditions.checkNotNullFromProvides(flavourModule.provideFlavourSettings()));
     public final Provider<FeatureToggle> featureToggleProvider = () ->
             Preconditions.checkNotNullFromProvides(flavourModule.provideFeatureToggle());
+    public final Provider<ScreenNavigator> screenNavigatorProvider = () -> new ScreenNavigator(contextProvider.get());
     // end part: start
 
     // part: screens
@@ -153,6 +154,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public void inject(HuubApp instance) {
         DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         instance.workerFactory = delegatingWorkerFactoryProvider.get();
+        instance.screenNavigator = screenNavigatorProvider.get();
+        instance.huubAnalytics = compositeDispatcherProvider.get();
     }
 
     /**

@@ -2,10 +2,13 @@ package com.weldara.base.presentation
 
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
+import com.weldara.base.presentation.deeplinks.HuubDeepLinks
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import javax.inject.Inject
+import unnamed.CompositeDispatcher
 import unnamed.DaggerHuubAppComponent
+import unnamed.ScreenNavigator
 import unnamed.TraceRegistry
 
 /**
@@ -18,6 +21,12 @@ class HuubApp : DaggerApplication(), Configuration.Provider {
     @Inject
     lateinit var workerFactory: DelegatingWorkerFactory
 
+    @Inject
+    lateinit var screenNavigator: ScreenNavigator
+
+    @Inject
+    lateinit var huubAnalytics: CompositeDispatcher
+
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
         DaggerHuubAppComponent.builder().application(this).build()
 
@@ -26,6 +35,7 @@ class HuubApp : DaggerApplication(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
+        HuubDeepLinks.init(screenNavigator, huubAnalytics)
         // Ends the trace that AppStartupContentProvider started before the application was created.
         TraceRegistry.stopTrace("c_until_huub_app_initialise")
     }
