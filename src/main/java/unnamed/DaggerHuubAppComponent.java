@@ -89,7 +89,6 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             Preconditions.checkNotNullFromProvides(flavourModule.provideFlavourSettings()));
     public final Provider<FeatureToggle> featureToggleProvider = () ->
             Preconditions.checkNotNullFromProvides(flavourModule.provideFeatureToggle());
-    public final Provider<ScreenNavigator> screenNavigatorProvider = () -> new ScreenNavigator(contextProvider.get());
     // end part: start
 
     // part: screens
@@ -154,7 +153,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public void inject(HuubApp instance) {
         DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         instance.workerFactory = delegatingWorkerFactoryProvider.get();
-        instance.screenNavigator = screenNavigatorProvider.get();
+        // The screens part binds ScreenNavigator (screenNavigatorProvider) in its block.
+        instance.screenNavigator = new ScreenNavigator(contextProvider.get());
         instance.huubAnalytics = compositeDispatcherProvider.get();
     }
 

@@ -36,7 +36,7 @@ import java.util.List;
 public class ProgramStart {
 
     /** Starts the stand-in servers that the program reaches at its start, on 127.0.0.1. */
-    static void startStandInServers() {
+    public static void startStandInServers() {
         // part: content
         // end part: content
         // part: toolbar
@@ -48,7 +48,7 @@ public class ProgramStart {
     }
 
     /** Creates and resumes the activity that the launcher would open, as the launcher's intent. */
-    static Activity launch() {
+    public static Activity launch() {
         Application application = RuntimeEnvironment.getApplication();
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (intent == null) {
