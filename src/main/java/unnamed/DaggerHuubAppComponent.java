@@ -86,6 +86,47 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     // end part: start
 
     // part: screens
+    /**
+     * The app's navigator (ScreenNavigator is a singleton); HAL's activities take it as their Navigator, as
+     * NavigationHomeV2Module binds it.
+     */
+    public final Provider<ScreenNavigator> screenNavigatorProvider = DoubleCheck.provider(() ->
+            new ScreenNavigator(contextProvider.get()));
+    public final Provider<HuubPreferences> huubPreferencesProvider = () -> AppPreferences.getInstance(contextProvider.get());
+
+    /**
+     * HuubAbsActivity's members, which each of its subclasses' injectors sets first.
+     */
+    public <P extends ActivityPresenter<V>, V extends ActivityView> void injectHuubAbsActivity(
+            com.weldara.base.presentation.screens.base.activity.HuubAbsActivity<P, V> instance, FireworkTvPresenterWrapper<P> presenterWrapper) {
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.mNavigator = screenNavigatorProvider.get();
+        instance.presenterWrapper = presenterWrapper;
+        instance.remoteConfig = remoteConfigProvider.get();
+        instance.huubPreferences = huubPreferencesProvider.get();
+        instance.analytics = compositeDispatcherProvider.get();
+    }
+
+    public final class AppLinkActivitySubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.ActivitiesInjectorFactories_BindAppLinkActivity.AppLinkActivitySubcomponent.Factory {
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity> create(com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new AppLinkActivitySubcomponentImpl();
+        }
+    }
+
+    public final class AppLinkActivitySubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.ActivitiesInjectorFactories_BindAppLinkActivity.AppLinkActivitySubcomponent {
+        private final com.weldara.base.presentation.screens.applinks.di.AppLinkActivityModule appLinkActivityModule = new com.weldara.base.presentation.screens.applinks.di.AppLinkActivityModule();
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public void inject(com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity instance) {
+            injectHuubAbsActivity(instance, (FireworkTvPresenterWrapper) appLinkActivityModule.provideAppLinkHolder(
+                    contextProvider.get(), new AppLinkPresenter()));
+        }
+    }
     // end part: screens
 
     // part: content
@@ -123,6 +164,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // part: start
         // end part: start
         // part: screens
+        factories.put(com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity.class, () -> new AppLinkActivitySubcomponentFactory());
         // end part: screens
         // part: content
         // end part: content
