@@ -1,0 +1,14 @@
+package unnamed;
+
+/** String resource ids. */
+public final class StringIds {
+    public static final int fw_ad = com.velsalin.fireworklibrary.R.string.fw_ad;
+    public static final int fw_add_to_cart = com.velsalin.fireworklibrary.R.string.fw_add_to_cart;
+    public static final int fw_added_to_cart = com.velsalin.fireworklibrary.R.string.fw_added_to_cart;
+    public static final int fw_adding_to_cart = com.velsalin.fireworklibrary.R.string.fw_adding_to_cart;
+    public static final int fw_book_now = com.velsalin.fireworklibrary.R.string.fw_book_now;
+    public static final int fw_buy = com.velsalin.fireworklibrary.R.string.fw_buy;
+    public static final int fw_download = com.velsalin.fireworklibrary.R.string.fw_download;
+    public static final int fw_see_more = com.velsalin.fireworklibrary.R.string.fw_see_more;
+    public static final int fw_sponsored = com.velsalin.fireworklibrary.R.string.fw_sponsored;
+}
