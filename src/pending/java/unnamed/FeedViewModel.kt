@@ -170,6 +170,29 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
     /**
      * Values outside 1 to 3 are ignored and the current layout manager is kept.
      */
+    /** The feed id, layout and feed type as properties, for the feed views that set them. */
+    var feedId: Int?
+        @JvmName("feedIdValue") get() = getFeedId()
+        @JvmName("assignFeedId") set(value) {
+            if (value != null) setFeedId(value)
+        }
+
+    var lastVisibleItemPosition: Int = -1
+        @JvmName("assignLastVisibleItemPosition") set(value) {
+            field = value
+            setLastVisibleItemPosition(value)
+        }
+
+    var layout: Int
+        @JvmName("layoutValue") get() = _layout.value ?: 1
+        @JvmName("assignLayout") set(value) = setLayout(value)
+
+    var feedType: PlaylistType?
+        @JvmName("feedTypeValue") get() = _feedType.value
+        @JvmName("assignFeedType") set(value) {
+            if (value != null) setFeedType(value)
+        }
+
     fun setLayout(layout: Int) {
         if (layout in listOf(
                 1,

@@ -197,7 +197,7 @@ abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, Li
             observeEmbedInstance(lifecycleOwner)
 
             (viewModel as FeedViewModel<*>).feedOver.observe(lifecycleOwner, Observer {
-                adapter.setFeedOver(it)
+                adapter.feedOver = it
             })
         }
         // The impression is recorded at most once per view, but polling restarts on each attach
@@ -258,10 +258,10 @@ abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, Li
             embedInstance=instance
             // The observer removes itself on the first true value, so authorization completion is
             // handled once per embed instance.
-            instance.isAuthorized().observe(lifecycleOwner, object : Observer<Boolean> {
+            instance.isAuthorized.observe(lifecycleOwner, object : Observer<Boolean> {
                 override fun onChanged(value: Boolean?) {
                     if(value==true){
-                        instance.isAuthorized().removeObserver(this)
+                        instance.isAuthorized.removeObserver(this)
                         handleAuthorizationComplete(lifecycleOwner)
                     }
                 }

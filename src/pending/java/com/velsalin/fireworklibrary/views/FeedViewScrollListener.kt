@@ -22,7 +22,7 @@ class FeedViewScrollListener constructor(val feedView: FeedView<*>) :  RecyclerV
         // - - - - - - - - - MARK ALWAYS - - - - - - - - -
 
         layoutManager?.findLastVisibleItemPosition()?.let {
-            (feedView.viewModel as FeedViewModel).lastVisibleItemPosition = it
+            (feedView.viewModel as FeedViewModel<*>).lastVisibleItemPosition = it
         }
 
         // - - - - - - - - - SCROLL IDLE - - - - - - - - -

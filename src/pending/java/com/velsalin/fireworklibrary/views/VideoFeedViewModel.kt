@@ -14,17 +14,26 @@ import unnamed.EditNameDialogBinding
 import unnamed.Feed
 import unnamed.PlaylistType
 import unnamed.Resource
+import unnamed.FeedResult
 import unnamed.Video
 import unnamed.VideoFeedFactory
 
 class VideoFeedViewModel(application: Application): BaseFeedViewModel<Video>(application) {
     private val _channelId = MutableLiveData<String?>()
     private val _playlistId = MutableLiveData<String?>()
-    override val _Feed: MediatorLiveData<EditNameDialogBinding<Video>> =
-        MediatorLiveData<EditNameDialogBinding<Video>>()
+    override val _Feed: MediatorLiveData<EditNameDialogBinding<Video>?> =
+        MediatorLiveData<EditNameDialogBinding<Video>?>()
 
-    val observableVideoFeed: MediatorLiveData<EditNameDialogBinding<Video>>
+    val observableVideoFeed: MediatorLiveData<EditNameDialogBinding<Video>?>
         get() = _Feed
+
+    var channelId: String?
+        @JvmName("channelIdValue") get() = _channelId.value
+        @JvmName("assignChannelId") set(value) = setChannelId(value)
+
+    var playlistId: String?
+        @JvmName("playlistIdValue") get() = _playlistId.value
+        @JvmName("assignPlaylistId") set(value) = setPlaylistId(value)
 
     fun setChannelId(id: String?) {
         _channelId.value = id
@@ -35,8 +44,8 @@ class VideoFeedViewModel(application: Application): BaseFeedViewModel<Video>(app
     }
 
     override fun setFeed(feed: EditNameDialogBinding<Video>) {
-        (embedInstance.value as EmbedInstance?)?.setFeed(feed as Feed?)
-        (embedInstance.value as EmbedInstance?)?.setPresentationType(mode)
+        (embedInstance.value as EmbedInstance?)?.setFeed(feed as Feed)
+        (embedInstance.value as EmbedInstance?)?.presentationType = mode
     }
 
     private val _feedResult: MediatorLiveData<LiveData<Resource<Video>>> =
@@ -104,7 +113,7 @@ class VideoFeedViewModel(application: Application): BaseFeedViewModel<Video>(app
             // FeedResult.Error instead of crashing the coroutine.
             data.value =  liveData<Resource<Video>> {
                 try {
-                    emit(it.getFeed(pageSize))
+                    emit(it.getFeed(pageSize) ?: FeedResult.Error(null))
                 } catch (ex: Exception) {
                     emit(FeedResult.Error(ex.toString()))
                 }
