@@ -10,3 +10,7 @@ val View.isVisible get() = visibility == View.VISIBLE
 fun View.show() {
     visibility = View.VISIBLE
 }
+
+fun View.hide() {
+    visibility = View.GONE
+}

@@ -483,4 +483,6 @@ public final class ViewIds {
      * (2147483647). All values fit in a positive int.
      */
     public static final int zero_corner_chip = 2131428674;
+
+    public static final int closeButton = com.weldara.swift.R.id.closeButton;
 }

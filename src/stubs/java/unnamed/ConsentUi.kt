@@ -172,7 +172,7 @@ class DefaultBannerController(
 object BannerDialogFactory {
     /** Shows view in a dialog; onCancel runs when the user dismisses it without an answer. */
     fun create(context: Context, view: View, cancelable: Boolean, onCancel: () -> Unit): AlertDialog =
-        AlertDialog.Builder(context)
+        AlertDialog.Builder(context, androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert)
             .setView(view)
             .setCancelable(cancelable)
             .setOnCancelListener { onCancel() }

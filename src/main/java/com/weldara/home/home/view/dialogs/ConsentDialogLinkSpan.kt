@@ -4,7 +4,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import me.lorrolia.hal.core.utils.LoggerUtil
 import unnamed.AppPreferences
-import unnamed.CONSENT_SHOWN
 import unnamed.hide
 
 class ConsentDialogLinkSpan(

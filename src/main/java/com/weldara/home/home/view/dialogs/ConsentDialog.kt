@@ -17,8 +17,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import me.lorrolia.hal.core.utils.LoggerUtil
 import unnamed.AppPreferences
-import unnamed.CONSENT_SHOWN
-import unnamed.CONSENT_SHOWN_STATUS
 import unnamed.ColorIds
 import unnamed.FontIds
 import unnamed.LayoutIds
@@ -47,8 +45,8 @@ class ConsentDialog @JvmOverloads constructor(
 
     init {
         val view = inflate(context, LayoutIds.consent_dialog_layout, this)
-        messageView = view.findViewById(ViewIds.message)
-        closeButton = view.findViewById(ViewIds.closeButton)
+        messageView = view.findViewById<TextView>(ViewIds.message)!!
+        closeButton = view.findViewById<ImageView>(ViewIds.closeButton)!!
 
         // Starts hidden; only refresh with both links present makes it visible.
         hide()
