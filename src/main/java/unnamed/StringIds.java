@@ -11,4 +11,9 @@ public final class StringIds {
     public static final int fw_download = com.velsalin.fireworklibrary.R.string.fw_download;
     public static final int fw_see_more = com.velsalin.fireworklibrary.R.string.fw_see_more;
     public static final int fw_sponsored = com.velsalin.fireworklibrary.R.string.fw_sponsored;
+    public static final int consent_dialog_message = com.weldara.swift.R.string.consent_dialog_message;
+    public static final int consent_dialog_terms_of_use = com.weldara.swift.R.string.consent_dialog_terms_of_use;
+    public static final int consent_dialog_and = com.weldara.swift.R.string.consent_dialog_and;
+    public static final int consent_dialog_privacy_policy = com.weldara.swift.R.string.consent_dialog_privacy_policy;
+    public static final int consent_dialog_do_not_sell_my_data = com.weldara.swift.R.string.consent_dialog_do_not_sell_my_data;
 }
