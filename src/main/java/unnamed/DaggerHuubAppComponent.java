@@ -195,8 +195,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public void inject(HuubApp instance) {
         DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         instance.workerFactory = delegatingWorkerFactoryProvider.get();
-        // The screens part binds ScreenNavigator (screenNavigatorProvider) in its block.
-        instance.screenNavigator = new ScreenNavigator(contextProvider.get());
+        instance.screenNavigator = screenNavigatorProvider.get();
         instance.huubAnalytics = compositeDispatcherProvider.get();
     }
 
