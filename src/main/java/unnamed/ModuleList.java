@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ModuleList extends com.airbnb.deeplinkdispatch.BaseDeepLinkDelegate {
+public final class ModuleList extends com.airbnb.deeplinkdispatch.a_2 {
 
   public ModuleList(LinkModuleRegistry registry) {
     super(Arrays.asList(registry));
