@@ -1,6 +1,6 @@
 package unnamed
 
-internal class LightsConfig(val isEnabled: Boolean, val color: String?) {
+class LightsConfig(val isEnabled: Boolean, val color: String?) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

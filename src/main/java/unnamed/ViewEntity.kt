@@ -11,6 +11,8 @@ sealed class ViewEntity(
     timestamp: Long = 0L
 ) {
 
+    open val id: Long = timestamp
+
     // No-op by default.
     open fun setTimestamp(timestamp: Long) {}
 

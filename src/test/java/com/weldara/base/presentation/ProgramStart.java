@@ -38,6 +38,11 @@ public class ProgramStart {
     /** Starts the stand-in servers that the program reaches at its start, on 127.0.0.1. */
     static void startStandInServers() {
         // part: content
+        try {
+            huubapi.HuubApiStandIn.startWithShippedData().useAsBackend();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         // end part: content
         // part: toolbar
         // end part: toolbar

@@ -12,19 +12,19 @@ import io.reactivex.Single
 interface CategoryDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertCategories(categories: List<Category2>)
+    fun insertCategories(categories: List<CategoryEntity>)
 
     @Query("SELECT * FROM categories")
-    fun getAllCategories(): Single<List<Category2>>
+    fun getAllCategories(): Single<List<CategoryEntity>>
 
     @Query("SELECT * FROM categories WHERE id = :id LIMIT 1")
-    fun findCategoryById(id: String): Single<Category2?>
+    fun findCategoryById(id: String): Single<CategoryEntity?>
 
     @Query("DELETE FROM categories")
     fun deleteAll()
 
     @Transaction
-    fun replaceAll(categories: List<Category2>) {
+    fun replaceAll(categories: List<CategoryEntity>) {
         deleteAll()
         insertCategories(categories)
     }

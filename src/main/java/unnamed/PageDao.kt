@@ -21,16 +21,16 @@ interface PageDao {
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertStaticContentPage(pageContent: StaticPageContent?): Long
+    fun insertStaticContentPage(pageContent: StaticPageContentEntity?): Long
 
     @Query(value = "DELETE FROM pages WHERE id = :pageId")
     fun delete(pageId: String): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    fun insertPageContent(page: PageContent2?): Long {
+    fun insertPageContent(page: ViewEntity?): Long {
         // Only static content can be stored; any other type, and null, throws.
-        if (page is StaticPageContent) return this.insertStaticContentPage(page)
+        if (page is StaticPageContentEntity) return this.insertStaticContentPage(page)
         throw IllegalStateException("[PageContentEntity] Can't save it")
     }
 
@@ -41,7 +41,7 @@ interface PageDao {
     fun findPagesByIds(pageIds: List<String?>): Single<List<PageEntityDomain>>
 
     @Query("SELECT * FROM static_content_page WHERE id IS :pageId")
-    fun findStaticContentPage(pageId: Long): Single<StaticPageContent>
+    fun findStaticContentPage(pageId: Long): Single<StaticPageContentEntity>
 
     /**
      * Pages whose content type is STATIC get their content filled in by one blocking query per
@@ -50,7 +50,7 @@ interface PageDao {
     fun observePagesByIds(pageIds: List<String?>): Observable<List<PageEntityDomain>> {
         fun fillStaticContent(pages: List<PageEntityDomain>) {
             pages.forEach { page ->
-                if (page.contentType == PageEntity.ContentCase.STATIC.name) {
+                if (page.contentType == PageDto.PageType.STATIC.name) {
                     // Blocks whichever thread delivers the page list.
                     page.content = this.findStaticContentPage(page.contentId).blockingGet()
                 }

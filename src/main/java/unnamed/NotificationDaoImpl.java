@@ -34,7 +34,7 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   private final RoomDatabase database;
   
-  private final EntityInsertionAdapter<NotificationGroup> groupInsertionAdapter;
+  private final EntityInsertionAdapter<NotificationGroupConfig> groupInsertionAdapter;
 
   private final EntityInsertionAdapter<NotificationChannel2> channelInsertionAdapter;
 
@@ -47,9 +47,9 @@ public final class NotificationDaoImpl implements NotificationDao {
   public NotificationDaoImpl(RoomDatabase database) {
     this.converter = new LongListConverter();
     this.database = database;
-    this.groupInsertionAdapter = new EntityInsertionAdapter<NotificationGroup>(database) {
+    this.groupInsertionAdapter = new EntityInsertionAdapter<NotificationGroupConfig>(database) {
       @Override
-      public void bind(SupportSQLiteStatement stmt, NotificationGroup value) {
+      public void bind(SupportSQLiteStatement stmt, NotificationGroupConfig value) {
         // Index 1 is `id`. A null id is bound as SQL NULL rather than skipped, so the count of
         // bound slots always matches the four placeholders.
         if (value.getId() == null) {
@@ -68,7 +68,7 @@ public final class NotificationDaoImpl implements NotificationDao {
           stmt.bindString(3, value.getDescription());
         }
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true.
-        final int _tmp = value.isEnabled() ? 1 : 0;
+        final int _tmp = value.getEnabled() ? 1 : 0;
         stmt.bindLong(4, _tmp);
       }
 
@@ -108,13 +108,13 @@ public final class NotificationDaoImpl implements NotificationDao {
         // Embedded settings objects are flattened into their own columns. When the object is null,
         // all of its columns are bound NULL, and getAllChannels reads all-NULL columns back as a
         // null object.
-        final VibrationSettings _tmpVibrationSettings = value.getVibrationSettings();
+        final VibrationConfig _tmpVibrationSettings = value.getVibrationSettings();
         if (_tmpVibrationSettings != null) {
-          final int _tmp_1 = _tmpVibrationSettings.isEnabled() ? 1 : 0;
+          final int _tmp_1 = _tmpVibrationSettings.getEnabled() ? 1 : 0;
           stmt.bindLong(7, _tmp_1);
           // The pattern list goes through the converter. A null result from the converter stores
           // NULL in `vibration_pattern`.
-          final String _tmp_2 = converter.fromLongList(_tmpVibrationSettings.getPattern());
+          final String _tmp_2 = _tmpVibrationSettings.getPattern() == null ? null : converter.toJson(_tmpVibrationSettings.getPattern());
           if (_tmp_2 == null) {
             stmt.bindNull(8);
           } else {
@@ -124,8 +124,8 @@ public final class NotificationDaoImpl implements NotificationDao {
           stmt.bindNull(7);
           stmt.bindNull(8);
         }
-        final SoundSettings _tmpSoundSettings = value.getSoundSettings();
-        // Sound settings occupy a single column, so a null SoundSettings and a stored NULL mean
+        final SoundConfig _tmpSoundSettings = value.getSoundSettings();
+        // Sound settings occupy a single column, so a null SoundConfig and a stored NULL mean
         // the same thing.
         if (_tmpSoundSettings != null) {
           final int _tmp_3 = _tmpSoundSettings.isEnabled() ? 1 : 0;
@@ -133,7 +133,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         } else {
           stmt.bindNull(9);
         }
-        final LightSettings _tmpLightSettings = value.getLightSettings();
+        final LightsConfig _tmpLightSettings = value.getLightSettings();
         if (_tmpLightSettings != null) {
           final int _tmp_4 = _tmpLightSettings.isEnabled() ? 1 : 0;
           stmt.bindLong(10, _tmp_4);
@@ -166,7 +166,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         // Each embedded config gets a fixed run of slots: forYou uses 2 to 6, sponsored 7 to 9 and
         // sticky 10 to 12. Every branch must bind its whole run, or the slots would keep stale
         // values from a reused statement.
-        final ForYouConfig _tmpForYou = value.getForYou();
+        final ForYouNotificationEntity _tmpForYou = value.getForYou();
         if (_tmpForYou != null) {
           if (_tmpForYou.getId() == null) {
             stmt.bindNull(2);
@@ -175,9 +175,9 @@ public final class NotificationDaoImpl implements NotificationDao {
           }
           // Numeric fields are bound as primitives and are never NULL while the config exists. A
           // present config therefore reads back as non-null even if its string fields are null.
-          stmt.bindLong(3, _tmpForYou.getTimeoutSeconds());
+          stmt.bindLong(3, _tmpForYou.getAutoDismissDurationSeconds());
           stmt.bindLong(4, _tmpForYou.getMaxNotificationCount());
-          stmt.bindLong(5, _tmpForYou.getShowAdEveryNOpen());
+          stmt.bindLong(5, _tmpForYou.getShowAdEveryNthOpen());
           if (_tmpForYou.getChannelId() == null) {
             stmt.bindNull(6);
           } else {
@@ -190,14 +190,14 @@ public final class NotificationDaoImpl implements NotificationDao {
           stmt.bindNull(5);
           stmt.bindNull(6);
         }
-        final SponsoredConfig _tmpSponsored = value.getSponsored();
+        final SponsoredNotificationEntity _tmpSponsored = value.getSponsored();
         if (_tmpSponsored != null) {
           if (_tmpSponsored.getId() == null) {
             stmt.bindNull(7);
           } else {
             stmt.bindString(7, _tmpSponsored.getId());
           }
-          stmt.bindLong(8, _tmpSponsored.getTimeoutSeconds());
+          stmt.bindLong(8, _tmpSponsored.getAutoDismissDurationSeconds());
           if (_tmpSponsored.getChannelId() == null) {
             stmt.bindNull(9);
           } else {
@@ -239,9 +239,9 @@ public final class NotificationDaoImpl implements NotificationDao {
       }
     };
     // The deletion and update adapters are constructed but never kept
-    new EntityDeletionOrUpdateAdapter<NotificationGroup>(database) {
+    new EntityDeletionOrUpdateAdapter<NotificationGroupConfig>(database) {
       @Override
-      public void bind(SupportSQLiteStatement stmt, NotificationGroup value) {
+      public void bind(SupportSQLiteStatement stmt, NotificationGroupConfig value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -269,9 +269,9 @@ public final class NotificationDaoImpl implements NotificationDao {
         return "DELETE FROM `notification_channel` WHERE `id` = ?";
       }
     };
-    new EntityDeletionOrUpdateAdapter<NotificationGroup>(database) {
+    new EntityDeletionOrUpdateAdapter<NotificationGroupConfig>(database) {
       @Override
-      public void bind(SupportSQLiteStatement stmt, NotificationGroup value) {
+      public void bind(SupportSQLiteStatement stmt, NotificationGroupConfig value) {
         // The update binds the id twice: slot 1 sets `id` and slot 5 is the WHERE key. With equal
         // values, the row keeps its key.
         if (value.getId() == null) {
@@ -289,7 +289,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         } else {
           stmt.bindString(3, value.getDescription());
         }
-        final int _tmp = value.isEnabled() ? 1 : 0;
+        final int _tmp = value.getEnabled() ? 1 : 0;
         stmt.bindLong(4, _tmp);
         if (value.getId() == null) {
           stmt.bindNull(5);
@@ -330,11 +330,11 @@ public final class NotificationDaoImpl implements NotificationDao {
         final int _tmp = value.isEnabled() ? 1 : 0;
         stmt.bindLong(5, _tmp);
         stmt.bindLong(6, value.getImportance());
-        final VibrationSettings _tmpVibrationSettings = value.getVibrationSettings();
+        final VibrationConfig _tmpVibrationSettings = value.getVibrationSettings();
         if (_tmpVibrationSettings != null) {
-          final int _tmp_1 = _tmpVibrationSettings.isEnabled() ? 1 : 0;
+          final int _tmp_1 = _tmpVibrationSettings.getEnabled() ? 1 : 0;
           stmt.bindLong(7, _tmp_1);
-          final String _tmp_2 = converter.fromLongList(_tmpVibrationSettings.getPattern());
+          final String _tmp_2 = _tmpVibrationSettings.getPattern() == null ? null : converter.toJson(_tmpVibrationSettings.getPattern());
           if (_tmp_2 == null) {
             stmt.bindNull(8);
           } else {
@@ -344,14 +344,14 @@ public final class NotificationDaoImpl implements NotificationDao {
           stmt.bindNull(7);
           stmt.bindNull(8);
         }
-        final SoundSettings _tmpSoundSettings = value.getSoundSettings();
+        final SoundConfig _tmpSoundSettings = value.getSoundSettings();
         if (_tmpSoundSettings != null) {
           final int _tmp_3 = _tmpSoundSettings.isEnabled() ? 1 : 0;
           stmt.bindLong(9, _tmp_3);
         } else {
           stmt.bindNull(9);
         }
-        final LightSettings _tmpLightSettings = value.getLightSettings();
+        final LightsConfig _tmpLightSettings = value.getLightSettings();
         if (_tmpLightSettings != null) {
           final int _tmp_4 = _tmpLightSettings.isEnabled() ? 1 : 0;
           stmt.bindLong(10, _tmp_4);
@@ -404,7 +404,7 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public long insertGroup(NotificationGroup group) {
+  public long insertGroup(NotificationGroupConfig group) {
     // Throws if called from inside a suspending transaction, where the blocking begin below could
     // deadlock.
     database.assertNotSuspendingTransaction();
@@ -420,14 +420,14 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public Single<List<NotificationGroup>> getAllGroups() {
+  public Single<List<NotificationGroupConfig>> getAllGroups() {
     // The query object is built once per call of this method. It is reused by every subscription
     // to the returned Single and released only in finalize.
     final String _sql = "SELECT * from notification_group";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<NotificationGroup>>() {
+    return RxRoom.createSingle(new Callable<List<NotificationGroupConfig>>() {
       @Override
-      public List<NotificationGroup> call() throws Exception {
+      public List<NotificationGroupConfig> call() throws Exception {
         // The read runs inside a transaction so the cursor sees a single consistent snapshot of
         // the table.
         database.beginTransaction();
@@ -439,7 +439,7 @@ public final class NotificationDaoImpl implements NotificationDao {
             final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
             final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
             // Sized from the row count. An empty table yields an empty list, not an error.
-            final List<NotificationGroup> _result = new ArrayList<NotificationGroup>(_cursor.getCount());
+            final List<NotificationGroupConfig> _result = new ArrayList<NotificationGroupConfig>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final String _tmpId;
               _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -451,8 +451,8 @@ public final class NotificationDaoImpl implements NotificationDao {
               final int _tmp;
               _tmp = _cursor.getInt(_cursorIndexOfEnabled);
               _tmpEnabled = _tmp != 0;
-              final NotificationGroup _item;
-              _item = new NotificationGroup(_tmpId,_tmpName,_tmpDescription,_tmpEnabled);
+              final NotificationGroupConfig _item;
+              _item = new NotificationGroupConfig(_tmpId,_tmpName,_tmpDescription,_tmpEnabled);
               _result.add(_item);
             }
             // Marks the read transaction successful. Nothing is written, so this only stops
@@ -514,7 +514,7 @@ public final class NotificationDaoImpl implements NotificationDao {
               _tmpEnabled = _tmp != 0;
               final int _tmpImportance;
               _tmpImportance = _cursor.getInt(_cursorIndexOfImportance);
-              final VibrationSettings _tmpVibrationSettings;
+              final VibrationConfig _tmpVibrationSettings;
               // A null settings object is produced only when every one of its columns is NULL. If
               // just one column holds a value, the object is still built, and the NULL column is
               // read as 0 (false) or a null string.
@@ -532,11 +532,11 @@ public final class NotificationDaoImpl implements NotificationDao {
                 _tmp_3 = _tmpVibrationPattern;
                 // The stored string is turned back into a List<Long>. A NULL column passes null to
                 // the converter.
-                _tmp_2 = converter.toLongList(_tmp_3);
-                _tmpVibrationSettings = new VibrationSettings(_tmpVibrationEnabled,_tmp_2);
+                _tmp_2 = _tmp_3 == null ? null : converter.fromJson(_tmp_3);
+                _tmpVibrationSettings = new VibrationConfig(_tmpVibrationEnabled,_tmp_2);
               }
-              final SoundSettings _tmpSoundSettings;
-              // Only one column backs sound settings, so a NULL there means no SoundSettings.
+              final SoundConfig _tmpSoundSettings;
+              // Only one column backs sound settings, so a NULL there means no SoundConfig.
               if (_cursor.isNull(_cursorIndexOfSoundEnabled)) {
                 _tmpSoundSettings = null;
               } else {
@@ -544,9 +544,9 @@ public final class NotificationDaoImpl implements NotificationDao {
                 final int _tmp_4;
                 _tmp_4 = _cursor.getInt(_cursorIndexOfSoundEnabled);
                 _tmpSoundEnabled = _tmp_4 != 0;
-                _tmpSoundSettings = new SoundSettings(_tmpSoundEnabled);
+                _tmpSoundSettings = new SoundConfig(_tmpSoundEnabled);
               }
-              final LightSettings _tmpLightSettings;
+              final LightsConfig _tmpLightSettings;
               if (_cursor.isNull(_cursorIndexOfLightEnabled) && _cursor.isNull(_cursorIndexOfLightColor)) {
                 _tmpLightSettings = null;
               } else {
@@ -556,7 +556,7 @@ public final class NotificationDaoImpl implements NotificationDao {
                 _tmpLightEnabled = _tmp_5 != 0;
                 final String _tmpLightColor;
                 _tmpLightColor = _cursor.getString(_cursorIndexOfLightColor);
-                _tmpLightSettings = new LightSettings(_tmpLightEnabled,_tmpLightColor);
+                _tmpLightSettings = new LightsConfig(_tmpLightEnabled,_tmpLightColor);
               }
               final NotificationChannel2 _item;
               _item = new NotificationChannel2(_tmpId,_tmpGroupId,_tmpName,_tmpDescription,_tmpEnabled,_tmpImportance,_tmpVibrationSettings,_tmpSoundSettings,_tmpLightSettings);
@@ -636,7 +636,7 @@ public final class NotificationDaoImpl implements NotificationDao {
     database.beginTransaction();
     try {
       // The helper receives this DAO, so its calls go through the same database and transaction.
-      NotificationDao.Helpers.replaceChannels(NotificationDaoImpl.this, channels);
+      NotificationDao.DefaultImpls.replaceChannels(NotificationDaoImpl.this, channels);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -671,8 +671,8 @@ public final class NotificationDaoImpl implements NotificationDao {
           if(_cursor.moveToFirst()) {
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
-            final ForYouConfig _tmpForYou;
-            // The same rule as for channel settings applies here. ForYouConfig is null only when
+            final ForYouNotificationEntity _tmpForYou;
+            // The same rule as for channel settings applies here. ForYouNotificationEntity is null only when
             // all five of its columns are NULL, and a partly NULL row yields a config with 0 or
             // null in those fields.
             if (_cursor.isNull(_cursorIndexOfForYouId) && _cursor.isNull(_cursorIndexOfForYouTimeoutSeconds) && _cursor.isNull(_cursorIndexOfForYouMaxNotificationCount) && _cursor.isNull(_cursorIndexOfForYouShowAdEveryNOpen) && _cursor.isNull(_cursorIndexOfForYouChannelId)) {
@@ -690,9 +690,9 @@ public final class NotificationDaoImpl implements NotificationDao {
               _tmpShowAdEveryNOpen = _cursor.getInt(_cursorIndexOfForYouShowAdEveryNOpen);
               final String _tmpChannelId;
               _tmpChannelId = _cursor.getString(_cursorIndexOfForYouChannelId);
-              _tmpForYou = new ForYouConfig(_tmpId_1,_tmpTimeoutSeconds,_tmpMaxNotificationCount,_tmpShowAdEveryNOpen,_tmpChannelId);
+              _tmpForYou = new ForYouNotificationEntity(_tmpId_1,_tmpTimeoutSeconds,_tmpMaxNotificationCount,_tmpShowAdEveryNOpen,_tmpChannelId);
             }
-            final SponsoredConfig _tmpSponsored;
+            final SponsoredNotificationEntity _tmpSponsored;
             if (_cursor.isNull(_cursorIndexOfSponsoredId) && _cursor.isNull(_cursorIndexOfSponsoredTimeoutSeconds) && _cursor.isNull(_cursorIndexOfSponsoredChannelId)) {
               _tmpSponsored = null;
             } else {
@@ -702,7 +702,7 @@ public final class NotificationDaoImpl implements NotificationDao {
               _tmpTimeoutSeconds_1 = _cursor.getLong(_cursorIndexOfSponsoredTimeoutSeconds);
               final String _tmpChannelId_1;
               _tmpChannelId_1 = _cursor.getString(_cursorIndexOfSponsoredChannelId);
-              _tmpSponsored = new SponsoredConfig(_tmpId_2,_tmpTimeoutSeconds_1,_tmpChannelId_1);
+              _tmpSponsored = new SponsoredNotificationEntity(_tmpId_2,_tmpTimeoutSeconds_1,_tmpChannelId_1);
             }
             final StickyNotificationEntity _tmpSticky;
             if (_cursor.isNull(_cursorIndexOfStickyId) && _cursor.isNull(_cursorIndexOfStickySettingsButtonLink) && _cursor.isNull(_cursorIndexOfStickyChannelId)) {
@@ -769,12 +769,12 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public void replaceGroups(final List<NotificationGroup> groups) {
+  public void replaceGroups(final List<NotificationGroupConfig> groups) {
     // As in replaceChannels, the helper's work is committed atomically or rolled back as a whole
     // if it throws.
     database.beginTransaction();
     try {
-      NotificationDao.Helpers.replaceGroups(NotificationDaoImpl.this, groups);
+      NotificationDao.DefaultImpls.replaceGroups(NotificationDaoImpl.this, groups);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

@@ -14,9 +14,9 @@ data class TailoredNotificationEntity(
     @ColumnInfo(name = "id")
     val id: String = "tailored_config",
     @Embedded(prefix = "forYou_")
-    val forYou: ForYouConfig,
+    val forYou: ForYouNotificationEntity,
     @Embedded(prefix = "sponsored_")
-    val sponsored: SponsoredConfig,
+    val sponsored: SponsoredNotificationEntity,
     @Embedded(prefix = "sticky_")
     val sticky: StickyNotificationEntity
 ) : TailoredNotificationBase

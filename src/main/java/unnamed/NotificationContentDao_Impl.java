@@ -87,10 +87,10 @@ public final class NotificationContentDao_Impl implements NotificationDao2 {
         }
         // The tailored type is a primitive int, so it is always bound as a value and never as
         // NULL; the delete and load queries rely on it being comparable to 0.
-        stmt.bindLong(10, value.getTailoredType());
+        stmt.bindLong(10, value.getType());
         // The publisher is flattened into columns 11 to 14. A null publisher stores four NULLs,
         // which the loader reads back as a null publisher.
-        final ContentPublisherEntity _tmpContentPublisherEntity = value.getPublisher();
+        final ContentPublisherEntity _tmpContentPublisherEntity = value.getContentPublisher();
         if (_tmpContentPublisherEntity != null) {
           if (_tmpContentPublisherEntity.getId() == null) {
             stmt.bindNull(11);
@@ -120,7 +120,7 @@ public final class NotificationContentDao_Impl implements NotificationDao2 {
         }
         // The banner is flattened into columns 15 to 19 in the same way. A banner whose fields are
         // all null is stored the same as no banner and comes back as null.
-        final BannerEntity _tmpBannerEntity = value.getBanner();
+        final Banner2 _tmpBannerEntity = value.getBanner();
         if (_tmpBannerEntity != null) {
           if (_tmpBannerEntity.getId() == null) {
             stmt.bindNull(15);
@@ -132,15 +132,15 @@ public final class NotificationContentDao_Impl implements NotificationDao2 {
           } else {
             stmt.bindString(16, _tmpBannerEntity.getPlacementId());
           }
-          if (_tmpBannerEntity.getWidthInDp() == null) {
+          if (_tmpBannerEntity.getWidth() == null) {
             stmt.bindNull(17);
           } else {
-            stmt.bindLong(17, _tmpBannerEntity.getWidthInDp());
+            stmt.bindLong(17, _tmpBannerEntity.getWidth());
           }
-          if (_tmpBannerEntity.getHeightInDp() == null) {
+          if (_tmpBannerEntity.getHeight() == null) {
             stmt.bindNull(18);
           } else {
-            stmt.bindLong(18, _tmpBannerEntity.getHeightInDp());
+            stmt.bindLong(18, _tmpBannerEntity.getHeight());
           }
           if (_tmpBannerEntity.getSource() == null) {
             stmt.bindNull(19);
@@ -187,7 +187,7 @@ public final class NotificationContentDao_Impl implements NotificationDao2 {
   }
 
   @Override
-  public void deleteTailoredNotifications() {
+  public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction begins, and it is released in finally only
     // after endTransaction, so it goes back to the pool even when the delete throws.
@@ -203,7 +203,7 @@ public final class NotificationContentDao_Impl implements NotificationDao2 {
   }
 
   @Override
-  public Single<List<NotificationContentEntity>> loadTailoredNotifications() {
+  public Single<List<NotificationContentEntity>> getTailoredNotifications() {
     // This filter must stay the same as the delete query so that loading and clearing act on the
     // same set of rows.
     final String _sql = "SELECT * FROM notification_content WHERE tailored_type != 0";
@@ -283,7 +283,7 @@ public final class NotificationContentDao_Impl implements NotificationDao2 {
             } else {
               _tmpPublisher = null;
             }
-            final BannerEntity _tmpBanner;
+            final Banner2 _tmpBanner;
             // The same all-NULL rule applies to the five banner columns. A banner with only a
             // source set is still rebuilt, with its other fields null.
             if (!(_cursor.isNull(_cursorIndexOfId_2) && _cursor.isNull(_cursorIndexOfPlacementId) && _cursor.isNull(_cursorIndexOfWidthInDp) && _cursor.isNull(_cursorIndexOfHeightInDp) && _cursor.isNull(_cursorIndexOfSource))) {
@@ -309,7 +309,7 @@ public final class NotificationContentDao_Impl implements NotificationDao2 {
               } else {
                 _tmpSource = _cursor.getInt(_cursorIndexOfSource);
               }
-              _tmpBanner = new BannerEntity(_tmpId_2,_tmpPlacementId,_tmpWidthInDp,_tmpHeightInDp,_tmpSource);
+              _tmpBanner = new Banner2(_tmpId_2,_tmpPlacementId,_tmpWidthInDp,_tmpHeightInDp,_tmpSource);
             } else {
               _tmpBanner = null;
             }

@@ -19,8 +19,9 @@ import java.util.Set;
 
 import unnamed.AdvertDao;
 import unnamed.AdvertDaoImpl;
-import unnamed.AppConfigurationDao;
 import unnamed.AppConfigurationDaoImpl;
+import unnamed.AppMessageDao2;
+import unnamed.AppMessageDaoImpl;
 import unnamed.BannerDao;
 import unnamed.BannerDaoImpl;
 import unnamed.BriefingDao;
@@ -28,32 +29,31 @@ import unnamed.BriefingDaoImpl;
 import unnamed.CategoryDao;
 import unnamed.CategoryDaoImpl;
 import unnamed.ContentPublisherDao;
+import unnamed.ConfigDao;
+import unnamed.ConfigHashDao;
+import unnamed.ConfigHashDaoImpl;
 import unnamed.ContentPublisherDaoImpl;
-import unnamed.DateConverter;
-import unnamed.DateConverterHelper;
 import unnamed.DynamicLayoutDao;
-import unnamed.DynamicLayoutDaoContract;
+import unnamed.DynamicLayoutDao2;
 import unnamed.FeedItemDao;
 import unnamed.FeedItemDaoImpl;
 import unnamed.ImpressionLogDao;
 import unnamed.ImpressionLogDaoImpl;
-import unnamed.JsonConverter;
-import unnamed.JsonConverterHelper;
-import unnamed.ListConverter;
-import unnamed.ListConverterHelper;
-import unnamed.MapConverter;
-import unnamed.MapConverterHelper;
-import unnamed.NotificationContentDao;
 import unnamed.NotificationContentDao_Impl;
 import unnamed.NotificationDao;
+import unnamed.NotificationDao2;
 import unnamed.NotificationDaoImpl;
+import unnamed.PageDao;
+import unnamed.PageDaoImpl;
 import unnamed.UserTopicDao;
 import unnamed.UserTopicDaoContract;
+import unnamed.ViewedBriefingDao;
+import unnamed.ViewedBriefingDaoImpl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HuubDatabase_Impl extends HuubDatabase {
   // All DAO fields are volatile because the getters read them outside the lock.
-  private volatile AppConfigurationDao appConfigurationDao;
+  private volatile ConfigDao appConfigurationDao;
 
   private volatile ContentPublisherDao contentPublisherDao;
 
@@ -61,7 +61,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
 
   private volatile CategoryDao categoryDao;
 
-  private volatile DynamicLayoutDaoContract dynamicLayoutDao;
+  private volatile DynamicLayoutDao2 dynamicLayoutDao;
 
   private volatile NotificationDao notificationDao;
 
@@ -75,7 +75,15 @@ public final class HuubDatabase_Impl extends HuubDatabase {
 
   private volatile UserTopicDaoContract userTopicDaoContract;
 
-  private volatile NotificationContentDao notificationContentDao;
+  private volatile NotificationDao2 notificationContentDao;
+
+  private volatile AppMessageDao2 appMessageDao;
+
+  private volatile ConfigHashDao configHashDao;
+
+  private volatile PageDao pageDao;
+
+  private volatile ViewedBriefingDao viewedBriefingDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -177,7 +185,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -221,7 +229,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
       // names, types, NOT NULL flags, primary key positions, foreign keys and indexes. The first
       // mismatch stops the open, and its message shows the expected and the found shape.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAppConfiguration = new HashMap<String, TableInfo.Column>(2);
         // The arguments are name, SQL affinity, NOT NULL, then the position in the primary key (0
         // means not part of it). A NOT NULL here must match NOT NULL in the CREATE statement, or
@@ -669,21 +677,21 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(AppConfigurationDao.class, AppConfigurationDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ConfigDao.class, AppConfigurationDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ContentPublisherDao.class, ContentPublisherDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AdvertDao.class, AdvertDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(DateConverter.class, DateConverterHelper.getRequiredConverters());
-    _typeConvertersMap.put(ListConverter.class, ListConverterHelper.getRequiredConverters());
+    _typeConvertersMap.put(AppMessageDao2.class, AppMessageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ConfigHashDao.class, ConfigHashDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(CategoryDao.class, CategoryDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(JsonConverter.class, JsonConverterHelper.getRequiredConverters());
+    _typeConvertersMap.put(PageDao.class, PageDaoImpl.getRequiredConverters());
     // This class reports no converters, so nothing has to be registered for it.
-    _typeConvertersMap.put(DynamicLayoutDaoContract.class, DynamicLayoutDao.emptyClassList());
+    _typeConvertersMap.put(DynamicLayoutDao2.class, DynamicLayoutDao.emptyClassList());
     _typeConvertersMap.put(NotificationDao.class, NotificationDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(MapConverter.class, MapConverterHelper.getRequiredConverters());
+    _typeConvertersMap.put(ViewedBriefingDao.class, ViewedBriefingDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(FeedItemDao.class, FeedItemDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ImpressionLogDao.class, ImpressionLogDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(UserTopicDaoContract.class, UserTopicDao.requiredConverters());
-    _typeConvertersMap.put(NotificationContentDao.class, NotificationContentDao_Impl.getEmptyClassList());
+    _typeConvertersMap.put(NotificationDao2.class, NotificationContentDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(BannerDao.class, BannerDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BriefingDao.class, BriefingDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
@@ -694,7 +702,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   // only one DAO. Every getter below follows the same rule, so each DAO is created at most once
   // for each database instance.
   @Override
-  public ContentPublisherDao getContentPublisherDao() {
+  public ContentPublisherDao contentPublisherDao() {
     if (contentPublisherDao != null) {
       return contentPublisherDao;
     } else {
@@ -708,7 +716,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   }
 
   @Override
-  public AppConfigurationDao getAppConfigurationDao() {
+  public ConfigDao appConfigurationDao() {
     if (appConfigurationDao != null) {
       return appConfigurationDao;
     } else {
@@ -722,7 +730,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   }
 
   @Override
-  public BriefingDao getBriefingDao() {
+  public BriefingDao briefingDao() {
     if (briefingDao != null) {
       return briefingDao;
     } else {
@@ -736,7 +744,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   }
 
   @Override
-  public BannerDao getBannerDao() {
+  public BannerDao bannerDao() {
     if (bannerDao != null) {
       return bannerDao;
     } else {
@@ -750,7 +758,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   }
 
   @Override
-  public CategoryDao getCategoryDao() {
+  public CategoryDao categoryDao() {
     if (categoryDao != null) {
       return categoryDao;
     } else {
@@ -764,7 +772,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   }
 
   @Override
-  public FeedItemDao getFeedItemDao() {
+  public FeedItemDao feedItemDao() {
     if (feedItemDao != null) {
       return feedItemDao;
     } else {
@@ -778,7 +786,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   }
 
   @Override
-  public DynamicLayoutDaoContract getDynamicLayoutDao() {
+  public DynamicLayoutDao2 dynamicLayoutDao() {
     if (dynamicLayoutDao != null) {
       return dynamicLayoutDao;
     } else {
@@ -792,7 +800,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   }
 
   @Override
-  public ImpressionLogDao getImpressionLogDao() {
+  public ImpressionLogDao impressionLogDao() {
     if (impressionLogDao != null) {
       return impressionLogDao;
     } else {
@@ -806,7 +814,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   }
 
   @Override
-  public NotificationDao getNotificationDao() {
+  public NotificationDao notificationDao() {
     if (notificationDao != null) {
       return notificationDao;
     } else {
@@ -820,7 +828,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   }
 
   @Override
-  public NotificationContentDao getNotificationContentDao() {
+  public NotificationDao2 notificationDao2() {
     if (notificationContentDao != null) {
       return notificationContentDao;
     } else {
@@ -834,7 +842,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   }
 
   @Override
-  public AdvertDao getAdvertDao() {
+  public AdvertDao advertDao() {
     if (advertDao != null) {
       return advertDao;
     } else {
@@ -848,7 +856,7 @@ public final class HuubDatabase_Impl extends HuubDatabase {
   }
 
   @Override
-  public UserTopicDaoContract getUserTopicDao() {
+  public UserTopicDaoContract userTopicDao() {
     if (userTopicDaoContract != null) {
       return userTopicDaoContract;
     } else {
@@ -857,6 +865,62 @@ public final class HuubDatabase_Impl extends HuubDatabase {
           userTopicDaoContract = new UserTopicDao(this);
         }
         return userTopicDaoContract;
+      }
+    }
+  }
+
+  @Override
+  public AppMessageDao2 appMessageDao() {
+    if (appMessageDao != null) {
+      return appMessageDao;
+    } else {
+      synchronized(this) {
+        if(appMessageDao == null) {
+          appMessageDao = new AppMessageDaoImpl(this);
+        }
+        return appMessageDao;
+      }
+    }
+  }
+
+  @Override
+  public ConfigHashDao configHashDao() {
+    if (configHashDao != null) {
+      return configHashDao;
+    } else {
+      synchronized(this) {
+        if(configHashDao == null) {
+          configHashDao = new ConfigHashDaoImpl(this);
+        }
+        return configHashDao;
+      }
+    }
+  }
+
+  @Override
+  public PageDao pageDao() {
+    if (pageDao != null) {
+      return pageDao;
+    } else {
+      synchronized(this) {
+        if(pageDao == null) {
+          pageDao = new PageDaoImpl(this);
+        }
+        return pageDao;
+      }
+    }
+  }
+
+  @Override
+  public ViewedBriefingDao viewedBriefingDao() {
+    if (viewedBriefingDao != null) {
+      return viewedBriefingDao;
+    } else {
+      synchronized(this) {
+        if(viewedBriefingDao == null) {
+          viewedBriefingDao = new ViewedBriefingDaoImpl(this);
+        }
+        return viewedBriefingDao;
       }
     }
   }

@@ -85,7 +85,7 @@ public final class UserTopicDao implements UserTopicDaoContract {
     }
 
     @Override
-    public void clearUserTopics() {
+    public void deleteAll() {
         // Blocking write: Room throws here if the caller is inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = clearStatement.acquire();
@@ -103,7 +103,7 @@ public final class UserTopicDao implements UserTopicDaoContract {
     }
 
     @Override
-    public Single<List<UserTopic>> getUserTopics() {
+    public Single<List<UserTopic>> getAll() {
         final String _sql = "SELECT * FROM userTopics";
         // Zero bind arguments, since the query has no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -157,7 +157,7 @@ public final class UserTopicDao implements UserTopicDaoContract {
     }
 
     @Override
-    public void insertUserTopics(List<UserTopic> topics) {
+    public void insertAll(List<UserTopic> topics) {
         // The whole list goes into one transaction, so a failure partway leaves no rows from this
         // call.
         database.assertNotSuspendingTransaction();

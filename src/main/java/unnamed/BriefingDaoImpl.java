@@ -26,14 +26,14 @@ import java.util.concurrent.Callable;
 public final class BriefingDaoImpl implements BriefingDao {
     private final BriefingConverter converter = new BriefingConverter();
     private final RoomDatabase database;
-    private final EntityInsertionAdapter<Briefing> insertionAdapter;
+    private final EntityInsertionAdapter<BriefingEntity> insertionAdapter;
     private final SharedSQLiteStatement deleteAllStatement;
 
     public BriefingDaoImpl(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new EntityInsertionAdapter<Briefing>(database) {
+        insertionAdapter = new EntityInsertionAdapter<BriefingEntity>(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, Briefing briefing) {
+            public void bind(SupportSQLiteStatement statement, BriefingEntity briefing) {
                 // The converter may return null. That case is bound as SQL NULL, so the column is
                 // written on every insert.
                 byte[] blob = converter.toBlob(briefing.getFeedResponse());
@@ -80,21 +80,21 @@ public final class BriefingDaoImpl implements BriefingDao {
     }
 
     @Override
-    public Single<Briefing> getBriefing() {
+    public Single<BriefingEntity> getAllBriefings() {
         // The query is released in the callable's finalize, not after the first run, because the
         // Single may be subscribed more than once.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM briefing", 0);
-        return RxRoom.createSingle(new Callable<Briefing>() {
+        return RxRoom.createSingle(new Callable<BriefingEntity>() {
             @Override
-            public Briefing call() throws Exception {
-                Briefing result = null;
+            public BriefingEntity call() throws Exception {
+                BriefingEntity result = null;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     int responseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "get_feed_response");
                     if (cursor.moveToFirst()) {
                         byte[] blob = cursor.getBlob(responseIndex);
                         GetFeedResponse response = converter.fromBlob(blob);
-                        result = new Briefing(response);
+                        result = new BriefingEntity(response);
                     }
                     // RxJava Singles cannot emit null, so an empty table surfaces as an
                     // EmptyResultSetException error.
@@ -115,21 +115,21 @@ public final class BriefingDaoImpl implements BriefingDao {
     }
 
     @Override
-    public Maybe<Briefing> findBriefing() {
+    public Maybe<BriefingEntity> getAllBriefingsMaybe() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM briefing", 0);
         // Maybe.fromCallable completes empty when the callable returns null, so an empty table is
         // not an error here.
-        return Maybe.fromCallable(new Callable<Briefing>() {
+        return Maybe.fromCallable(new Callable<BriefingEntity>() {
             @Override
-            public Briefing call() throws Exception {
-                Briefing result = null;
+            public BriefingEntity call() throws Exception {
+                BriefingEntity result = null;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     int responseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "get_feed_response");
                     if (cursor.moveToFirst()) {
                         byte[] blob = cursor.getBlob(responseIndex);
                         GetFeedResponse response = converter.fromBlob(blob);
-                        result = new Briefing(response);
+                        result = new BriefingEntity(response);
                     }
                 } finally {
                     cursor.close();
@@ -145,7 +145,7 @@ public final class BriefingDaoImpl implements BriefingDao {
     }
 
     @Override
-    public void replaceBriefing(Briefing briefing) {
+    public void replaceBriefing(BriefingEntity briefing) {
         // Every DAO call made by the default implementation joins this transaction, so its steps
         // commit or roll back together.
         database.beginTransaction();
@@ -160,7 +160,7 @@ public final class BriefingDaoImpl implements BriefingDao {
     }
 
     @Override
-    public void insert(Briefing briefing) {
+    public void insertBriefing(BriefingEntity briefing) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

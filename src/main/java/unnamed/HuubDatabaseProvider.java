@@ -4,19 +4,21 @@ import android.content.Context;
 
 import com.weldara.base.data.di.modules.network.DataModule;
 import com.weldara.base.data.persistance.HuubDatabase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class HuubDatabaseProvider implements ItemSource2<HuubDatabase> {
   private final DataModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public HuubDatabaseProvider(DataModule module, Provider2<Context> contextProvider) {
+  public HuubDatabaseProvider(DataModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static HuubDatabaseProvider create(DataModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new HuubDatabaseProvider(module, contextProvider);
   }
 

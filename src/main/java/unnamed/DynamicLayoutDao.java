@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
  * Room-backed store for dynamic_layout rows; only findById is exposed, and a missing row surfaces
  * as an error rather than a null.
  */
-public final class DynamicLayoutDao implements DynamicLayoutStore {
+public final class DynamicLayoutDao implements DynamicLayoutDao2 {
     private final RoomDatabase database;
 
     public DynamicLayoutDao(RoomDatabase database) {
@@ -96,7 +96,7 @@ public final class DynamicLayoutDao implements DynamicLayoutStore {
     }
 
     @Override
-    public Single<DynamicLayout> findById(String id) {
+    public Single<DynamicLayout> findDynamicLayoutById(String id) {
         // LIMIT 1 means at most one row is read even if the id were not unique.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM dynamic_layout WHERE id = ? LIMIT 1", 1);
         // A null id binds SQL NULL, and "id = NULL" never matches, so findById(null) always ends

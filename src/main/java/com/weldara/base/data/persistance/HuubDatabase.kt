@@ -7,58 +7,66 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.weldara.base.data.entity.ConfigHash
-import unnamed.AdEntity
+import unnamed.AdvertDao
+import unnamed.AdvertEntity
 import unnamed.AppConfigurationEntity
+import unnamed.BannerDao
 import unnamed.AppMessage
-import unnamed.AppMessageDao
-import unnamed.ArticleDao
+import unnamed.AppMessageDao2
 import unnamed.ArticleEntity
 import unnamed.Banner2
 import unnamed.BriefingDao
 import unnamed.BriefingEntity
-import unnamed.Category2
+import unnamed.CategoryEntity
+import unnamed.ConfigDao
 import unnamed.CategoryDao
 import unnamed.ConfigHashDao
 import unnamed.ContentPublisherDao
 import unnamed.ContentPublisherEntity
-import unnamed.DynamicLayoutEntity
 import unnamed.DynamicLayoutItemEntity
+import unnamed.DynamicLayout
+import unnamed.DynamicLayoutDao2
+import unnamed.FeedItemDao
 import unnamed.HuubPreferences
 import unnamed.ImpressionLog
 import unnamed.ImpressionLogDao
 import unnamed.LongListConverter
 import unnamed.NotificationChannel2
-import unnamed.NotificationContent
+import unnamed.NotificationContentEntity
 import unnamed.NotificationDao
 import unnamed.NotificationDao2
-import unnamed.NotificationGroup
+import unnamed.NotificationGroupConfig
 import unnamed.PageDao
-import unnamed.PageEntity
+import unnamed.PageEntityDomain
 import unnamed.PreferenceKeys
 import unnamed.StringListConverter
 import unnamed.TailoredNotificationEntity
-import unnamed.TopicEntity
+import unnamed.StaticPageContentEntity
 import unnamed.TraceRegistry
 import unnamed.UserTopic
 import unnamed.UserTopicDaoContract
-import unnamed.ViewedBriefing
+import unnamed.BriefingsViewsEntity
 import unnamed.ViewedBriefingDao
 
 @Database(
-    entities = [AppConfigurationEntity::class, ContentPublisherEntity::class, AppMessage::class, AdEntity::class,
-                ArticleEntity::class, DynamicLayoutEntity::class, DynamicLayoutItemEntity::class, Category2::class,
-                NotificationGroup::class, NotificationChannel2::class, ImpressionLog::class,
-                ConfigHash::class, NotificationContent::class, Banner2::class, PageEntity::class,
-                TopicEntity::class, UserTopic::class, TailoredNotificationEntity::class,
-                ViewedBriefing::class, BriefingEntity::class],
+    entities = [AppConfigurationEntity::class, ContentPublisherEntity::class, AppMessage::class, AdvertEntity::class,
+                ArticleEntity::class, DynamicLayout::class, DynamicLayoutItemEntity::class, CategoryEntity::class,
+                NotificationGroupConfig::class, NotificationChannel2::class, ImpressionLog::class,
+                ConfigHash::class, NotificationContentEntity::class, Banner2::class, PageEntityDomain::class,
+                StaticPageContentEntity::class, UserTopic::class, TailoredNotificationEntity::class,
+                BriefingsViewsEntity::class, BriefingEntity::class],
     version = 22,
     exportSchema = false
 )
 @TypeConverters(LongListConverter::class, StringListConverter::class)
 abstract class HuubDatabase : RoomDatabase() {
 
-    abstract fun appMessageDao(): AppMessageDao
-    abstract fun articleDao(): ArticleDao
+    abstract fun appConfigurationDao(): ConfigDao
+    abstract fun advertDao(): AdvertDao
+    abstract fun appMessageDao(): AppMessageDao2
+    abstract fun feedItemDao(): FeedItemDao
+    abstract fun bannerDao(): BannerDao
+    abstract fun dynamicLayoutDao(): DynamicLayoutDao2
     abstract fun briefingDao(): BriefingDao
     abstract fun viewedBriefingDao(): ViewedBriefingDao
     abstract fun categoryDao(): CategoryDao
@@ -85,7 +93,7 @@ abstract class HuubDatabase : RoomDatabase() {
                     // The trace started here is stopped in VersionCallback.onCreate, which runs
                     // only when the file is first created, so on later launches it is never
                     // stopped.
-                    TraceRegistry.instance.startTrace2("c_db_creation_time")
+                    TraceRegistry.startTrace2("c_db_creation_time")
                     HuubDatabase.INSTANCE =
                         Room.databaseBuilder(
                             context,
@@ -100,7 +108,7 @@ abstract class HuubDatabase : RoomDatabase() {
         class VersionCallback : RoomDatabase.Callback() {
             override fun onCreate(db: SupportSQLiteDatabase) {
                 super.onCreate(db)
-                TraceRegistry.instance.stopTrace("c_db_creation_time")
+                TraceRegistry.stopTrace("c_db_creation_time")
             }
 
             override fun onOpen(db: SupportSQLiteDatabase) {

@@ -11,13 +11,13 @@ import io.reactivex.Single
 interface ConfigDao {
 
     @Query("SELECT * FROM app_configuration")
-    fun getAll(): Single<List<AppConfig2>>
+    fun getAll(): Single<List<AppConfigurationEntity>>
 
     /**
      * Runs as one transaction, so a failure leaves the config table unchanged.
      */
     @Transaction
-    fun replaceAll(appConfigList: List<AppConfig2>) {
+    fun replaceAll(appConfigList: List<AppConfigurationEntity>) {
         appConfigList.forEach { appConfig ->
             if (appConfig.value.isEmpty()) {
                 deleteByKey(appConfig.key)
@@ -29,10 +29,10 @@ interface ConfigDao {
 
     @Transaction
     @Query("SELECT * FROM app_configuration WHERE `key` = :key LIMIT 1")
-    fun findByKey(key: String): Single<AppConfig2>
+    fun findByKey(key: String): Single<AppConfigurationEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(appConfig: AppConfig2)
+    fun insert(appConfig: AppConfigurationEntity)
 
     @Query("DELETE FROM app_configuration WHERE `key` = :key")
     fun deleteByKey(key: String)

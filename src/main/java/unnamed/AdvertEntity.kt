@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
+import com.weldara.home.home.model.Category
 
 /**
  * The key is id plus category, so one advert id can have one row per category.

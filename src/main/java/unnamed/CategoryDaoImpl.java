@@ -21,14 +21,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room DAO over the `categories` table. Each Category2 row holds two optional Banner2 values
+ * Room DAO over the `categories` table. Each CategoryEntity row holds two optional Banner2 values
  * stored flat in `banner_*` and `webview_*` columns, so the bind and read code must keep those
  * fifteen column positions in the same order.
  */
 public final class CategoryDaoImpl implements CategoryDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<Category2> __replaceAdapterOfCategory;
+  private final EntityInsertionAdapter<CategoryEntity> __replaceAdapterOfCategory;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -36,14 +36,14 @@ public final class CategoryDaoImpl implements CategoryDao {
     this.__db = __db;
     // This INSERT OR IGNORE adapter is built but never stored in a field, so nothing in this class
     // can reach it. Inserts go through the replace adapter.
-    new EntityInsertionAdapter<Category2>(__db) {
+    new EntityInsertionAdapter<CategoryEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `categories` (`id`,`bgImageUrl`,`icon`,`title`,`display`,`banner_id`,`banner_placement_id`,`banner_width_in_dp`,`banner_height_in_dp`,`banner_source`,`webview_id`,`webview_placement_id`,`webview_width_in_dp`,`webview_height_in_dp`,`webview_source`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Category2 value) {
+      public void bind(SupportSQLiteStatement stmt, CategoryEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -67,9 +67,9 @@ public final class CategoryDaoImpl implements CategoryDao {
         final int _tmp;
         // SQLite has no boolean type, so `display` is stored as 1 or 0. The readers treat any
         // non-zero value as true.
-        _tmp = value.isDisplay() ? 1 : 0;
+        _tmp = value.getDisplay() ? 1 : 0;
         stmt.bindLong(5, _tmp);
-        final Banner2 _tmpA = value.getBanner();
+        final Banner2 _tmpA = value.getAdvertBanner();
         if (_tmpA != null) {
           if (_tmpA.getId() == null) {
             stmt.bindNull(6);
@@ -83,15 +83,15 @@ public final class CategoryDaoImpl implements CategoryDao {
           }
           // Width, height and source are nullable Integers. A null must be bound as SQL NULL,
           // because unboxing a null into bindLong would throw.
-          if (_tmpA.getWidthInDp() == null) {
+          if (_tmpA.getWidth() == null) {
             stmt.bindNull(8);
           } else {
-            stmt.bindLong(8, _tmpA.getWidthInDp());
+            stmt.bindLong(8, _tmpA.getWidth());
           }
-          if (_tmpA.getHeightInDp() == null) {
+          if (_tmpA.getHeight() == null) {
             stmt.bindNull(9);
           } else {
-            stmt.bindLong(9, _tmpA.getHeightInDp());
+            stmt.bindLong(9, _tmpA.getHeight());
           }
           if (_tmpA.getSource() == null) {
             stmt.bindNull(10);
@@ -108,7 +108,7 @@ public final class CategoryDaoImpl implements CategoryDao {
           stmt.bindNull(9);
           stmt.bindNull(10);
         }
-        final Banner2 _tmpB = value.getWebview();
+        final Banner2 _tmpB = value.getWebviewBanner();
         if (_tmpB != null) {
           if (_tmpB.getId() == null) {
             stmt.bindNull(11);
@@ -120,15 +120,15 @@ public final class CategoryDaoImpl implements CategoryDao {
           } else {
             stmt.bindString(12, _tmpB.getPlacementId());
           }
-          if (_tmpB.getWidthInDp() == null) {
+          if (_tmpB.getWidth() == null) {
             stmt.bindNull(13);
           } else {
-            stmt.bindLong(13, _tmpB.getWidthInDp());
+            stmt.bindLong(13, _tmpB.getWidth());
           }
-          if (_tmpB.getHeightInDp() == null) {
+          if (_tmpB.getHeight() == null) {
             stmt.bindNull(14);
           } else {
-            stmt.bindLong(14, _tmpB.getHeightInDp());
+            stmt.bindLong(14, _tmpB.getHeight());
           }
           if (_tmpB.getSource() == null) {
             stmt.bindNull(15);
@@ -146,14 +146,14 @@ public final class CategoryDaoImpl implements CategoryDao {
     };
     // INSERT OR REPLACE makes insertAll overwrite any existing row whose id conflicts, rather than
     // failing on it. The column list and the bind order below must stay in step with createQuery.
-    this.__replaceAdapterOfCategory = new EntityInsertionAdapter<Category2>(__db) {
+    this.__replaceAdapterOfCategory = new EntityInsertionAdapter<CategoryEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `categories` (`id`,`bgImageUrl`,`icon`,`title`,`display`,`banner_id`,`banner_placement_id`,`banner_width_in_dp`,`banner_height_in_dp`,`banner_source`,`webview_id`,`webview_placement_id`,`webview_width_in_dp`,`webview_height_in_dp`,`webview_source`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Category2 value) {
+      public void bind(SupportSQLiteStatement stmt, CategoryEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -175,9 +175,9 @@ public final class CategoryDaoImpl implements CategoryDao {
           stmt.bindString(4, value.getTitle());
         }
         final int _tmp;
-        _tmp = value.isDisplay() ? 1 : 0;
+        _tmp = value.getDisplay() ? 1 : 0;
         stmt.bindLong(5, _tmp);
-        final Banner2 _tmpA = value.getBanner();
+        final Banner2 _tmpA = value.getAdvertBanner();
         if (_tmpA != null) {
           if (_tmpA.getId() == null) {
             stmt.bindNull(6);
@@ -189,15 +189,15 @@ public final class CategoryDaoImpl implements CategoryDao {
           } else {
             stmt.bindString(7, _tmpA.getPlacementId());
           }
-          if (_tmpA.getWidthInDp() == null) {
+          if (_tmpA.getWidth() == null) {
             stmt.bindNull(8);
           } else {
-            stmt.bindLong(8, _tmpA.getWidthInDp());
+            stmt.bindLong(8, _tmpA.getWidth());
           }
-          if (_tmpA.getHeightInDp() == null) {
+          if (_tmpA.getHeight() == null) {
             stmt.bindNull(9);
           } else {
-            stmt.bindLong(9, _tmpA.getHeightInDp());
+            stmt.bindLong(9, _tmpA.getHeight());
           }
           if (_tmpA.getSource() == null) {
             stmt.bindNull(10);
@@ -211,7 +211,7 @@ public final class CategoryDaoImpl implements CategoryDao {
           stmt.bindNull(9);
           stmt.bindNull(10);
         }
-        final Banner2 _tmpB = value.getWebview();
+        final Banner2 _tmpB = value.getWebviewBanner();
         if (_tmpB != null) {
           if (_tmpB.getId() == null) {
             stmt.bindNull(11);
@@ -223,15 +223,15 @@ public final class CategoryDaoImpl implements CategoryDao {
           } else {
             stmt.bindString(12, _tmpB.getPlacementId());
           }
-          if (_tmpB.getWidthInDp() == null) {
+          if (_tmpB.getWidth() == null) {
             stmt.bindNull(13);
           } else {
-            stmt.bindLong(13, _tmpB.getWidthInDp());
+            stmt.bindLong(13, _tmpB.getWidth());
           }
-          if (_tmpB.getHeightInDp() == null) {
+          if (_tmpB.getHeight() == null) {
             stmt.bindNull(14);
           } else {
-            stmt.bindLong(14, _tmpB.getHeightInDp());
+            stmt.bindLong(14, _tmpB.getHeight());
           }
           if (_tmpB.getSource() == null) {
             stmt.bindNull(15);
@@ -248,14 +248,14 @@ public final class CategoryDaoImpl implements CategoryDao {
       }
     };
     // This delete-by-id adapter is likewise created without being kept, so no method here uses it.
-    new EntityDeletionOrUpdateAdapter<Category2>(__db) {
+    new EntityDeletionOrUpdateAdapter<CategoryEntity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `categories` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Category2 value) {
+      public void bind(SupportSQLiteStatement stmt, CategoryEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -283,12 +283,12 @@ public final class CategoryDaoImpl implements CategoryDao {
   /**
    * Always returns an empty list. Nothing in this class calls it.
    */
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
   @Override
-  public Single<Category2> findById(final String categoryId) {
+  public Single<CategoryEntity> findCategoryById(final String categoryId) {
     final String _sql = "SELECT * FROM categories WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -297,9 +297,9 @@ public final class CategoryDaoImpl implements CategoryDao {
     } else {
       _statement.bindString(_argIndex, categoryId);
     }
-    return RxRoom.createSingle(new Callable<Category2>() {
+    return RxRoom.createSingle(new Callable<CategoryEntity>() {
       @Override
-      public Category2 call() throws Exception {
+      public CategoryEntity call() throws Exception {
         // The query runs only when the Single is subscribed, not when findById is called.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -320,7 +320,7 @@ public final class CategoryDaoImpl implements CategoryDao {
           final int _cursorIndexOfWebviewWidthInDp = CursorUtil.getColumnIndexOrThrow(_cursor, "webview_width_in_dp");
           final int _cursorIndexOfWebviewHeightInDp = CursorUtil.getColumnIndexOrThrow(_cursor, "webview_height_in_dp");
           final int _cursorIndexOfWebviewSource = CursorUtil.getColumnIndexOrThrow(_cursor, "webview_source");
-          final Category2 _result;
+          final CategoryEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -396,7 +396,7 @@ public final class CategoryDaoImpl implements CategoryDao {
             }  else  {
               _tmpWebview = null;
             }
-            _result = new Category2(_tmpId,_tmpBgImageUrl,_tmpIcon,_tmpTitle,_tmpDisplay,_tmpBanner,_tmpWebview);
+            _result = new CategoryEntity(_tmpId,_tmpBgImageUrl,_tmpIcon,_tmpTitle,_tmpDisplay,_tmpBanner,_tmpWebview);
           } else {
             _result = null;
           }
@@ -420,7 +420,7 @@ public final class CategoryDaoImpl implements CategoryDao {
   }
 
   @Override
-  public void insertAll(final List<Category2> list) {
+  public void insertCategories(final List<CategoryEntity> list) {
     // Room rejects this blocking call when it is made inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -434,12 +434,12 @@ public final class CategoryDaoImpl implements CategoryDao {
   }
 
   @Override
-  public Single<List<Category2>> findAll() {
+  public Single<List<CategoryEntity>> getAllCategories() {
     final String _sql = "SELECT * FROM categories";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<Category2>>() {
+    return RxRoom.createSingle(new Callable<List<CategoryEntity>>() {
       @Override
-      public List<Category2> call() throws Exception {
+      public List<CategoryEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -459,9 +459,9 @@ public final class CategoryDaoImpl implements CategoryDao {
           final int _cursorIndexOfWebviewSource = CursorUtil.getColumnIndexOrThrow(_cursor, "webview_source");
           // getCount only sizes the list ahead of time. Rows are still added one by one in cursor
           // order.
-          final List<Category2> _result = new ArrayList<Category2>(_cursor.getCount());
+          final List<CategoryEntity> _result = new ArrayList<CategoryEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final Category2 _item;
+            final CategoryEntity _item;
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
             final String _tmpBgImageUrl;
@@ -530,7 +530,7 @@ public final class CategoryDaoImpl implements CategoryDao {
             }  else  {
               _tmpWebview = null;
             }
-            _item = new Category2(_tmpId,_tmpBgImageUrl,_tmpIcon,_tmpTitle,_tmpDisplay,_tmpBanner,_tmpWebview);
+            _item = new CategoryEntity(_tmpId,_tmpBgImageUrl,_tmpIcon,_tmpTitle,_tmpDisplay,_tmpBanner,_tmpWebview);
             _result.add(_item);
           }
           return _result;
@@ -547,12 +547,12 @@ public final class CategoryDaoImpl implements CategoryDao {
   }
 
   @Override
-  public void upsertAll(final List<Category2> list) {
+  public void replaceAll(final List<CategoryEntity> list) {
     __db.beginTransaction();
     try {
       // Calls the interface default body explicitly, because this override replaces it and a plain
       // super call cannot reach it.
-      CategoryDao.DefaultImpls.upsertAll(CategoryDaoImpl.this, list);
+      CategoryDao.DefaultImpls.replaceAll(CategoryDaoImpl.this, list);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the cached feed entities (adverts, articles, models).
+ */
+abstract class BaseEntity

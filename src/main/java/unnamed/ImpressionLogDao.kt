@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.room.Dao
+
+/**
+ * Room DAO of the ImpressionLog rows.
+ */
+@Dao
+interface ImpressionLogDao

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The tailored notifications' configuration, as the configuration stores hand it on.
+ */
+interface TailoredNotificationBase
