@@ -13,6 +13,7 @@ class ArticleRepository @Inject constructor(
     private const val MINUSONE_CATEGORY_KEY = "minusone_category_id"
     private const val UPDATE_EVENT_KEY = "update_event_state"
     private const val IMAGE_DOWNLOAD = "image_download_state"
+    private const val FEED_LOADING = "feed_loading_state"
   }
 
   /**
@@ -38,6 +39,13 @@ class ArticleRepository @Inject constructor(
       .putString(UPDATE_EVENT_KEY, event.name)
       .commit()
   }
+  /**
+   * Set when a minus-one feed load starts.
+   */
+  fun setFeedLoading(loading: Boolean) {
+    sharedPreferences.edit().putBoolean(FEED_LOADING, loading).commit()
+  }
+
   var imageDownloadState: Boolean
     get() = sharedPreferences.getBoolean(IMAGE_DOWNLOAD, false)
     set(value) {

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Room table of banners keyed by id; every other column is nullable.
  */
 @Entity(tableName = "banner")
-internal data class Banner2(
+data class Banner2(
     @PrimaryKey @ColumnInfo(name = "id") val id: String,
     @ColumnInfo(name = "placement_id") val placementId: String?,
     @ColumnInfo(name = "width_in_dp") val width: Int?,

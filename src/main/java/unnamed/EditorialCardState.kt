@@ -8,6 +8,6 @@ import com.weldara.minusone.domain.model.EditorialItemModel
 sealed class EditorialCardState {
     class EmptyState : EditorialCardState()
     class LoadingState : EditorialCardState()
-    data class EditorialCardModel(val itemModelList: List<EditorialItemModel>) : EditorialCardState()
-    data class LargeEditorialCardModel(val itemModel: EditorialItemModel) : EditorialCardState()
+    data class EditorialCard(val itemModelList: List<EditorialItemModel>) : EditorialCardState()
+    data class LargeEditorialCard(val itemModel: EditorialItemModel) : EditorialCardState()
 }

@@ -37,6 +37,7 @@ public final class LayoutResources {
    public final static int abc_search_view = 2131623961;
    public final static int abc_select_dialog_material = 2131623962;
    public final static int abc_tooltip = 2131623963;
+   public final static int category_selection_list_item = com.weldara.swift.R.layout.category_selection_list_item;
    /**
     * Gaps in the sequence, for example from 2131623963 to 2131623987, belong to layouts that have
     * no constant in this class. Constants that are listed must not be renumbered to close such a

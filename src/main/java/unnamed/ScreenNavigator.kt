@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
 import javax.inject.Inject
@@ -13,9 +14,9 @@ import javax.inject.Singleton
  * swiftnews://web deep link, as the deep link dispatcher hands it.
  */
 @Singleton
-open class ScreenNavigator @Inject constructor(private val context: Context) : Navigator(context) {
+open class ScreenNavigator @Inject constructor(private val context: Context) : Navigator(context), AppNavigator {
 
-    fun openHome(categoryId: String? = null, source: String? = null) {
+    override fun openHome(categoryId: String?, source: String?) {
         start(homeIntent(null).apply {
             categoryId?.takeIf { it.isNotEmpty() }?.let { putExtra(EXTRA_SELECTED_CATEGORY, it) }
             source?.let { putExtra(EXTRA_SOURCE, it) }
@@ -80,6 +81,11 @@ open class ScreenNavigator @Inject constructor(private val context: Context) : N
     /**
      * Follows a deep link through the app's deep link routes.
      */
+    override fun openDeepLink(deepLink: String, source: String) {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).setClass(context, DeepLinkActivity::class.java)
+            .putExtra(EXTRA_SOURCE, source))
+    }
+
     fun navigate(destination: UriNavigationItem) {
         start(Intent(Intent.ACTION_VIEW, destination.uri).setClass(context, DeepLinkActivity::class.java))
     }

@@ -6,5 +6,5 @@ import io.reactivex.Maybe
  * The refresh period is a Maybe, so it may complete with no value.
  */
 interface Settings{
-    val refreshPeriodInMinutes: Maybe<Long>
+    fun getRefreshPeriodInMinutes(): Maybe<Long>
 }

@@ -462,6 +462,7 @@ public final class ViewIds {
     public static final int unlabeled = 2131428602;
     public static final int up = 2131428603;
     public static final int vertical_only = 2131428612;
+    public static final int view_more_button = 2131428634;
     public static final int view_offset_helper = 2131428635;
     public static final int view_settings_notification_focused_click = 2131428638;
     public static final int view_settings_notification_standard_click = 2131428639;

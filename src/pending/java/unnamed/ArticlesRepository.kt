@@ -8,17 +8,17 @@ class ArticlesRepository @Inject constructor(
         private val articlesDao: ArticleDao,
         private val articlesRefresher: CategoryArticlesLoader,
         private val mapper: ArticleMapper
-) : ArticlesSource {
+) : ItemRepository3 {
 
     private fun isCached(categoryId: CategoryId) : Boolean {
-        return articlesDao.getCategory(categoryId.value) != null
+        return articlesDao.getRefreshTime(categoryId.value) != null
     }
 
-    private fun List<ArticleEntity>.toDomain(): List<Article> {
+    private fun List<Article3>.toDomain(): List<Article> {
         return map { mapper.map(it) }
     }
 
-    override fun getArticles(categoryId: CategoryId): Single<List<Article>> {
+    override fun fetchItems(categoryId: CategoryId): Single<List<Article>> {
         // Deferral makes each retry re-query the DAO; the filter empties the result when the
         // category row is missing.
         val diskMaybe = Single.defer { articlesDao.getArticles(categoryId.value) }

@@ -14,7 +14,7 @@ class CategoryArticlesLoader @Inject constructor(
     /**
      * An empty vararg means every stored category is refreshed, not none.
      */
-    override fun loadArticles(vararg categoryIds: CategoryId): Completable {
+    override fun refresh(vararg categoryIds: CategoryId): Completable {
         return if (categoryIds.isEmpty()) {
             loadAllCategoryArticles()
         } else {
@@ -33,7 +33,7 @@ class CategoryArticlesLoader @Inject constructor(
     }
 
     private fun loadArticlesForVarargs(vararg categoryIds: CategoryId): Completable {
-        val categoryKeys = categoryIds.map { it.value() }
+        val categoryKeys = categoryIds.map { it.value }
 
         return loadArticlesForCategories(categoryKeys)
     }
@@ -42,15 +42,15 @@ class CategoryArticlesLoader @Inject constructor(
      * Any API, mapping or save error fails the returned Completable.
      */
     private fun loadArticlesForCategories(categoryIds: List<String>): Completable {
-        return widgetApi.articles(categoryIds)
+        return widgetApi.fetchConsentsForCategories(categoryIds)
             .map { mapCategoryArticles(it) }
             .flatMapCompletable { saveCategoryArticlesCompletable(it) }
     }
 
     private fun mapCategoryArticles(it: CategoryConsentsResponse) =
-        mapper.map(it)
+        mapper.groupArticlesByCategory(it)
 
-    private fun saveCategoryArticlesCompletable(categoryToArticlesMap: Map<CategoryId, List<ArticleEntity>>) =
+    private fun saveCategoryArticlesCompletable(categoryToArticlesMap: Map<CategoryId, List<Article3>>) =
         Completable.fromCallable {
             saveCategoryArticles(categoryToArticlesMap)
         }
@@ -59,7 +59,7 @@ class CategoryArticlesLoader @Inject constructor(
      * Writes each category's articles together with a refresh time stamped now; the returned map
      * is never used.
      */
-    private fun saveCategoryArticles(categoryToArticlesMap: Map<CategoryId, List<ArticleEntity>>) =
+    private fun saveCategoryArticles(categoryToArticlesMap: Map<CategoryId, List<Article3>>) =
         categoryToArticlesMap.flatMap { (categoryId, articles) ->
             saveArticles(categoryId, articles)
             // All entries share the key Unit, so toMap keeps only the last list.
@@ -67,15 +67,15 @@ class CategoryArticlesLoader @Inject constructor(
         }.toMap()
 
     private fun toCategoryIds(categoryEntities: List<CategoryEntity>) =
-        categoryEntities.map { it.id() }
+        categoryEntities.map { it.id }
 
     /**
      * The articles and the category's refresh time go to the DAO in a single call.
      */
-    private fun saveArticles(categoryId: CategoryId, list: List<ArticleEntity>) {
-        articlesDao.insertArticles(
+    private fun saveArticles(categoryId: CategoryId, list: List<Article3>) {
+        articlesDao.replaceArticles(
             list,
-            ArticlesRefreshTimeEntity(categoryId.value(), currentTimeProvider.currentTimeMillis())
+            ArticlesRefreshTimeEntity(categoryId.value, currentTimeProvider.currentTimeMillis())
         )
     }
 }

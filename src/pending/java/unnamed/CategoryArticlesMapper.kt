@@ -20,9 +20,9 @@ class CategoryArticlesMapper @Inject constructor() {
         id = article.id,
         categoryId = categoryId.value,
         title = article.title,
-        publishedTime = article.publishedTime.seconds * 1000,
+        publishedMillis = article.publishedTime.seconds * 1000,
         deepLink = article.deepLink,
         publisher = article.publisher?.title,
-        featuredImageUrl = article.featuredImageUrl
+        imageUrl = article.featuredImageUrl
     )
 }

@@ -47,10 +47,10 @@ class EditorialRowMapper @Inject constructor(
 
         (0..3).forEach {
             editorials.pollFirst()?.let { large ->
-                urls.add(large.articleData.imageUrl)
+                urls.add(large.articleData.featuredImageUrl)
                 // Blank or null icon URLs are skipped so only real URLs are prefetched.
-                if (!large.articleData.source.iconUrl.isNullOrBlank()) {
-                    urls.add(large.articleData.source.iconUrl)
+                if (!large.articleData.publisherModel.icon_url.isNullOrBlank()) {
+                    urls.add(large.articleData.publisherModel.icon_url)
                 }
                 entries.add(EditorialCardState.LargeEditorialCard(large))
             } ?: run {
@@ -60,9 +60,9 @@ class EditorialRowMapper @Inject constructor(
             val items = mutableListOf<EditorialItemModel>()
             (0..2).forEach { _ ->
                 editorialList.pollFirst()?.let {
-                    urls.add(it.articleData.imageUrl)
-                    if (!it.articleData.source.iconUrl.isNullOrBlank()) {
-                        urls.add(it.articleData.source.iconUrl)
+                    urls.add(it.articleData.featuredImageUrl)
+                    if (!it.articleData.publisherModel.icon_url.isNullOrBlank()) {
+                        urls.add(it.articleData.publisherModel.icon_url)
                     }
                     items.add(it)
                 } ?: run {
@@ -84,7 +84,7 @@ class EditorialRowMapper @Inject constructor(
             a: EditorialItemModel,
             b: EditorialItemModel,
         ): Int =
-            compareValues(b.articleData.publishedAt, a.articleData.publishedAt)
+            compareValues(b.articleData.publishedTime, a.articleData.publishedTime)
     }
 
     private companion object {

@@ -29,7 +29,7 @@ public final class PartnerTabContentServiceInjector {
 		instance.workManager = workManager;
 	}
 
-	public static void injectUserCase(PartnerTabContentService instance, UserCase userCase) {
+	public static void injectUserCase(PartnerTabContentService instance, CardContentUseCase userCase) {
 		instance.userCase = userCase;
 	}
 }

@@ -22,7 +22,7 @@ import unnamed.FeedCardCache
 import unnamed.FeedLoadErrorEvent
 import unnamed.FeedResponse
 import unnamed.ListRefreshEvent
-import unnamed.Logger2
+import timber.log.Timber as Logger2
 import unnamed.MappedFeedPage
 import unnamed.MinusOneAction
 import unnamed.Pair2
@@ -104,7 +104,7 @@ internal class LoadFeedOneTimeWorker(
         notifyFeedUpdated()
         // The toast is posted to the main looper because the work does not run on the UI thread.
         postErrorToast()
-        Logger2.error("${TAG}Fail to get new cards ${t.message}")
+        Logger2.e("${TAG}Fail to get new cards ${t.message}")
     }
 
     private fun onErrorResult(it: Throwable): Result = Result.failure()

@@ -19,7 +19,7 @@ import unnamed.FeedCardCache
 import unnamed.FeedLoadErrorEvent
 import unnamed.FeedResponse
 import unnamed.ListRefreshEvent
-import unnamed.Logger2
+import timber.log.Timber as Logger2
 import unnamed.MappedFeedPage
 import unnamed.MinusOneAction
 import unnamed.Pair2
@@ -90,7 +90,7 @@ internal class LoadFeedPeriodicWorker(
 
         notifyFeedUpdated()
         // The log uses the one-time worker's tag, because this class defines none.
-        Logger2.error("${LoadFeedOneTimeWorker.tag}Fail to get new cards ${t.message}")
+        Logger2.e("${LoadFeedOneTimeWorker.tag}Fail to get new cards ${t.message}")
     }
 
     private fun onErrorResult(it: Throwable): Result = Result.failure()

@@ -6,12 +6,12 @@ import android.os.IBinder
 import androidx.work.WorkManager
 import javax.inject.Inject
 import unnamed.ArticleRepository
+import unnamed.CardContentUseCase
 import unnamed.EditorialPrefetcher
 import unnamed.InjectingService
 import unnamed.InternetChecker
-import unnamed.Logger2
+import timber.log.Timber as Logger2
 import unnamed.MinusOneAction
-import unnamed.UserCase
 import unnamed.WidgetContent
 import unnamed.WidgetItemFactory
 
@@ -21,7 +21,7 @@ import unnamed.WidgetItemFactory
  */
 internal class PartnerTabContentService : InjectingService() {
     @Inject
-    lateinit var userCase: UserCase
+    lateinit var userCase: CardContentUseCase
 
     @Inject
     lateinit var userPreferences: ArticleRepository
@@ -54,11 +54,11 @@ internal class PartnerTabContentService : InjectingService() {
 
     override fun onCreate() {
         super.onCreate()
-        Logger2.info("$TAG Service has Started")
+        Logger2.i("$TAG Service has Started")
     }
 
     override fun onBind(intent: Intent?): IBinder? {
-        Logger2.info("$TAG minusone onBind")
+        Logger2.i("$TAG minusone onBind")
         // The binder comes from WidgetContent, so every client request goes to ContentsCallback.
         return contentsApi.bind(intent)
     }
@@ -78,13 +78,13 @@ internal class PartnerTabContentService : InjectingService() {
             extras: Bundle?,
             singleContentAPI: WidgetContent.SingleContentApi
         ) {
-            Logger2.info("$TAG requested single content $position")
+            Logger2.i("$TAG requested single content $position")
             // Positions 8 and above get no response at all; the helper is only asked for positions
             // 0 to 7.
             if (position >= 8) return
             val factory = partnerTabHelper.createItemForPosition(position)
 
-            val remoteViews = factory.createRemoteViews(
+            val remoteViews = factory.build(
                     this@PartnerTabContentService,
                     opt, extras
             )
@@ -92,14 +92,14 @@ internal class PartnerTabContentService : InjectingService() {
         }
 
         override fun onFullContentsRequested(fullContentsAPI: WidgetContent.FullContentsApi) {
-            Logger2.info("$TAG requested full content")
+            Logger2.i("$TAG requested full content")
             // An UPDATE flag means a worker has just stored fresh cards, so they are served as
             // they are and the flag is reset to REFRESH, which makes the next request clear the
             // cache first.
-            if (userPreferences.updateType() == MinusOneAction.UPDATE){
+            if (userPreferences.updateEventState == MinusOneAction.UPDATE){
                 val items = contentItems
                 fullContentsAPI.respond(items)
-                userPreferences.setUpdateType(MinusOneAction.REFRESH)
+                userPreferences.setUpdateEventState(MinusOneAction.REFRESH)
             } else {
                 // Any other update type clears the cached cards before building the items again.
                 userCase.clearCache()
@@ -112,7 +112,7 @@ internal class PartnerTabContentService : InjectingService() {
          * Offline gives the first layout without touching the cache; online with no cards gives
          * the second layout; otherwise one view per loaded card.
          */
-        private val contentItems: Array<WidgetContent.RemoteViewsResult>
+        private val contentItems: Array<out WidgetContent.RemoteViewsResult?>
             get() = if (!internetChecker.isOnline()) {
                 partnerTabHelper.createFirstLayout()
             } else {

@@ -1,0 +1,3 @@
+package unnamed
+
+data class ArticleId(val value: String)
