@@ -13,4 +13,5 @@ public final class LayoutIds {
     public static final int fw_autoplay_loading_horizontal_next = com.velsalin.fireworklibrary.R.layout.fw_autoplay_loading_horizontal_next;
     public static final int fw_autoplay_loading_vertical_next = com.velsalin.fireworklibrary.R.layout.fw_autoplay_loading_vertical_next;
     public static final int consent_dialog_layout = com.weldara.swift.R.layout.consent_dialog_layout;
+    public static final int view_more_card = com.weldara.swift.R.layout.view_more_card;
 }
