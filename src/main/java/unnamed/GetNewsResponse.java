@@ -15,13 +15,13 @@ public final class GetNewsResponse extends GeneratedMessageLite<GetNewsResponse,
     private static volatile Parser<GetNewsResponse> PARSER;
     public static final int NEWS_ITEMS_FIELD_NUMBER = 1;
     public static final int USER_SESSION_FIELD_NUMBER = 2;
-    private Internal.ProtobufList<NewsItem> newsItems_ = emptyProtobufList();
+    private Internal.ProtobufList<NewsItemDto> newsItems_ = emptyProtobufList();
     private String userSession_ = "";
 
     private GetNewsResponse() {
     }
 
-    public List<NewsItem> getNewsItemsList() {
+    public List<NewsItemDto> getNewsItemsList() {
         return newsItems_;
     }
 
@@ -48,7 +48,7 @@ public final class GetNewsResponse extends GeneratedMessageLite<GetNewsResponse,
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder addNewsItems(NewsItem value) {
+        public Builder addNewsItems(NewsItemDto value) {
             copyOnWrite();
             value.getClass();
             instance.ensureNewsItemsIsMutable();
@@ -56,14 +56,14 @@ public final class GetNewsResponse extends GeneratedMessageLite<GetNewsResponse,
             return this;
         }
 
-        public Builder addAllNewsItems(Iterable<? extends NewsItem> values) {
+        public Builder addAllNewsItems(Iterable<? extends NewsItemDto> values) {
             copyOnWrite();
             instance.ensureNewsItemsIsMutable();
             AbstractMessageLite.addAll(values, instance.newsItems_);
             return this;
         }
 
-        public List<NewsItem> getNewsItemsList() {
+        public List<NewsItemDto> getNewsItemsList() {
             return instance.getNewsItemsList();
         }
 
@@ -88,7 +88,7 @@ public final class GetNewsResponse extends GeneratedMessageLite<GetNewsResponse,
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0208", new Object[]{"newsItems_", NewsItem.class, "userSession_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0208", new Object[]{"newsItems_", NewsItemDto.class, "userSession_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {

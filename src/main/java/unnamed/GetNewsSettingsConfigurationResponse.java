@@ -30,7 +30,7 @@ public final class GetNewsSettingsConfigurationResponse extends GeneratedMessage
     private String warningMessage_ = "";
     private String selectAllOptionText_ = "";
     private String deselectAllOptionText_ = "";
-    private Internal.ProtobufList<Topic> topics_ = emptyProtobufList();
+    private Internal.ProtobufList<TopicDto> topics_ = emptyProtobufList();
     private String leftActionLabel_ = "";
     private String rightActionLabel_ = "";
 
@@ -65,7 +65,7 @@ public final class GetNewsSettingsConfigurationResponse extends GeneratedMessage
         return deselectAllOptionText_;
     }
 
-    public List<Topic> getTopicsList() {
+    public List<TopicDto> getTopicsList() {
         return topics_;
     }
 
@@ -173,7 +173,7 @@ public final class GetNewsSettingsConfigurationResponse extends GeneratedMessage
             return instance.getDeselectAllOptionText();
         }
 
-        public Builder addTopics(Topic value) {
+        public Builder addTopics(TopicDto value) {
             copyOnWrite();
             value.getClass();
             instance.ensureTopicsIsMutable();
@@ -181,14 +181,14 @@ public final class GetNewsSettingsConfigurationResponse extends GeneratedMessage
             return this;
         }
 
-        public Builder addAllTopics(Iterable<? extends Topic> values) {
+        public Builder addAllTopics(Iterable<? extends TopicDto> values) {
             copyOnWrite();
             instance.ensureTopicsIsMutable();
             AbstractMessageLite.addAll(values, instance.topics_);
             return this;
         }
 
-        public List<Topic> getTopicsList() {
+        public List<TopicDto> getTopicsList() {
             return instance.getTopicsList();
         }
 
@@ -224,7 +224,7 @@ public final class GetNewsSettingsConfigurationResponse extends GeneratedMessage
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u001b\t\u0208\n\u0208", new Object[]{"title_", "iconUrl_", "description_", "warningIconUrl_", "warningMessage_", "selectAllOptionText_", "deselectAllOptionText_", "topics_", Topic.class, "leftActionLabel_", "rightActionLabel_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u001b\t\u0208\n\u0208", new Object[]{"title_", "iconUrl_", "description_", "warningIconUrl_", "warningMessage_", "selectAllOptionText_", "deselectAllOptionText_", "topics_", TopicDto.class, "leftActionLabel_", "rightActionLabel_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {

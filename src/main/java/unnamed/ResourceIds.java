@@ -5,6 +5,41 @@ package unnamed;
  * underscores are intentional and must match the names used in layouts.
  */
 public final class ResourceIds {
+    // The sticky notification's views.
+    public static final int button_legacy_expandCollapse = com.lanvora.toolbar.sdk.R.id.button_legacy_expandCollapse;
+    public static final int frameLayout_notificationClick = com.lanvora.toolbar.sdk.R.id.frameLayout_notificationClick;
+    public static final int imageView_actionItem_settings = com.lanvora.toolbar.sdk.R.id.imageView_actionItem_settings;
+    public static final int imageView_backgroundImage = com.lanvora.toolbar.sdk.R.id.imageView_backgroundImage;
+    public static final int imageView_footer_background = com.lanvora.toolbar.sdk.R.id.imageView_footer_background;
+    public static final int imageView_footer_customized = com.lanvora.toolbar.sdk.R.id.imageView_footer_customized;
+    public static final int imageView_footer_default = com.lanvora.toolbar.sdk.R.id.imageView_footer_default;
+    public static final int imageView_nextButton = com.lanvora.toolbar.sdk.R.id.imageView_nextButton;
+    public static final int imageView_previousButton = com.lanvora.toolbar.sdk.R.id.imageView_previousButton;
+    public static final int imageView_publisherLogo = com.lanvora.toolbar.sdk.R.id.imageView_publisherLogo;
+    public static final int imageView_smallNotificationIcon = com.lanvora.toolbar.sdk.R.id.imageView_smallNotificationIcon;
+    public static final int imageView_weatherContentType = com.lanvora.toolbar.sdk.R.id.imageView_weatherContentType;
+    public static final int imageView_weatherDescription = com.lanvora.toolbar.sdk.R.id.imageView_weatherDescription;
+    public static final int imageView_weatherItemImage = com.lanvora.toolbar.sdk.R.id.imageView_weatherItemImage;
+    public static final int imageView_weatherNextButton = com.lanvora.toolbar.sdk.R.id.imageView_weatherNextButton;
+    public static final int imageView_weatherPreviousButton = com.lanvora.toolbar.sdk.R.id.imageView_weatherPreviousButton;
+    public static final int linearLayout_publishPanel = com.lanvora.toolbar.sdk.R.id.linearLayout_publishPanel;
+    public static final int linearLayout_weatherContentPanel = com.lanvora.toolbar.sdk.R.id.linearLayout_weatherContentPanel;
+    public static final int relativeLayout_footer_customized = com.lanvora.toolbar.sdk.R.id.relativeLayout_footer_customized;
+    public static final int relativeLayout_footer_default = com.lanvora.toolbar.sdk.R.id.relativeLayout_footer_default;
+    public static final int relativeLayout_tab_content_container = com.lanvora.toolbar.sdk.R.id.relativeLayout_tab_content_container;
+    public static final int textView_appName = com.lanvora.toolbar.sdk.R.id.textView_appName;
+    public static final int textView_category = com.lanvora.toolbar.sdk.R.id.textView_category;
+    public static final int textView_footer_customized = com.lanvora.toolbar.sdk.R.id.textView_footer_customized;
+    public static final int textView_footer_default = com.lanvora.toolbar.sdk.R.id.textView_footer_default;
+    public static final int textView_header = com.lanvora.toolbar.sdk.R.id.textView_header;
+    public static final int textView_news_title = com.lanvora.toolbar.sdk.R.id.textView_news_title;
+    public static final int textView_publisherType = com.lanvora.toolbar.sdk.R.id.textView_publisherType;
+    public static final int textView_weatherAlertMessage = com.lanvora.toolbar.sdk.R.id.textView_weatherAlertMessage;
+    public static final int textView_weatherDescription = com.lanvora.toolbar.sdk.R.id.textView_weatherDescription;
+    public static final int textView_weatherItemTemperature = com.lanvora.toolbar.sdk.R.id.textView_weatherItemTemperature;
+    public static final int textView_weatherItemTime = com.lanvora.toolbar.sdk.R.id.textView_weatherItemTime;
+    public static final int textView_weatherLocation = com.lanvora.toolbar.sdk.R.id.textView_weatherLocation;
+
   public static final int BOTTOM_END = 2131427329;
 
   public static final int BOTTOM_START = 2131427330;

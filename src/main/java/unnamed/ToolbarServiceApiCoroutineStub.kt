@@ -1,9 +1,10 @@
 package unnamed
 
 
-import io.grpc.Channel
+
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
+import io.grpc.Channel
 import io.grpc.CallOptions
 import io.grpc.Metadata
 

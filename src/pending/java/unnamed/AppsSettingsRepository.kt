@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import javax.inject.Inject
 
 class AppsSettingsRepository @Inject constructor(

@@ -212,7 +212,7 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
         GetNewsResponse news = message("news", GetNewsResponse.class);
         Set<String> topics = subscribedTopics(user);
         GetNewsResponse.Builder out = GetNewsResponse.newBuilder().setUserSession(news.getUserSession());
-        for (NewsItem item : news.getNewsItemsList()) {
+        for (NewsItemDto item : news.getNewsItemsList()) {
             if (item.getCategoryName().isEmpty() || topics.contains(item.getCategoryName())) out.addNewsItems(item);
         }
         return out.build();
@@ -223,8 +223,8 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
         GetNewsSettingsConfigurationResponse settings =
                 message("newsSettingsConfiguration", GetNewsSettingsConfigurationResponse.class);
         Set<String> topics = subscribedTopics(user);
-        List<Topic> marked = new ArrayList<>();
-        for (Topic topic : settings.getTopicsList()) {
+        List<TopicDto> marked = new ArrayList<>();
+        for (TopicDto topic : settings.getTopicsList()) {
             marked.add(topic.toBuilder().setIsSelected(topics.contains(topic.getId())).build());
         }
         return set(copy(settings), Map.of("topics_", marked));
@@ -242,7 +242,7 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
     private synchronized Set<String> subscribedTopics(UserState user) {
         if (user.subscribedTopics != null) return user.subscribedTopics;
         Set<String> topics = new LinkedHashSet<>();
-        for (Topic topic : message("newsSettingsConfiguration", GetNewsSettingsConfigurationResponse.class).getTopicsList()) {
+        for (TopicDto topic : message("newsSettingsConfiguration", GetNewsSettingsConfigurationResponse.class).getTopicsList()) {
             if (topic.getIsSelected()) topics.add(topic.getId());
         }
         return topics;

@@ -1,0 +1,39 @@
+package com.lanvora.toolbar.sdk.features.notification.presentation.receivers
+
+import android.content.Context
+import android.content.Intent
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.BaseBroadcastReceiver
+import unnamed.CacheSessionDataSource
+import unnamed.IoCoroutineDispatcher
+import unnamed.NotificationUtil
+import unnamed.resetStickyNotificationCoroutine
+
+/**
+ * The host app was updated: the sticky notification, which the update took down, is put back.
+ */
+class AppUpgradeReceiver : BaseBroadcastReceiver() {
+    @Inject
+    lateinit var notificationUtil: NotificationUtil
+
+    @set:Inject
+    var upgradeHandler: CacheSessionDataSource? = null
+
+    @Inject
+    lateinit var coroutineDispatcher: IoCoroutineDispatcher
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        if (intent?.action != Intent.ACTION_MY_PACKAGE_REPLACED) return
+        super.onReceive(context, intent)
+        val pending = goAsync()
+        CoroutineScope(coroutineDispatcher).launch {
+            try {
+                resetStickyNotificationCoroutine(notificationUtil, this@AppUpgradeReceiver)
+            } finally {
+                pending.finish()
+            }
+        }
+    }
+}

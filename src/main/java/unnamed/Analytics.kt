@@ -1,0 +1,37 @@
+package unnamed
+
+import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
+import javax.inject.Inject
+
+/**
+ * The toolbar's analytics: each event is kept in the database, as JSON, until it is sent.
+ */
+class Analytics @Inject constructor(private val database: ToolbarDatabase, private val jsonUtils: SourceItem) {
+    suspend fun track(event: ToolbarAnalyticsEvent) {
+        database.getAppsDao().insert(AnalyticsEvent(System.nanoTime(), jsonUtils.toJson(mapOf(event.name to event.parameters()))))
+    }
+}
+
+/** An analytics event: its name and parameters. */
+abstract class ToolbarAnalyticsEvent(val name: String) {
+    abstract fun parameters(): Map<String, String>
+}
+
+/** The toolbar is active in this host app. */
+class ToolbarActiveEvent(private val toolbarId: String) : ToolbarAnalyticsEvent("toolbar_active") {
+    override fun parameters() = mapOf("toolbar_id" to toolbarId)
+}
+
+/** The first configuration after the sticky notification was set up. */
+class StickyNotificationEvent(private val message: String, private val advertIdentifier: String) : ToolbarAnalyticsEvent("sticky_notification") {
+    override fun parameters() = mapOf("message" to message, "enabled" to advertIdentifier)
+}
+
+/** A notification configuration was synced. */
+class NotificationConfigEvent(
+    private val message: String,
+    private val advertIdentifier: String,
+    private val timestamp: String,
+) : ToolbarAnalyticsEvent("notification_config") {
+    override fun parameters() = mapOf("message" to message, "enabled" to advertIdentifier, "timestamp" to timestamp)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Why a call to the toolbar service failed.
+ */
+enum class FetchError { UNAUTHENTICATED, NETWORK_FAILURE, EMPTY_RESPONSE }

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Drives the sticky notification: starts and stops the work that shows and refreshes it.
+ */
+interface NotificationUtil {
+    /** Schedules the work that syncs the toolbar and shows the notification. */
+    suspend fun startScheduling()
+
+    suspend fun initializeWorkers()
+
+    /** Stops that work and the notification's service. */
+    suspend fun stopNotificationWorkers()
+
+    suspend fun isNotificationShown(): Boolean
+
+    /** Builds the notification again from what is cached and posts it. */
+    fun recreateNotification()
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.net.Uri
+import javax.inject.Inject
+
+/**
+ * The host and path of a URL, empty where it has none.
+ */
+class UriUtil @Inject constructor() {
+    fun getHost(url: String?): String = url?.let { Uri.parse(it).host }.orEmpty()
+    fun getPath(url: String?): String = url?.let { Uri.parse(it).path }.orEmpty()
+}
