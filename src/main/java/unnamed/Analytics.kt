@@ -1,37 +1,36 @@
 package unnamed
 
-import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
-import javax.inject.Inject
+import android.app.Activity
 
 /**
- * The toolbar's analytics: each event is kept in the database, as JSON, until it is sent.
+ * Sends each event, screen and user property to every dispatcher it was built with, in their
+ * order.
  */
-class Analytics @Inject constructor(private val database: ToolbarDatabase, private val jsonUtils: SourceItem) {
-    suspend fun track(event: ToolbarAnalyticsEvent) {
-        database.getAppsDao().insert(AnalyticsEvent(System.nanoTime(), jsonUtils.toJson(mapOf(event.name to event.parameters()))))
+open class Analytics(vararg dispatchers: EventDispatcher) {
+
+    private val dispatchers: List<EventDispatcher> = dispatchers.toList()
+
+    fun track(event: AnalyticsEvent) {
+        dispatchers.forEach { it.trackFeedEvent(event) }
     }
-}
 
-/** An analytics event: its name and parameters. */
-abstract class ToolbarAnalyticsEvent(val name: String) {
-    abstract fun parameters(): Map<String, String>
-}
+    fun trackScreen(activity: Activity, screenName: String) {
+        dispatchers.forEach { it.trackScreen(activity, screenName) }
+    }
 
-/** The toolbar is active in this host app. */
-class ToolbarActiveEvent(private val toolbarId: String) : ToolbarAnalyticsEvent("toolbar_active") {
-    override fun parameters() = mapOf("toolbar_id" to toolbarId)
-}
+    fun trackEvent(key: String) {
+        dispatchers.forEach { it.trackEvent(key) }
+    }
 
-/** The first configuration after the sticky notification was set up. */
-class StickyNotificationEvent(private val message: String, private val advertIdentifier: String) : ToolbarAnalyticsEvent("sticky_notification") {
-    override fun parameters() = mapOf("message" to message, "enabled" to advertIdentifier)
-}
+    fun trackEventWithParam(key: String, paramKey: String, value: String) {
+        dispatchers.forEach { it.trackEventWithParam(key, paramKey, value) }
+    }
 
-/** A notification configuration was synced. */
-class NotificationConfigEvent(
-    private val message: String,
-    private val advertIdentifier: String,
-    private val timestamp: String,
-) : ToolbarAnalyticsEvent("notification_config") {
-    override fun parameters() = mapOf("message" to message, "enabled" to advertIdentifier, "timestamp" to timestamp)
+    fun trackEventWithMap(key: String, map: Map<String, String>) {
+        dispatchers.forEach { it.trackEventWithMap(key, map) }
+    }
+
+    fun setUserProperty(key: String, value: String) {
+        dispatchers.forEach { it.setUserProperty(key, value) }
+    }
 }

@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 public final class AppsConfigurationDaoImpl implements AppsConfigurationDao {
     public final RoomDatabase database;
 
-    public final EntityInsertionAdapter<AnalyticsEvent> insertionAdapter;
+    public final EntityInsertionAdapter<AnalyticsEventEntity> insertionAdapter;
 
     public final SharedSQLiteStatement clearStatement;
 
@@ -32,7 +32,7 @@ public final class AppsConfigurationDaoImpl implements AppsConfigurationDao {
      */
     public AppsConfigurationDaoImpl(RoomDatabase __db) {
         database = __db;
-        insertionAdapter = new EntityInsertionAdapter<AnalyticsEvent>(__db) {
+        insertionAdapter = new EntityInsertionAdapter<AnalyticsEventEntity>(__db) {
             @Override
             public String createQuery() {
                 // REPLACE means a row that collides on a unique key overwrites the old one instead
@@ -42,7 +42,7 @@ public final class AppsConfigurationDaoImpl implements AppsConfigurationDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt,
-                             AnalyticsEvent value) {
+                             AnalyticsEventEntity value) {
                 stmt.bindLong(1, value.getTimestamp());
                 // A null event JSON is stored as SQL NULL rather than causing an error.
                 if (value.getEventJson() == null) {
@@ -67,7 +67,7 @@ public final class AppsConfigurationDaoImpl implements AppsConfigurationDao {
     }
 
     @Override
-    public Object insert(final AnalyticsEvent event, Continuation<? super Unit> p2) {
+    public Object insert(final AnalyticsEventEntity event, Continuation<? super Unit> p2) {
         // The true flag marks the work as inside a transaction; the callable begins and ends its
         // own transaction too.
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
@@ -111,23 +111,23 @@ public final class AppsConfigurationDaoImpl implements AppsConfigurationDao {
     }
 
     @Override
-    public Object getRecentEvents(Continuation<? super List<AnalyticsEvent>> p1) {
+    public Object getRecentEvents(Continuation<? super List<AnalyticsEventEntity>> p1) {
         // Newest first, with at most 499 rows; an empty table gives an empty list, never null.
         final String _sql = "SELECT * FROM analytics_events ORDER BY timestamp DESC LIMIT 499";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The cancellation signal lets the query stop when the calling coroutine is cancelled.
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<AnalyticsEvent>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<AnalyticsEventEntity>>() {
             @Override
-            public List<AnalyticsEvent> call() {
+            public List<AnalyticsEventEntity> call() {
                 // The column lookups throw if either column is missing from the result.
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                     final int _cursorIndexOfEventJson = CursorUtil.getColumnIndexOrThrow(_cursor, "event_json");
-                    final List<AnalyticsEvent> _result = new ArrayList<AnalyticsEvent>(_cursor.getCount());
+                    final List<AnalyticsEventEntity> _result = new ArrayList<AnalyticsEventEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final AnalyticsEvent _item;
+                        final AnalyticsEventEntity _item;
                         final long _tmpTimestamp;
                         _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
                         final String _tmpEventJson;
@@ -138,7 +138,7 @@ public final class AppsConfigurationDaoImpl implements AppsConfigurationDao {
                         } else {
                             _tmpEventJson = _cursor.getString(_cursorIndexOfEventJson);
                         }
-                        _item = new AnalyticsEvent(_tmpTimestamp, _tmpEventJson);
+                        _item = new AnalyticsEventEntity(_tmpTimestamp, _tmpEventJson);
                         _result.add(_item);
                     }
                     return _result;

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Reports a news item the notification showed.
  */
-class NotificationAnalyticsUseCase @Inject constructor(private val analytics: Analytics) {
+class NotificationAnalyticsUseCase @Inject constructor(private val analytics: ToolbarAnalytics) {
     suspend fun track(item: NotificationItemModel, selectedTab: String) {
         if (item is NotificationItemModel.NewsContent) analytics.track(NewsImpressionEvent(item.id, selectedTab))
     }

@@ -9,7 +9,7 @@ import com.lanvora.toolbar.sdk.features.notification.workers.SyncNotificationCon
  */
 public final class SyncNotificationConfigurationWorkerInjector {
 
-    public static void injectAnalytics(SyncNotificationConfigurationWorker instance, Analytics analytics) {
+    public static void injectAnalytics(SyncNotificationConfigurationWorker instance, ToolbarAnalytics analytics) {
         instance.analytics = analytics;
     }
 

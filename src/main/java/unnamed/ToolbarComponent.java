@@ -360,7 +360,7 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                         c.notificationItemClickUseCase());
             } else if (instance instanceof NotificationAnalyticsReceiver) {
                 NotificationAnalyticsReceiverInjector.injectNotificationAnalyticsUseCase((NotificationAnalyticsReceiver) instance,
-                        new NotificationAnalyticsUseCase(new Analytics(c.toolbarDatabase(), new SourceItem())));
+                        new NotificationAnalyticsUseCase(new ToolbarAnalytics(c.toolbarDatabase(), new SourceItem())));
             } else if (instance instanceof BootCompletedReceiver) {
                 BootCompletedReceiver receiver = (BootCompletedReceiver) instance;
                 receiver.setSessionSettings(c.userPreferencesSource());
@@ -378,7 +378,7 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 receiver.coroutineDispatcher = c.ioCoroutineDispatcherProvider.get();
             } else if (instance instanceof SyncNotificationConfigurationWorker) {
                 SyncNotificationConfigurationWorker worker = (SyncNotificationConfigurationWorker) instance;
-                SyncNotificationConfigurationWorkerInjector.injectAnalytics(worker, new Analytics(c.toolbarDatabase(), new SourceItem()));
+                SyncNotificationConfigurationWorkerInjector.injectAnalytics(worker, new ToolbarAnalytics(c.toolbarDatabase(), new SourceItem()));
                 SyncNotificationConfigurationWorkerInjector.injectCacheSessionDataSource(worker, c.cacheSessionDataSource());
                 SyncNotificationConfigurationWorkerInjector.injectLogger(worker, c.sdkLoggerProvider.get());
                 SyncNotificationConfigurationWorkerInjector.injectNotificationUtil(worker, c.notificationUtilProvider.get());

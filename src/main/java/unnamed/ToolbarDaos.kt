@@ -10,9 +10,9 @@ interface NotificationConfigurationDao {
 
 /** Analytics events waiting to be sent (table analytics_events). */
 interface AppsConfigurationDao {
-    suspend fun insert(event: AnalyticsEvent)
+    suspend fun insert(event: AnalyticsEventEntity)
     suspend fun deleteAll()
-    suspend fun getRecentEvents(): List<AnalyticsEvent>
+    suspend fun getRecentEvents(): List<AnalyticsEventEntity>
 }
 
 /** The onboarding screens (three onboarding tables). */

@@ -34,7 +34,7 @@ data class TabItem(
 )
 
 @Entity(tableName = "analytics_events")
-data class AnalyticsEvent(@PrimaryKey val timestamp: Long, @ColumnInfo(name = "event_json") val eventJson: String)
+data class AnalyticsEventEntity(@PrimaryKey val timestamp: Long, @ColumnInfo(name = "event_json") val eventJson: String)
 
 data class OnboardingCheckItem(val displayLabel: String, val checkImageUrl: String, val checkImageDarkUrl: String)
 

@@ -4,12 +4,12 @@ import com.velsalin.fireworklibrary.PersonalizedFeedRepository
 import unnamed.FeedResult
 import unnamed.PlaylistType
 import unnamed.Video
-import unnamed.VideoFeed
+import unnamed.AbstractFeedHandler
 
 class ChannelVideoFeed(
     size: Int,
     val channelId: String
-) : VideoFeed(size) {
+) : AbstractFeedHandler(size) {
 
     override val type: PlaylistType
         get() = PlaylistType.CHANNEL
@@ -30,7 +30,7 @@ class ChannelVideoFeed(
 
     private suspend fun getFeed(channelId: String?, offset: Int): FeedResult<Video> {
         // A null channelId is passed on to the repository unchanged.
-        return feedRepository.getFeed(channelId, offset).handleResult()
+        return handleResult(feedRepository.getFeed(channelId ?: "", offset))
 
     }
 }

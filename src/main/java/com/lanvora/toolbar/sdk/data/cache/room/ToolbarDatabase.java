@@ -13,7 +13,7 @@ import androidx.room.TypeConverters;
 import unnamed.ActionItemDao;
 import unnamed.AppsConfigurationEntity;
 import unnamed.AnalyticsEventDao;
-import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsEventEntity;
 import unnamed.TabItem;
 import unnamed.AppsConfigurationDao;
 import unnamed.FallbackLocation;
@@ -40,7 +40,7 @@ import unnamed.WebLinkEntry;
 /**
  * Sets the ToolbarDatabase using the room library
  */
-@Database(entities = {NotificationConfiguration.class, TabItem.class, AppsConfigurationEntity.class, NewsConfigurationDbo.class, WeatherConfigEntity.class, NewsSettingsConfiguration.class, WebLinkEntry.class, FallbackLocation.class, SettingsConfiguration.class, AnalyticsEvent.class, OnboardingScreenConfiguration.class, OnboardingTutorialScreenInfo.class, RateLimiterTimeout.class, AppsSettingsConfigurationEntity.class, OnboardingOfflineConfiguration.class}, version = 8, exportSchema = false)
+@Database(entities = {NotificationConfiguration.class, TabItem.class, AppsConfigurationEntity.class, NewsConfigurationDbo.class, WeatherConfigEntity.class, NewsSettingsConfiguration.class, WebLinkEntry.class, FallbackLocation.class, SettingsConfiguration.class, AnalyticsEventEntity.class, OnboardingScreenConfiguration.class, OnboardingTutorialScreenInfo.class, RateLimiterTimeout.class, AppsSettingsConfigurationEntity.class, OnboardingOfflineConfiguration.class}, version = 8, exportSchema = false)
 @TypeConverters({NotificationConverters.class})
 public abstract class ToolbarDatabase extends RoomDatabase {
 

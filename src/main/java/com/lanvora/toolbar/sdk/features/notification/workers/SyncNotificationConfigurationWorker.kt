@@ -10,7 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import unnamed.Analytics
+import unnamed.ToolbarAnalytics
 import unnamed.CacheSessionDataSource
 import unnamed.FetchError
 import unnamed.InitialDelay
@@ -40,7 +40,7 @@ class SyncNotificationConfigurationWorker(
 ) : CoroutineWorker(context, workerParams) {
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: ToolbarAnalytics
 
     @Inject
     lateinit var cacheSessionDataSource: CacheSessionDataSource

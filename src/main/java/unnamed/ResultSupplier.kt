@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Functional interface so a lambda can stand in as a zero-argument supplier of R.
+ */
+fun interface ResultSupplier<R> : Function<R> {
+
+    operator fun invoke(): R
+}

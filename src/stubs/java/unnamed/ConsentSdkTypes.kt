@@ -1,0 +1,108 @@
+// Stand-in for internals of the Usercentrics consent SDK that the program's consent files name and the tree lacks
+// (not served): plain holders and interfaces, with only what their callers use.
+package unnamed
+
+import com.usercentrics.sdk.UsercentricsServiceConsent
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
+
+typealias ConsentResponse = NetworkResponse
+
+/** An HTTP answer of the SDK's network layer. */
+class NetworkResponse(val statusCode: Int, val body: String, val headers: Map<String, String> = emptyMap())
+
+/** Body of a consent UI section. */
+abstract class ContentBody
+
+class ConsentSection(val title: String?, val content: ContentBody?)
+
+class ServiceContent(val text: String)
+
+class DataItem(val label: String, val isoCode: String)
+
+/** Holds the SDK's two key-value stores: a() the local one, b() the cache. */
+class StorageHolder(private val cache: KeyValueStorage, private val local: KeyValueStorage) {
+    fun a(): KeyValueStorage = local
+    fun b(): KeyValueStorage = cache
+}
+
+/** A key-value store; a(key) removes key. */
+interface KeyValueStorage {
+    fun a(key: String)
+}
+
+/** Consent updates as they are saved, for the SDK's listeners. */
+class PrefsStore : ObservableValue<com.usercentrics.sdk.UpdatedConsentPayload>() {
+    fun emit(payload: com.usercentrics.sdk.UpdatedConsentPayload) = setValue(payload)
+    fun clear() = Unit
+}
+
+class CacheStore {
+    private val entries = mutableMapOf<String, String>()
+    fun clear() = entries.clear()
+}
+
+class ConsentViewData(val settings: UsercentricsSettings)
+
+class ServiceCategory(val categorySlug: String = "", val services: List<UsercentricsServiceConsent> = emptyList())
+
+interface TCFDecision {
+    val consent: Boolean?
+    val id: Int
+    val legitimateInterestConsent: Boolean?
+}
+
+interface VendorDecision
+
+/** The SDK's whole service graph. */
+interface CoreApplication
+
+interface UsercentricsService
+
+class CookieItem(val identifier: String, val name: String)
+
+class CookieInfo(val items: List<CookieItem>)
+
+interface CookieInfoProvider {
+    fun fetchCookieInfo(cookieInfoURL: String, onSuccess: (cookie: List<CookieItem>) -> Unit, onError: () -> Unit)
+    fun cookieInfo(): CookieInfo?
+}
+
+/** A service of the settings with its consent, as the SDK keeps it. */
+class Service2(
+    val templateId: String,
+    val consent: ServiceConsentState,
+    val identifier: String,
+    val version: String,
+    val isEssential: Boolean,
+)
+
+class ServiceConsentState(val status: Boolean, val history: List<ConsentHistoryItem>)
+
+class ConsentHistoryItem(
+    val status: Boolean,
+    val type: com.usercentrics.sdk.UsercentricsConsentType,
+    val timestamp: Long,
+)
+
+class ConsentConfig(val settingsId: String)
+
+interface Cancellable {
+    fun cancel()
+}
+
+class ConsentUpdateResult(val changed: Boolean)
+
+class MappedServices(val services: List<com.usercentrics.sdk.UsercentricsServiceConsent>)
+
+class SaveConsentsResult(val consents: List<com.usercentrics.sdk.UsercentricsServiceConsent>)
+
+interface TcfBitfieldDecodable
+
+interface TcfBitfieldSerializable
+
+interface TcfBitfieldElement
+
+typealias LinkItem = PredefinedUILink
+
+/** A TCF purpose or vendor row with its consent. */
+class ConsentItem(val id: Int, val title: String, val consent: Boolean)
