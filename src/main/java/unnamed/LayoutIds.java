@@ -14,4 +14,10 @@ public final class LayoutIds {
     public static final int fw_autoplay_loading_vertical_next = com.velsalin.fireworklibrary.R.layout.fw_autoplay_loading_vertical_next;
     public static final int consent_dialog_layout = com.weldara.swift.R.layout.consent_dialog_layout;
     public static final int view_more_card = com.weldara.swift.R.layout.view_more_card;
+    public static final int ribbon_sticky_notification_expanded = com.lanvora.toolbar.sdk.R.layout.ribbon_sticky_notification_expanded;
+    public static final int ribbon_sticky_notification_expanded_legacy = com.lanvora.toolbar.sdk.R.layout.ribbon_sticky_notification_expanded_legacy;
+    public static final int ribbon_sticky_notification_collapsed_standard = com.lanvora.toolbar.sdk.R.layout.ribbon_sticky_notification_collapsed_standard;
+    public static final int ribbon_sticky_notification_collapsed_standard_legacy = com.lanvora.toolbar.sdk.R.layout.ribbon_sticky_notification_collapsed_standard_legacy;
+    public static final int ribbon_sticky_notification_collapsed_focused = com.lanvora.toolbar.sdk.R.layout.ribbon_sticky_notification_collapsed_focused;
+    public static final int ribbon_sticky_notification_collapsed_focused_legacy = com.lanvora.toolbar.sdk.R.layout.ribbon_sticky_notification_collapsed_focused_legacy;
 }
