@@ -3,7 +3,7 @@ package unnamed
 /**
  * Each rule carries an integer code and the raw attribute name it maps to.
  */
-internal enum class AlignmentRule(val intValue: Int, val rawValue: String) {
+enum class AlignmentRule(val intValue: Int, val rawValue: String) {
     ALIGN_BOTTOM(
         1,
         "alignBottom"

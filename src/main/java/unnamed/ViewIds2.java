@@ -1827,4 +1827,5 @@ public final class ViewIds2 {
    * the low 16 bits, so the largest possible entry is 0x7f0bffff.
    */
   public static final int zoom = 0x7f0b0543;
+  public static final int thumbnail = com.velsalin.fireworklibrary.R.id.thumbnail;
 }

@@ -35,7 +35,7 @@ abstract class BaseFeedAdapter<T : Any>(private val eventHandler: FeedItemClickL
      */
     internal val thumbnailClickedHandler: OnClickListener by lazy(ThumbnailClickListenerProvider())
 
-    internal fun getItemAtIndex(index: Int) : T? {
+    internal fun getItemAtIndex(index: Int) : T {
         return getItem(index)
     }
 

@@ -19,7 +19,7 @@ import com.velsalin.fireworklibrary.chat.WebsocketSource
 import com.velsalin.fireworklibrary.views.FireworkImageView
 import com.velsalin.fireworklibrary.views.VideoView
 import unnamed.AdLabelType
-import unnamed.AdSettings
+import unnamed.AdLabelConfig
 import unnamed.ChatProvider
 import unnamed.DimenIds
 import unnamed.FeedItemClickListener
@@ -30,7 +30,7 @@ import unnamed.StringIds
 import unnamed.Video
 import unnamed.ViewIds5
 
-internal class VideoFeedAdapter(
+class VideoFeedAdapter(
     private val eventHandler: FeedItemClickListener,
     private val viewModel: FeedViewModel<Video>,
     private val embedInstance: EmbedInstance,
@@ -214,7 +214,7 @@ internal class VideoFeedAdapter(
             }
             when (holder) {
                 is VideoViewHolder -> {
-                    holder.imageView.radius = radius
+                    holder.imageView.setRadius(radius)
                     // The first poster with format "jpg" wins. With no posters, or none in jpg,
                     // the plain thumbnailUrl is used.
                     val jpgThumb =
@@ -261,7 +261,7 @@ internal class VideoFeedAdapter(
                     }
                 }
                 is TitledViewHolder -> {
-                    holder.imageView.radius = radius
+                    holder.imageView.setRadius(radius)
                     val jpgThumb =
                         video.videoPosters?.filter { value -> value.format == "jpg" }.orEmpty()
 

@@ -33,8 +33,8 @@ import unnamed.StatusListener
  * Base for feed views. Coroutines run on the main dispatcher under job, which is replaced on each
  * lifecycle attach, so work launched before an attach is not tied to the new job.
  */
-abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, LifecycleObserver, CoroutineScope {
-    abstract override val viewModel: T
+abstract class FeedView<T : Any> : MvvmFrameLayout<FeedViewModel<T>>, FeedItemClickListener, LifecycleObserver, CoroutineScope {
+    abstract override val viewModel: FeedViewModel<T>
 
     abstract fun reportScroll(layoutManager: LinearLayoutManager, isBackgroundUpdate: Boolean)
     abstract fun scheduleEmbedImpression()
@@ -124,12 +124,12 @@ abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, Li
         recycler.clipToPadding = clip
         recyclerView = recycler
         progressBar = myRootView?.findViewById(com.velsalin.fireworklibrary.R.id.progress_bar)
-        (viewModel as FeedViewModel<*>).setLoading(true)
+        viewModel.setLoading(true)
 
     }
 
     fun observeLayoutManager(lifecycleOwner: LifecycleOwner) {
-        (viewModel as FeedViewModel<*>).layoutManager.observe(lifecycleOwner, Observer { layoutManager ->
+        viewModel.layoutManager.observe(lifecycleOwner, Observer { layoutManager ->
             recyclerView?.let { recyclerView ->
                 recyclerView.layoutManager = layoutManager
                 // Each emitted layout manager adds another decoration, so repeated emissions stack
@@ -137,7 +137,7 @@ abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, Li
                 // gutter: with a gutter of 8 px, that gives 16 px between items and 8 px at the
                 // edges.
                 if (layoutManager is GridLayoutManager) {
-                    val gridSpacing = GridSpacingDecoration((viewModel as FeedViewModel<*>).gridColumns, gutterSpace * 2)
+                    val gridSpacing = GridSpacingDecoration(viewModel.gridColumns, gutterSpace * 2)
                     recyclerView.addItemDecoration(gridSpacing)
                     recyclerView.setPadding(gutterSpace, recyclerView.paddingTop, gutterSpace, recyclerView.paddingBottom)
                 } else {
@@ -168,7 +168,7 @@ abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, Li
 
     fun observeLoading(lifecycleOwner: LifecycleOwner) {
 
-        (viewModel as FeedViewModel<*>).loading.observe(lifecycleOwner, Observer { show ->
+        viewModel.loading.observe(lifecycleOwner, Observer { show ->
             progressBar?.visibility = if (show) View.VISIBLE else View.GONE
         })
     }
@@ -196,7 +196,7 @@ abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, Li
             observeLayoutManager(lifecycleOwner)
             observeEmbedInstance(lifecycleOwner)
 
-            (viewModel as FeedViewModel<*>).feedOver.observe(lifecycleOwner, Observer {
+            viewModel.feedOver.observe(lifecycleOwner, Observer {
                 adapter.feedOver = it
             })
         }
@@ -213,10 +213,10 @@ abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, Li
     }
 
     private fun observeFeedResult(lifecycleOwner: LifecycleOwner) {
-        (viewModel as FeedViewModel<*>).feedResult.observe(lifecycleOwner, Observer {
+        viewModel.feedResult.observe(lifecycleOwner, Observer {
             when (it) {
                 is FeedResult.Success -> {
-                    (viewModel as FeedViewModel<*>).setLoading(false)
+                    viewModel.setLoading(false)
                     // Submits the list returned by ck0.A0 for the feed.
                     adapter.submitList(it.feed.toList())
                     updateVideoContentStatus(ContentStatus.ContentLoaded, adapter.itemCount.toString())
@@ -226,15 +226,15 @@ abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, Li
                         recyclerView?.layoutManager?.scrollToPosition(currentPos)
                         currentPos = Int.MIN_VALUE
                     }
-                    (viewModel as FeedViewModel<*>).checkIfNextPageAvailable()
+                    viewModel.checkIfNextPageAvailable()
 
                 }
                 is FeedResult.Error -> {
                     updateVideoContentStatus(ContentStatus.LoadingContentFailed, adapter.itemCount.toString())
                 }
                 is FeedResult.End -> {
-                    adapter.setFeedOver(true)
-                    (viewModel as FeedViewModel<*>).setFeedOver(true)
+                    adapter.feedOver = (true)
+                    viewModel.setFeedOver(true)
                     // Rebinds the last item so it reflects the feed-over state. With an empty list
                     // this index is -1.
                     adapter.notifyItemChanged(adapter.itemCount - 1)
@@ -244,8 +244,8 @@ abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, Li
                     // Clearing the list and showing loading before marking the feed expired leaves
                     // the view empty while the viewmodel reacts.
                     adapter.submitList(null)
-                    (viewModel as FeedViewModel<*>).setLoading(true)
-                    (viewModel as FeedViewModel<*>).setFeedExpired()
+                    viewModel.setLoading(true)
+                    viewModel.setFeedExpired()
                     updateVideoContentStatus(ContentStatus.ContentExpired, adapter.itemCount.toString())
                 }
 
@@ -254,12 +254,13 @@ abstract class FeedView<T : Any> : MvvmFrameLayout<T>, FeedItemClickListener, Li
     }
 
     private fun observeEmbedInstance(lifecycleOwner: LifecycleOwner) {
-        (viewModel as FeedViewModel<*>).embedInstance.observe(lifecycleOwner, Observer {instance->
+        viewModel.embedInstance.observe(lifecycleOwner, Observer {instance->
             embedInstance=instance
+            instance ?: return@Observer
             // The observer removes itself on the first true value, so authorization completion is
             // handled once per embed instance.
             instance.isAuthorized.observe(lifecycleOwner, object : Observer<Boolean> {
-                override fun onChanged(value: Boolean?) {
+                override fun onChanged(value: Boolean) {
                     if(value==true){
                         instance.isAuthorized.removeObserver(this)
                         handleAuthorizationComplete(lifecycleOwner)

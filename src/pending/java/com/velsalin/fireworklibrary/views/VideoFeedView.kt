@@ -22,9 +22,8 @@ import org.json.JSONObject
 import unnamed.AdLabelConfig
 import unnamed.AdLabelType
 import unnamed.AlignmentRule
-import unnamed.ErrorHandler
+import kotlinx.coroutines.CoroutineExceptionHandler as ErrorHandler
 import unnamed.FeedStyles
-import unnamed.IntMathUtil
 import unnamed.LayoutType
 import kotlin.math.roundToLong
 import unnamed.PlaylistType
@@ -34,7 +33,7 @@ import unnamed.ViewIds2
 import kotlin.math.max
 
 class VideoFeedView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FeedView(context, attrs) {
+    FeedView<Video>(context, attrs) {
     /**
      * The application context is passed so the view model does not hold this view's context.
      */
@@ -150,7 +149,7 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // The cast requires a LinearLayoutManager or a subclass of it, such as GridLayoutManager.
         val manager = recyclerView.layoutManager as LinearLayoutManager
-        val start = IntMathUtil.minInt(0, manager.findFirstCompletelyVisibleItemPosition())
+        val start = manager.findFirstCompletelyVisibleItemPosition().coerceAtLeast(0)
         val end = manager.findLastCompletelyVisibleItemPosition()
 
         val oldMaxPriorityIndex = maxPriorityIndex
@@ -206,8 +205,8 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (maxPriority > 0) {
             autoPlayHandler.postDelayed({
                 if (maxPriorityIndex >= 0)
-                    FwSDK.nowPlayingDataModel.nowPlaying =
-                        adapter.getItemAtIndex(maxPriorityIndex).encoded_id
+                    FwSDK.nowPlayingDataModel.setNowPlaying(
+                        adapter.getItemAtIndex(maxPriorityIndex).encoded_id)
             }, 50)
         }
     }
@@ -459,7 +458,7 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (refreshEnabled) {
             // Submitting null clears the list before reloading, and currentPos returns to the top.
             adapter.submitList(null)
-            viewModel.loading = true
+            viewModel.setLoading(true)
             viewModel.reloadVideos()
             currentPos = 0
         }
