@@ -34,7 +34,7 @@ class Video(
     val trackUrl: String?,
     var autoPlay: Boolean,
     posters: List<Poster>?,
-    val products: Map<String, Product>? = null,
+    var products: Map<String, Product>? = null,
     val stream: LiveStream? = null
 ) {
     val encoded_id: String = encodedId ?: ""

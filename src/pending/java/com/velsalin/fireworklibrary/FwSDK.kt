@@ -1238,16 +1238,7 @@ object FwSDK : CoroutineScope {
 
     fun play(encodedParameters: String) {
         launch(videoInfoExceptionHandler) {
-            val message = VideoDetailsProvider.getVideoDetails(
-                encodedParameters,
-                dedupe_direct_ads,
-                getImaVideoAd(),
-                userId,
-                sessionId,
-                getRequestHeader(),
-                fireworkWebService
-            )
-            nowPlayingDataModel.setMessage(message)
+            PlayCoroutine(encodedParameters)(this)
         }
     }
 

@@ -2,6 +2,7 @@ package com.velsalin.fireworklibrary
 
 import android.content.Intent
 import android.util.Log
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,10 +30,10 @@ internal class PlayCoroutine(
         // Starts as an empty string, so the fetch step below is skipped unless the resolve step
         // stores a non-empty id.
         val encodedId = AtomicReference<String?>("")
-        val resolvedFlag = AtomicReference<Boolean?>(false)
+        val resolvedFlag = AtomicInteger()
         val playlistType = AtomicReference<PlaylistType?>(PlaylistType.DISCOVER)
-        val dataObj = AtomicReference<Any?>()
-        val item = AtomicReference<Any?>()
+        val dataObj = AtomicReference<String?>()
+        val item = AtomicReference<String?>()
         // The resolve step must finish first because the later steps read the references it fills
         // in; withContext suspends until it returns.
         withContext(
@@ -82,7 +83,7 @@ internal class PlayCoroutine(
                         encodedId.get()!!,
                         FwSDK.requestHeader
                 )
-                video.setProducts(getProductMap(productMapper.map(productsDetails)))
+                video.products = getProductMap(productMapper.map(productsDetails))
             } catch (e: Exception) {
                 Log.v("ProductLog", e.toString())
             }
@@ -102,7 +103,7 @@ internal class PlayCoroutine(
                 // string.
                 playActIntent.putExtra("poisition", 0)
                 playActIntent.putExtra("app_id", FwSDK.clientId)
-                playActIntent.putExtra("feed_id", feed.getFeedId())
+                playActIntent.putExtra("feed_id", feed.feedId)
                 playActIntent.putExtra("auto_play_next_video", true)
                 currentAct.startActivity(playActIntent)
             }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import unnamed.ApiUrls
 import unnamed.PlaylistType
 
 internal class PlayUrlResolveCoroutine(
@@ -21,7 +22,7 @@ internal class PlayUrlResolveCoroutine(
         // null if the lookup returned nothing.
         response.set(
             FwSDK.fireworkWebService.getPlayParams(
-                "https://api.video-platform.example/api/player_urls/" +
+                ApiUrls.PLAYER_URLS + "/" +
                         encodedParameters
             )
         )
