@@ -41,9 +41,9 @@ import unnamed.SensorEventBus
 import unnamed.VideoCacheManager
 import unnamed.ci2
 import unnamed.l31
-import unnamed.pn
-import unnamed.rx0
-import unnamed.yi1
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser
+import com.google.android.exoplayer2.util.ErrorMessageProvider
 
 class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attrs: AttributeSet? = null, def: Int = 0) : FrameLayout(viewContext, attrs, def), Player.Listener, AudioManager.OnAudioFocusChangeListener, AdEvent.AdEventListener {
 
@@ -106,25 +106,25 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
      * Falls back to 1920x1080 while no player or video format is available.
      */
     private val videoWidth: Int
-        get() = exoPlayer?.T()?.r ?: 1920
+        get() = exoPlayer?.videoFormat?.width ?: 1920
 
     //region Player API
     private val videoHeight: Int
-        get() = exoPlayer?.T()?.s ?: 1080
+        get() = exoPlayer?.videoFormat?.height ?: 1080
 
     private fun createMediaSource(uri: Uri, overrideExtension: String?): MediaSource {
 
         // Only DASH (0), HLS (2) and progressive (4) are handled; any other detected type throws.
-        val type = Util.p0(uri, overrideExtension)
+        val type = Util.inferContentType(uri, overrideExtension)
         return when (type) {
             0 -> { // DASH
                 DashMediaSource.Factory(dataSourceFactory!!)
-                        .q(FilteringManifestParser(rx0(), null))
+                        .setManifestParser(FilteringManifestParser(DashManifestParser(), null))
                         .createMediaSource(MediaItem.fromUri(uri))
             }
             2 -> { // HLS
                 HlsMediaSource.Factory(dataSourceFactory!!)
-                        .l(true)
+                        .setAllowChunklessPreparation(true)
                         .createMediaSource(MediaItem.fromUri(uri))
             }
             4 -> { // other (progressive)
@@ -197,19 +197,19 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
             playerView.setErrorMessageProvider(PlaybackErrorMessageProvider())
 
             exoPlayer = ExoPlayer.Builder(context)
-                    .g()
-            exoPlayer!!.U(pn.g, true)
+                    .build()
+            exoPlayer!!.setAudioAttributes(AudioAttributes.DEFAULT, true)
             exoPlayer!!.repeatMode = if (repeatPlayback) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
 
             playerView.player = exoPlayer
-            exoPlayer!!.i(bPlay)
+            exoPlayer!!.setPlayWhenReady(bPlay)
 
             if (bFrameless || autoPlayFrameless) {
                 fitVideoScale(videoWidth, videoHeight)
             }
 
             val mediaSource = createMediaSource(uri, null)
-            exoPlayer!!.W(mediaSource)
+            exoPlayer!!.setMediaSource(mediaSource)
             exoPlayer!!.prepare()
 
             if (autoPlay) {
@@ -222,26 +222,26 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
 
             val playerFactory = DataSourceFactoryBuilder(context).build(getUserAgent(viewContext), null)
             val mediaSourceFactory = DefaultMediaSourceFactory(playerFactory)
-                    .r { adsConfiguration -> provideAdsLoader(adsConfiguration) }
+                    .setAdsLoaderProvider { adsConfiguration -> provideAdsLoader(adsConfiguration) }
                     .setAdViewProvider(playerView)
 
             val player = SimpleExoPlayer.Builder(viewContext)
-                    .b(mediaSourceFactory)
-                    .a()
+                    .setMediaSourceFactory(mediaSourceFactory)
+                    .build()
             exoPlayer = player
-            player.Z(this)
+            player.addListener(this)
             playerView.player = exoPlayer
-            adsLoader!!.m(exoPlayer)
+            adsLoader!!.setPlayer(exoPlayer)
 
             val mediaSource = MediaItem.Builder()
-                    .k(uri)
+                    .setUri(uri)
                     .setAdTagUri(uri)
                     .build()
-            exoPlayer?.Y(mediaSource)
+            exoPlayer?.setMediaItem(mediaSource)
             exoPlayer?.prepare()
             // The IMA player is prepared paused regardless of bPlay; playback resumes through
             // updatePlayback or the ready-state callback.
-            exoPlayer?.i(false)
+            exoPlayer?.setPlayWhenReady(false)
         }
     }
 
@@ -250,12 +250,12 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
         adListener = null
         // The ads loader is detached from the player before it is released, then the player is
         // stopped and released.
-        adsLoader?.m(null)
-        adsLoader?.k()
+        adsLoader?.setPlayer(null)
+        adsLoader?.release()
         imaAd = false
 
         // Stops playback and release exoplayer resources
-        exoPlayer?.X(this)
+        exoPlayer?.removeListener(this)
         exoPlayer?.stop()
         exoPlayer?.release()
         exoPlayer = null
@@ -357,10 +357,10 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
      * - Source errors notify the ad listener and release the player
      * - Errors that are not ExoPlaybackExceptions release the player
      */
-    override fun b0(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         Log.v("ErrorLog", " Error : $error")
         if (error is ExoPlaybackException) {
-            when (error.d) {
+            when (error.type) {
                 ExoPlaybackException.TYPE_RENDERER -> {
                     // Renderer errors are occurred while initializing or running renderer.
                     val cause: Exception = error.rendererException
@@ -390,11 +390,11 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
         }
     }
 
-    override fun S(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // On each transition to ready the play flag is reapplied and the frameless scale is
         // refitted, since the real video size is known only from here.
         if (playbackState == Player.STATE_READY) {
-            exoPlayer?.i(bPlay)
+            exoPlayer?.setPlayWhenReady(bPlay)
             if (bFrameless || autoPlayFrameless) {
                 fitVideoScale(videoWidth, videoHeight)
             }
@@ -485,9 +485,9 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
         fun rotated()
     }
 
-    private class PlaybackErrorMessageProvider : yi1<PlaybackException> {
+    private class PlaybackErrorMessageProvider : ErrorMessageProvider<PlaybackException> {
 
-        override fun a(e: PlaybackException): Pair<Int, String> {
+        override fun getErrorMessage(e: PlaybackException): Pair<Int, String> {
             var errorString = "Playback failed"
             val cause = e.cause
             if (cause is MediaCodecRenderer.DecoderInitializationException) {
@@ -495,10 +495,10 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
                 val decoderInitializationException = cause
                 // With no decoder info, the message depends on whether querying decoders failed or
                 // a secure decoder was required.
-                errorString = if (decoderInitializationException.d == null) {
-                    if (decoderInitializationException.cause is MediaCodecUtil.DecoderQueryException) "Unable to query device decoders" else if (decoderInitializationException.c) "This device does not provide a secure decoder for <xliff:g id=\"" + decoderInitializationException.a + "\"></xliff:g>" else "This device does not provide a decoder for <xliff:g id=" + decoderInitializationException.a
+                errorString = if (decoderInitializationException.codecInfo == null) {
+                    if (decoderInitializationException.cause is MediaCodecUtil.DecoderQueryException) "Unable to query device decoders" else if (decoderInitializationException.secureDecoderRequired) "This device does not provide a secure decoder for <xliff:g id=\"" + decoderInitializationException.mimeType + "\"></xliff:g>" else "This device does not provide a decoder for <xliff:g id=" + decoderInitializationException.mimeType
                 } else {
-                    "Unable to instantiate decoder <xliff:g id=\"decoder_name\">" + decoderInitializationException.d!!.a + "</xliff:g>"
+                    "Unable to instantiate decoder <xliff:g id=\"decoder_name\">" + decoderInitializationException.codecInfo!!.name + "</xliff:g>"
                 }
             }
             // The first element of the pair is always 0.
@@ -558,7 +558,7 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
         }
 
         if (exoPlayer != null) {
-            exoPlayer!!.i(bPlay)
+            exoPlayer!!.setPlayWhenReady(bPlay)
         } else {
             // adsConfig is null after releasePlayer, so this re-runs setUrl to rebuild the data
             // source factory before a new player is created. An empty or null srcUrl makes setUrl
@@ -572,7 +572,7 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
             }
             // Uses a safe call because initializePlayer is skipped when srcUrl is empty, leaving
             // exoPlayer null.
-            exoPlayer?.i(bPlay)
+            exoPlayer?.setPlayWhenReady(bPlay)
         }
     }
 
