@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ModuleList extends com.airbnb.deeplinkdispatch.BaseDeepLinkDelegate {
+
+  public ModuleList(LinkModuleRegistry registry) {
+    super(Arrays.asList(registry));
+  }
+}
