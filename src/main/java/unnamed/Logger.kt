@@ -11,4 +11,10 @@ object Logger {
 
     @JvmStatic
     fun log(message: String) = Timber.i(message)
+
+    @JvmStatic
+    fun debug(message: String, vararg args: Any?) = Timber.d(message, *args)
+
+    @JvmStatic
+    fun error(throwable: Throwable) = Timber.e(throwable)
 }

@@ -106,3 +106,19 @@ typealias LinkItem = PredefinedUILink
 
 /** A TCF purpose or vendor row with its consent. */
 class ConsentItem(val id: Int, val title: String, val consent: Boolean)
+
+/** A colour by its red, green and blue channels, each 0 to 255. */
+data class RgbColor(val red: Int, val green: Int, val blue: Int) {
+    fun toHex(): String = String.format("#%02x%02x%02x", red, green, blue)
+
+    companion object {
+        /** "#1e88e5" or "1e88e5". */
+        fun fromHex(hex: String): RgbColor {
+            val value = hex.removePrefix("#").toInt(16)
+            return RgbColor((value shr 16) and 0xff, (value shr 8) and 0xff, value and 0xff)
+        }
+    }
+}
+
+/** The style of a consent UI button. */
+class ButtonStyle2(val background: String, val textColor: Int, val cornerRadius: Int)

@@ -172,7 +172,7 @@ class DefaultBannerController(
 object BannerDialogFactory {
     /** Shows view in a dialog; onCancel runs when the user dismisses it without an answer. */
     fun create(context: Context, view: View, cancelable: Boolean, onCancel: () -> Unit): AlertDialog =
-        AlertDialog.Builder(context, androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog_Alert)
+        AlertDialog.Builder(context)
             .setView(view)
             .setCancelable(cancelable)
             .setOnCancelListener { onCancel() }
@@ -258,4 +258,12 @@ class BannerViewModel(
     fun onAcceptAll() = coordinator.finish(ui.acceptAll(settings).toUiModel())
 
     fun onDenyAll() = coordinator.finish((ui as SdkUiController).denyAll(settings).toUiModel())
+}
+
+/** The storage a service keeps on the device, as the consent UI lists it. */
+class PredefinedUIStorageButtonInfo(val title: String, val entries: List<String>)
+
+/** Handles the storage-information view: onClose runs when the user closes it. */
+class ConsentEventHandler(val storageInformation: PredefinedUIStorageButtonInfo, private val onDismiss: () -> Unit) {
+    fun onClose() = onDismiss()
 }

@@ -24,5 +24,7 @@ data class TaboolaSDKApiPayload(
         30L, System.currentTimeMillis()
     ).toString(),
     @SerialName("rec_count")
-    val recCount: Int = 5
+    val recCount: Int = 5,
+    @SerialName("media_title")
+    val mediaTitle: String = ""
 ) : Payload

@@ -11,3 +11,6 @@ enum class g_2 { ALL, ESSENTIAL, NON_ESSENTIAL }
 class f_2(val consents: List<com.usercentrics.sdk.UsercentricsServiceConsent>)
 
 enum class PredefinedUILinkType { URL, MANAGE_SETTINGS }
+
+/** A consent as a controller sets it. */
+enum class b_2 { ACCEPTED, DENIED }

@@ -47,3 +47,6 @@ data class ConsentDisclosureObject(val identifier: String = "", val name: String
 
 @Serializable
 enum class LogoPosition { LEFT, CENTER, RIGHT }
+
+/** Where a layout element sits. */
+enum class c_2 { LEFT, CENTER, RIGHT }

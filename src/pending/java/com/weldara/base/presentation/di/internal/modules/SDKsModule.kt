@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import unnamed.AppPreferences
-import unnamed.ConsentManagementPlatform
+import unnamed.CcpaManager
 import unnamed.ConsentService
 import unnamed.FireworkSdkInitializer
 import unnamed.FireworkTvEventTracker
@@ -24,7 +24,7 @@ class SDKsModule {
   @Provides
   @Reusable
   fun provideConsentManagementPlatform(context: Context, huubPreferences: AppPreferences): ConsentService {
-    return ConsentManagementPlatform(context, huubPreferences)
+    return CcpaManager(context, huubPreferences)
   }
 
   @Provides
@@ -41,7 +41,7 @@ class SDKsModule {
   @Provides
   @Reusable
   fun provideNimbusManager(context: Context, huubPreferences: AppPreferences): NimbusPayloadHandler {
-    return NimbusPayloadHandler(context = context, preferences = huubPreferences)
+    return NimbusPayloadHandler(context = context, huubPreferences = huubPreferences)
   }
 
   @Provides

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * What a banner view loads an ad with: it is told when the view asks its network for an ad.
+ */
+interface AdCallback {
+    fun onAdRequested()
+}

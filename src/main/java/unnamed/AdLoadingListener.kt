@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told when an ad starts loading.
+ */
+interface AdLoadingListener {
+    fun onAdLoadingStart()
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.weldara.base.domain.bo.Banner
+import com.weldara.swift.R
+
+object StickyBannerLayouts {
+    fun layoutForBanner(banner: Banner): Int {
+        // The ad source is resolved first, so unknown or unresolvable sources fall to the empty
+        // layout.
+        return when (AdSourceResolver.resolve(banner.sourceName)) {
+            AdSource2.NIMBUS -> R.layout.sticky_banner_nimbus
+            AdSource2.GOOGLE, AdSource2.GAM -> R.layout.sticky_banner_google
+            else  -> R.layout.sticky_banner_empty
+        }
+    }
+
+    /**
+     * Same mapping as layoutForBanner, for callers holding a resolved source.
+     */
+    fun layoutForAdSource(adSources: AdSource2): Int {
+        return when (adSources) {
+            AdSource2.NIMBUS -> R.layout.sticky_banner_nimbus
+            AdSource2.GOOGLE, AdSource2.GAM -> R.layout.sticky_banner_google
+            else  -> R.layout.sticky_banner_empty
+        }
+    }
+}

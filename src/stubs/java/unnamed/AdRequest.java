@@ -1,0 +1,72 @@
+// Stand-in for the ad networks' request (not rebuilt), under the name the code gives it: Google Mobile Ads'
+// AdRequest with its builder and network extras, and the Nimbus banner request (forBanner).
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AdRequest {
+    private final Map<Class<?>, Bundle> networkExtras;
+    private final String placementId;
+    private final AdSize size;
+    private final int position;
+    private final String userId;
+
+    protected AdRequest(Map<Class<?>, Bundle> networkExtras) {
+        this(networkExtras, null, null, 0, null);
+    }
+
+    private AdRequest(Map<Class<?>, Bundle> networkExtras, String placementId, AdSize size, int position, String userId) {
+        this.networkExtras = networkExtras;
+        this.placementId = placementId;
+        this.size = size;
+        this.position = position;
+        this.userId = userId;
+    }
+
+    /** The extras sent to one network's adapter, or null. */
+    public Bundle getNetworkExtrasBundle(Class<?> adapter) {
+        return networkExtras.get(adapter);
+    }
+
+    /** A Nimbus banner request; it carries the user id that the app gave Nimbus (NimbusCmd). */
+    public static AdRequest forBanner(String placementId, AdSize size, int position) {
+        return new AdRequest(Collections.emptyMap(), placementId, size, position, NimbusCmd.getUserId());
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public AdSize getSize() {
+        return size;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public static class Builder {
+        private final Map<Class<?>, Bundle> networkExtras = new LinkedHashMap<>();
+
+        public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle extras) {
+            networkExtras.put(adapter, extras);
+            return this;
+        }
+
+        protected Map<Class<?>, Bundle> getNetworkExtras() {
+            return networkExtras;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(networkExtras);
+        }
+    }
+}
