@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.DelegatingWorkerFactory;
+import androidx.work.WorkManager;
+
 import com.google.common.collect.ImmutableMap;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.weldara.base.presentation.HuubApp;
+import com.weldara.base.presentation.di.FlavourModule;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigStorageFactory;
@@ -54,9 +59,80 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             firebaseRemoteConfigModule, firebaseRemoteConfigProvider.get());
     public final Provider<RemoteConfig> remoteConfigProvider = DoubleCheck.provider(() ->
             new RemoteConfig(firebaseRemoteConfigStorageProvider.get(), firebaseRemoteConfigSyncProvider.get()));
+    /**
+     * AppModule.provideHuubAnalytics, given here with its Firebase tracker until AppModule comes into
+     * the build.
+     */
+    public final Provider<CompositeDispatcher> compositeDispatcherProvider = DoubleCheck.provider(() ->
+            new CompositeDispatcher(new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(contextProvider.get()),
+            remoteConfigProvider.get(), contextProvider.get())));
+    /**
+     * AppModule.provideDelegatingWorkerFactory, given here until AppModule comes into the build: each
+     * injection gets a new factory.
+     */
+    public final Provider<DelegatingWorkerFactory> delegatingWorkerFactoryProvider = () -> new DelegatingWorkerFactory();
+    /**
+     * AppModule.provideWorkManager, given here until AppModule comes into the build: WorkManager
+     * initializes itself with HuubApp's configuration.
+     */
+    public final Provider<WorkManager> workManagerProvider = DoubleCheck.provider(() ->
+            WorkManager.getInstance(contextProvider.get()));
+    /**
+     * AppModule.provideThreadExecutor, AppModule.providePostExecutionThread and
+     * AppModule.providerSchedulerProvider, given here until AppModule comes into the build.
+     */
+    public final Provider<ThreadExecutor> threadExecutorProvider = DoubleCheck.provider(() -> new HalExecutor());
+    public final Provider<PostExecutionThread> postExecutionThreadProvider = DoubleCheck.provider(() -> new UiThread2());
+    public final Provider<SchedulerProvider> schedulerProvider = () -> new AppSchedulers();
+    public final FlavourModule flavourModule = new FlavourModule();
+    public final Provider<FlavourSettings> flavourSettingsProvider = DoubleCheck.provider(() ->
+            Preconditions.checkNotNullFromProvides(flavourModule.provideFlavourSettings()));
+    public final Provider<FeatureToggle> featureToggleProvider = () ->
+            Preconditions.checkNotNullFromProvides(flavourModule.provideFeatureToggle());
     // end part: start
 
     // part: screens
+    /**
+     * The app's navigator (ScreenNavigator is a singleton); HAL's activities take it as their Navigator, as
+     * NavigationHomeV2Module binds it.
+     */
+    public final Provider<ScreenNavigator> screenNavigatorProvider = DoubleCheck.provider(() ->
+            new ScreenNavigator(contextProvider.get()));
+    public final Provider<HuubPreferences> huubPreferencesProvider = () -> AppPreferences.getInstance(contextProvider.get());
+
+    /**
+     * HuubAbsActivity's members, which each of its subclasses' injectors sets first.
+     */
+    public <P extends ActivityPresenter<V>, V extends ActivityView> void injectHuubAbsActivity(
+            com.weldara.base.presentation.screens.base.activity.HuubAbsActivity<P, V> instance, FireworkTvPresenterWrapper<P> presenterWrapper) {
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.mNavigator = screenNavigatorProvider.get();
+        instance.presenterWrapper = presenterWrapper;
+        instance.remoteConfig = remoteConfigProvider.get();
+        instance.huubPreferences = huubPreferencesProvider.get();
+        instance.analytics = compositeDispatcherProvider.get();
+    }
+
+    public final class AppLinkActivitySubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.ActivitiesInjectorFactories_BindAppLinkActivity.AppLinkActivitySubcomponent.Factory {
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity> create(com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new AppLinkActivitySubcomponentImpl();
+        }
+    }
+
+    public final class AppLinkActivitySubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.ActivitiesInjectorFactories_BindAppLinkActivity.AppLinkActivitySubcomponent {
+        private final com.weldara.base.presentation.screens.applinks.di.AppLinkActivityModule appLinkActivityModule = new com.weldara.base.presentation.screens.applinks.di.AppLinkActivityModule();
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public void inject(com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity instance) {
+            injectHuubAbsActivity(instance, (FireworkTvPresenterWrapper) appLinkActivityModule.provideAppLinkHolder(
+                    contextProvider.get(), new AppLinkPresenter()));
+        }
+    }
     // end part: screens
 
     // part: content
@@ -94,6 +170,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // part: start
         // end part: start
         // part: screens
+        factories.put(com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity.class, () -> new AppLinkActivitySubcomponentFactory());
         // end part: screens
         // part: content
         // end part: content
@@ -117,6 +194,10 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     @Override
     public void inject(HuubApp instance) {
         DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.workerFactory = delegatingWorkerFactoryProvider.get();
+        // The screens part binds ScreenNavigator (screenNavigatorProvider) in its block.
+        instance.screenNavigator = new ScreenNavigator(contextProvider.get());
+        instance.huubAnalytics = compositeDispatcherProvider.get();
     }
 
     /**

@@ -6,7 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,7 +44,7 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
     /**
      * Every change of feed id asks the SDK again for the embed instance of that id.
      */
-    private val _embedInstance : LiveData<g_2?> = Transformations.switchMap(_feedId) { feedId ->
+    private val _embedInstance : LiveData<g_2?> = _feedId.switchMap { feedId ->
         MutableLiveData(FwSDK.getEmbedInstance(feedId))
     }
 
@@ -58,7 +59,7 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
     private val _layout = MutableLiveData<Int>()
 
     // 1: horizontal list, 2: vertical list, anything else: grid
-    val layoutManager: LiveData<RecyclerView.LayoutManager> = Transformations.map(_layout) { orientation ->
+    val layoutManager: LiveData<RecyclerView.LayoutManager> = _layout.map { orientation ->
         when (orientation) {
             1 -> {
                 mode = "horizontal"
@@ -105,11 +106,11 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
     fun checkIfNextPageAvailable(){
         Log.v(
             "FeedLog",
-            " Next Page : ${feed?.isNextPageAvailable()}"
+            " Next Page : ${feed?.isNextPageAvailable}"
         )
         // A null feed counts as having a next page, so the feed is not marked over before data
         // arrives.
-        _feedOver.value = feed?.isNextPageAvailable() ?: true == false
+        _feedOver.value = feed?.isNextPageAvailable ?: true == false
     }
 
     /**
@@ -169,6 +170,29 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
     /**
      * Values outside 1 to 3 are ignored and the current layout manager is kept.
      */
+    /** The feed id, layout and feed type as properties, for the feed views that set them. */
+    var feedId: Int?
+        @JvmName("feedIdValue") get() = getFeedId()
+        @JvmName("assignFeedId") set(value) {
+            if (value != null) setFeedId(value)
+        }
+
+    var lastVisibleItemPosition: Int = -1
+        @JvmName("assignLastVisibleItemPosition") set(value) {
+            field = value
+            setLastVisibleItemPosition(value)
+        }
+
+    var layout: Int
+        @JvmName("layoutValue") get() = _layout.value ?: 1
+        @JvmName("assignLayout") set(value) = setLayout(value)
+
+    var feedType: PlaylistType?
+        @JvmName("feedTypeValue") get() = _feedType.value
+        @JvmName("assignFeedType") set(value) {
+            if (value != null) setFeedType(value)
+        }
+
     fun setLayout(layout: Int) {
         if (layout in listOf(
                 1,
