@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ids of the data binding variables: _all for every field of a binding, then the variables by
+ * name.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}
