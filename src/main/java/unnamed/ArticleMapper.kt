@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Inject
 
 class ArticleMapper @Inject constructor() {
-    fun map(entity: Article3) = Article(
+    fun map(entity: ArticleEntity) = Article(
         articleId = ArticleId(entity.id),
         title = entity.title,
         imageUrl = entity.imageUrl,

@@ -47,10 +47,10 @@ class CategoryArticlesLoader @Inject constructor(
             .flatMapCompletable { saveCategoryArticlesCompletable(it) }
     }
 
-    private fun mapCategoryArticles(it: CategoryConsentsResponse) =
+    private fun mapCategoryArticles(it: GetWidgetContentResponse) =
         mapper.groupArticlesByCategory(it)
 
-    private fun saveCategoryArticlesCompletable(categoryToArticlesMap: Map<CategoryId, List<Article3>>) =
+    private fun saveCategoryArticlesCompletable(categoryToArticlesMap: Map<CategoryId, List<ArticleEntity>>) =
         Completable.fromCallable {
             saveCategoryArticles(categoryToArticlesMap)
         }
@@ -59,7 +59,7 @@ class CategoryArticlesLoader @Inject constructor(
      * Writes each category's articles together with a refresh time stamped now; the returned map
      * is never used.
      */
-    private fun saveCategoryArticles(categoryToArticlesMap: Map<CategoryId, List<Article3>>) =
+    private fun saveCategoryArticles(categoryToArticlesMap: Map<CategoryId, List<ArticleEntity>>) =
         categoryToArticlesMap.flatMap { (categoryId, articles) ->
             saveArticles(categoryId, articles)
             // All entries share the key Unit, so toMap keeps only the last list.
@@ -72,7 +72,7 @@ class CategoryArticlesLoader @Inject constructor(
     /**
      * The articles and the category's refresh time go to the DAO in a single call.
      */
-    private fun saveArticles(categoryId: CategoryId, list: List<Article3>) {
+    private fun saveArticles(categoryId: CategoryId, list: List<ArticleEntity>) {
         articlesDao.replaceArticles(
             list,
             ArticlesRefreshTimeEntity(categoryId.value, currentTimeProvider.currentTimeMillis())

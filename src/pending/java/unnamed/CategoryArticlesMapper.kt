@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Inject
 
 class CategoryArticlesMapper @Inject constructor() {
-    fun groupArticlesByCategory(response: CategoryConsentsResponse): Map<CategoryId, List<Article3>> {
+    fun groupArticlesByCategory(response: GetWidgetContentResponse): Map<CategoryId, List<ArticleEntity>> {
         // Keys come from categoryId, so when two categories share an id the later one replaces the
         // earlier in the map; article order within a category is kept.
         return response.categoriesList.associate { category ->
@@ -16,7 +16,7 @@ class CategoryArticlesMapper @Inject constructor() {
         }
     }
 
-    private fun buildArticle(article: FeedCard, categoryId: CategoryId) = Article3(
+    private fun buildArticle(article: FeedCardDto, categoryId: CategoryId) = ArticleEntity(
         id = article.id,
         categoryId = categoryId.value,
         title = article.title,

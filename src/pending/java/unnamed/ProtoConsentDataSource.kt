@@ -12,18 +12,18 @@ class ProtoConsentDataSource @Inject constructor(
      * Each request gets a fresh app context from the factory; the category ids are sent in the
      * given order.
      */
-    override fun fetchConsentsForCategories(categoryIds: List<String>): Single<CategoryConsentsResponse> =
-        CategoryConsentsRequest
+    override fun fetchConsentsForCategories(categoryIds: List<String>): Single<GetWidgetContentResponse> =
+        GetWidgetContentRequest
             .newBuilder()
             .setAppContext(appContextFactory.create())
             .addAllCategoryIds(categoryIds)
             .build()
-            .let { protoService.getCategoryConsents(it) }
+            .let { protoService.getWidgetContent(it) }
 
-    override fun fetchConsentSummary(): Single<ConsentResponse2> =
-        ConsentRequest
+    override fun fetchConsentSummary(): Single<GetWidgetCategoriesResponse> =
+        GetWidgetCategoriesRequest
             .newBuilder()
             .setAppContext(appContextFactory.create())
             .build()
-            .let { protoService.getConsents(it) }
+            .let { protoService.getWidgetCategories(it) }
 }

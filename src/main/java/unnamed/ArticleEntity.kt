@@ -19,7 +19,7 @@ import androidx.room.PrimaryKey
         )
     ]
 )
-data class Article3 constructor(
+data class ArticleEntity constructor(
     @PrimaryKey
     val id: String,
     val categoryId: String,
