@@ -32,6 +32,7 @@ import java.lang.reflect.ParameterizedType;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -70,6 +71,8 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
 
     static final Metadata.Key<String> AUTHORIZATION = Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER);
     static final Context.Key<String> TOKEN = Context.key("token");
+    /** How long a token is good for. */
+    static final long TOKEN_SECONDS = 3600;
 
     private final JsonObject data;
     /** Users by their auth token. */
@@ -158,8 +161,9 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
                 r -> { user(field(r, "appContext_")); return message("onboardingConfiguration", ScreenSettings.class); });
         unary(b, ToolbarServiceApiGrpc.getDeleteUserDataMethod(), r -> {
             synchronized (this) {
-                UserState user = users.remove(TOKEN.get());
+                UserState user = users.get(TOKEN.get());
                 if (user == null) throw Status.UNAUTHENTICATED.asRuntimeException();
+                users.values().removeIf(u -> u == user);
                 installations.values().remove(user.installationId);
             }
             return DeleteUserDataResponse.getDefaultInstance();
@@ -172,11 +176,23 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
         String key = request.getAppId() + "/" + request.getDeviceId();
         String installationId = installations.computeIfAbsent(key, k -> UUID.randomUUID().toString());
         UserState user = userWithInstallation(installationId);
-        users.values().remove(user);
-        String token = UUID.randomUUID().toString();
+        long expiry = System.currentTimeMillis() / 1000 + TOKEN_SECONDS;
+        String token = token(installationId, expiry);
+        // Each token stays good until it expires or the user's data is deleted, so calls in flight keep theirs.
         users.put(token, user != null ? user : new UserState(installationId));
         return set(newMessage(AuthenticateResponse.class), Map.of("authToken_", token, "installationId_", installationId,
-                "expiryTime_", Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 + 3600).build()));
+                "expiryTime_", Timestamp.newBuilder().setSeconds(expiry).build()));
+    }
+
+    /** A JWT-shaped token: its payload names the installation and the expiry ("exp", epoch seconds). */
+    private static String token(String installationId, long expiry) {
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String header = base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8));
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", installationId);
+        claims.addProperty("exp", expiry);
+        claims.addProperty("jti", UUID.randomUUID().toString());
+        return header + "." + base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     private GetAppsResponse apps(GetAppsRequest request) {
@@ -265,9 +281,16 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
         String token = context == null ? "" : field(context, "authToken_");
         synchronized (this) {
             UserState user = users.get(token);
-            if (user == null) throw Status.UNAUTHENTICATED.asRuntimeException();
+            if (user == null || expiry(token) < System.currentTimeMillis() / 1000) {
+                throw Status.UNAUTHENTICATED.asRuntimeException();
+            }
             return user;
         }
+    }
+
+    private static long expiry(String token) {
+        String payload = new String(Base64.getUrlDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8);
+        return JsonParser.parseString(payload).getAsJsonObject().get("exp").getAsLong();
     }
 
     private <Q, R> void unary(ServerServiceDefinition.Builder b, MethodDescriptor<Q, R> method, Function<Q, R> handler) {
