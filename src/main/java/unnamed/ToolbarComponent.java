@@ -196,7 +196,8 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
 
     /** Each data source gets its own authenticator; they share the API client and the logger. */
     public final <T> NetworkCallAuthenticator<T> networkCallAuthenticator() {
-        return new NetworkCallAuthenticator<>(toolbarApiProvider.get(), new UserInfoFactory(), sdkLoggerProvider.get(),
+        return new NetworkCallAuthenticator<>(toolbarApiProvider.get(), new UserInfoFactory(cacheSessionDataSource(),
+                ResultProviderFactory.provideResult(new SourceItem())), sdkLoggerProvider.get(),
                 new JwtUtil());
     }
 

@@ -10,8 +10,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import com.lanvora.toolbar.sdk.LanvoraToolbarImpl;
 
@@ -104,9 +102,9 @@ public final class ToolbarSdk {
         UserConsentHandler.DefaultImpls.sendUserDataConsent(Companion, consent, false, 2, null);
     }
 
-    /** Deletes what the toolbar knows of the user; blocks until done, so call it off the main thread. */
-    public static void clearToolbarData() throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> Companion.fetchConsent(continuation));
+    /** Deletes what the toolbar knows of the user, here and at its service (a suspending call). */
+    public static Object clearToolbarData(Continuation<? super Unit> continuation) {
+        return Companion.fetchConsent(continuation);
     }
 
     /** Builds the toolbar's graph where the host app has not initialized it in this process. */

@@ -17,6 +17,7 @@ public final class ToolbarUserInfo extends GeneratedMessageLite<ToolbarUserInfo,
     public static final int DEVICE_MODEL_FIELD_NUMBER = 5;
     public static final int APP_VERSION_FIELD_NUMBER = 6;
     public static final int PACKAGE_NAME_FIELD_NUMBER = 7;
+    public static final int CONSENT_FIELD_NUMBER = 8;
     private String userId_ = "";
     private String locale_ = "";
     private String countryCode_ = "";
@@ -24,6 +25,7 @@ public final class ToolbarUserInfo extends GeneratedMessageLite<ToolbarUserInfo,
     private String deviceModel_ = "";
     private String appVersion_ = "";
     private String packageName_ = "";
+    private ConsentInfo consent_;
 
     private ToolbarUserInfo() {
     }
@@ -54,6 +56,10 @@ public final class ToolbarUserInfo extends GeneratedMessageLite<ToolbarUserInfo,
 
     public String getPackageName() {
         return packageName_;
+    }
+
+    public ConsentInfo getConsent() {
+        return consent_ == null ? ConsentInfo.getDefaultInstance() : consent_;
     }
 
     public static ToolbarUserInfo getDefaultInstance() {
@@ -146,6 +152,17 @@ public final class ToolbarUserInfo extends GeneratedMessageLite<ToolbarUserInfo,
             return instance.getPackageName();
         }
 
+        public Builder setConsent(ConsentInfo value) {
+            copyOnWrite();
+            value.getClass();
+            instance.consent_ = value;
+            return this;
+        }
+
+        public ConsentInfo getConsent() {
+            return instance.getConsent();
+        }
+
     }
 
     @Override
@@ -156,7 +173,7 @@ public final class ToolbarUserInfo extends GeneratedMessageLite<ToolbarUserInfo,
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208", new Object[]{"userId_", "locale_", "countryCode_", "osVersion_", "deviceModel_", "appVersion_", "packageName_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\t", new Object[]{"userId_", "locale_", "countryCode_", "osVersion_", "deviceModel_", "appVersion_", "packageName_", "consent_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {

@@ -48,7 +48,7 @@ import unnamed.*;
  * 127.0.0.1, over TLS with the certificate the SDK pins (res/raw/ribbon_toolbar_cert, key in this folder's
  * resources), that answers the SDK's calls from the data it is given (a JSON object, see
  * src/stubs/resources/toolbarservice/data.json, or a test's own) and keeps, per user, what the SDK sets (the apps'
- * order, the subscribed news topics) until the SDK deletes its user data.
+ * order, the subscribed news topics, the consent it authenticates with) until the SDK deletes its user data.
  *
  * <p>The data's keys: notificationConfiguration, apps, news, weather (a list, one per place), searchTrends,
  * searchTerms (what suggestions are picked from), settingsConfiguration, appsSettingsConfiguration,
@@ -63,6 +63,8 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
         public final Map<String, Integer> appPositions = new LinkedHashMap<>();
         public long appsUpdatedAt;
         public Set<String> subscribedTopics;
+        /** The consent the user info of the last authentication carried, if any. */
+        public ConsentInfo consent;
 
         UserState(String installationId) {
             this.installationId = installationId;
@@ -118,6 +120,11 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
     public synchronized UserState userWithInstallation(String installationId) {
         for (UserState user : users.values()) if (user.installationId.equals(installationId)) return user;
         return null;
+    }
+
+    /** The users the service knows, each once. */
+    public synchronized List<UserState> users() {
+        return new ArrayList<>(new LinkedHashSet<>(users.values()));
     }
 
     public synchronized int callCount(String method) {
@@ -179,7 +186,10 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
         long expiry = System.currentTimeMillis() / 1000 + TOKEN_SECONDS;
         String token = token(installationId, expiry);
         // Each token stays good until it expires or the user's data is deleted, so calls in flight keep theirs.
-        users.put(token, user != null ? user : new UserState(installationId));
+        if (user == null) user = new UserState(installationId);
+        ConsentInfo consent = field(request.getUserInfo(), "consent_");
+        if (consent != null) user.consent = consent;
+        users.put(token, user);
         return set(newMessage(AuthenticateResponse.class), Map.of("authToken_", token, "installationId_", installationId,
                 "expiryTime_", Timestamp.newBuilder().setSeconds(expiry).build()));
     }

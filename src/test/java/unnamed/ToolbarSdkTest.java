@@ -1,29 +1,27 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
-import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 import com.lanvora.toolbar.sdk.features.notification.presentation.services.StickyNotificationService;
-import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 import toolbarservice.ToolbarServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,27 +47,60 @@ public class ToolbarSdkTest {
         ToolbarTestSupport.setup(context, standIn);
         ToolbarTestSupport.runWork(context);
         assertTrue(standIn.callCount("GetNotificationConfiguration") > 0);
-        assertTrue(standIn.callCount("GetNews") > 0);
 
-        ShadowAlarmManager.ScheduledAlarm alarm =
-                shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
-        assertNotNull(alarm);
-        context.sendBroadcast(shadowOf(alarm.operation).getSavedIntent());
-        ToolbarTestSupport.await(() -> shadowOf(context).peekNextStartedService() != null);
-        Intent start = shadowOf(context).getNextStartedService();
-        StickyNotificationService service = Robolectric.buildService(StickyNotificationService.class, start)
-                .create().startCommand(0, 1).get();
-        Notification notification = shadowOf(service).getLastForegroundNotification();
-        List<String> texts = texts(notification.bigContentView.apply(context, null));
-        assertTrue(texts.toString(), texts.containsAll(List.of("Apps", "News", "Weather")));
+        Notification notification = ToolbarTestSupport.showNotification(context);
+        List<String> texts = ToolbarTestSupport.texts(notification.bigContentView, context);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Apps", "News", "Weather", "Your favourite apps")));
+        assertEquals(List.of("Search"), ToolbarTestSupport.texts(notification.contentView, context));
     }
 
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    /** The consent the app passes on reaches the service with the toolbar's authentication. */
+    @Test
+    public void theAppsConsentIsSentWhenTheToolbarAuthenticates() throws Exception {
+        ToolbarTestSupport.setup(context, standIn);
+        ToolbarSdk.sendUserDataConsent(new ConsentData.CcpaConsent("1YNN", "control-1"));
+        ToolbarTestSupport.runWork(context);
+
+        ConsentInfo expected = ConsentInfo.newBuilder().setCcpa("1YNN").setUsercentricControlId("control-1").build();
+        assertEquals(expected, standIn.users().get(0).consent);
+    }
+
+    /** Hiding the toolbar stops its service and all of its work. */
+    @Test
+    public void hidingTheToolbarStopsItsNotificationAndWork() throws Exception {
+        ToolbarTestSupport.setup(context, standIn);
+        ToolbarTestSupport.runWork(context);
+        ToolbarTestSupport.showNotification(context);
+
+        ToolbarSdk.Companion.setVisible(false);
+        Intent[] stopped = new Intent[1];
+        ToolbarTestSupport.await(() -> (stopped[0] = shadowOf(context).getNextStoppedService()) != null);
+        assertEquals(StickyNotificationService.class.getName(), stopped[0].getComponent().getClassName());
+        List<WorkInfo> left = WorkManager.getInstance(context).getWorkInfos(
+                WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED)).get();
+        assertEquals(List.of(), left);
+    }
+
+    /** Clearing the toolbar's data deletes the user at the service and empties the toolbar's database. */
+    @Test
+    public void clearingTheToolbarDataDeletesItAtTheServiceAndHere() throws Exception {
+        ToolbarTestSupport.setup(context, standIn);
+        ToolbarTestSupport.runWork(context);
+        String installation = standIn.users().get(0).installationId;
+        assertEquals(1, count("notification_configuration"));
+
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> ToolbarSdk.clearToolbarData(continuation));
+
+        assertEquals(1, standIn.callCount("DeleteUserData"));
+        assertTrue(standIn.userWithInstallation(installation) == null);
+        assertEquals(0, count("notification_configuration"));
+    }
+
+    private int count(String table) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("ToolbarDatabase").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY); Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + table, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
         }
-        return out;
     }
 }

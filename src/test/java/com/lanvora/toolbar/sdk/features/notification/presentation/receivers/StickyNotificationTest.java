@@ -1,0 +1,76 @@
+package com.lanvora.toolbar.sdk.features.notification.presentation.receivers;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import toolbarservice.ToolbarServiceStandIn;
+import unnamed.ResourceIds4;
+import unnamed.ToolbarTestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class StickyNotificationTest {
+    private Application context;
+    private ToolbarServiceStandIn standIn;
+
+    @Before
+    public void showTheToolbar() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        ToolbarTestSupport.prepare(context);
+        standIn = ToolbarServiceStandIn.startWithShippedData();
+        ToolbarTestSupport.setup(context, standIn);
+        ToolbarTestSupport.runWork(context);
+    }
+
+    @After
+    public void stopService() {
+        standIn.close();
+    }
+
+    /** A click on the news tab shows the news the service gave, in the notification. */
+    @Test
+    public void theNewsTabShowsTheServicesNews() {
+        Notification notification = ToolbarTestSupport.showNotification(context);
+        View expanded = notification.bigContentView.apply(context, null);
+        expanded.findViewById(ResourceIds4.relativeLayout_tabItem_two).performClick();
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        ToolbarTestSupport.await(() -> shadowOf(manager).getNotification(100) != notification
+                && shadowOf(manager).getNotification(100) != null);
+        List<String> texts = ToolbarTestSupport.texts(shadowOf(manager).getNotification(100).bigContentView, context);
+        assertTrue(texts.toString(), texts.contains("Council approves new cycle lanes"));
+    }
+
+    /** After a reboot, the boot broadcast brings the toolbar back in a process where the app hasn't started it. */
+    @Test
+    public void bootCompletedShowsTheToolbarAgain() throws Exception {
+        ToolbarTestSupport.showNotification(context);
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarms.cancel(shadowOf(alarms).peekNextScheduledAlarm().operation);
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        ToolbarTestSupport.newProcess();
+        Set<UUID> work = ToolbarTestSupport.workIds(context);
+
+        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(context, BootCompletedReceiver.class));
+        ToolbarTestSupport.await(() -> !work.containsAll(ToolbarTestSupport.workIds(context)));
+        ToolbarTestSupport.runWork(context);
+
+        Notification notification = ToolbarTestSupport.showNotification(context);
+        assertTrue(ToolbarTestSupport.texts(notification.bigContentView, context).contains("News"));
+    }
+}
