@@ -259,3 +259,11 @@ class BannerViewModel(
 
     fun onDenyAll() = coordinator.finish((ui as SdkUiController).denyAll(settings).toUiModel())
 }
+
+/** The storage a service keeps on the device, as the consent UI lists it. */
+class PredefinedUIStorageButtonInfo(val title: String, val entries: List<String>)
+
+/** Handles the storage-information view: onClose runs when the user closes it. */
+class ConsentEventHandler(val storageInformation: PredefinedUIStorageButtonInfo, private val onDismiss: () -> Unit) {
+    fun onClose() = onDismiss()
+}

@@ -36,8 +36,13 @@ import java.util.List;
 public class ProgramStart {
 
     /** Starts the stand-in servers that the program reaches at its start, on 127.0.0.1. */
-    static void startStandInServers() {
+    public static void startStandInServers() {
         // part: content
+        try {
+            huubapi.HuubApiStandIn.startWithShippedData().useAsBackend();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         // end part: content
         // part: toolbar
         // end part: toolbar
@@ -48,7 +53,7 @@ public class ProgramStart {
     }
 
     /** Creates and resumes the activity that the launcher would open, as the launcher's intent. */
-    static Activity launch() {
+    public static Activity launch() {
         Application application = RuntimeEnvironment.getApplication();
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (intent == null) {
