@@ -151,6 +151,22 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     // end part: video
 
     // part: consent
+    /** AdProvider: the Google banners' ad views and requests, with the stored CCPA string. */
+    public final Provider<AdProvider> adProvider = () -> new AdProvider(huubPreferencesProvider.get());
+    /** SDKsModule.provideNimbusManager and provideTaboolaSDKApiInitializer: the ad SDKs' set-up, once per app. */
+    public final Provider<NimbusPayloadHandler> nimbusPayloadHandlerProvider = DoubleCheck.provider(() ->
+            new NimbusPayloadHandler(contextProvider.get(), huubPreferencesProvider.get()));
+    public final Provider<TaboolaSdkInitializer> taboolaSdkInitializerProvider = DoubleCheck.provider(() ->
+            new TaboolaSdkInitializer(contextProvider.get(), AppPreferences.getInstance(contextProvider.get())));
+
+    /** HuubAppComponent2.inject: the members of the Google banner views. */
+    public void inject(com.weldara.base.presentation.view.proteus.parsers.bannerview.googlebanner.StreamGoogleBannerView view) {
+        view.adProvider = adProvider.get();
+    }
+
+    public void inject(com.weldara.base.presentation.view.proteus.parsers.bannerview.googlebanner.StickyGoogleBannerView view) {
+        view.adProvider = adProvider.get();
+    }
     // end part: consent
 
     public DaggerHuubAppComponent(HuubApp application) {

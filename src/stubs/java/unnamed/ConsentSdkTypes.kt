@@ -122,3 +122,39 @@ data class RgbColor(val red: Int, val green: Int, val blue: Int) {
 
 /** The style of a consent UI button. */
 class ButtonStyle2(val background: String, val textColor: Int, val cornerRadius: Int)
+
+/** The SDK's TCF vendor list and declarations, loaded by version and language. */
+interface GvlDataSource {
+    fun loadVendorList(version: Int)
+    fun getVendorList(): com.usercentrics.tcf.core.model.gvl.VendorList?
+    fun loadDeclarations(language: String)
+    fun getDeclarations(): com.usercentrics.tcf.core.model.gvl.Declarations?
+}
+
+interface VendorListRepository {
+    fun fetchVendorList(version: Int): com.usercentrics.tcf.core.model.gvl.VendorList?
+}
+
+interface DeclarationsRepository {
+    fun fetchDeclarations(language: String): com.usercentrics.tcf.core.model.gvl.Declarations?
+}
+
+/** The SDK's JSON reader. */
+interface JsonParser
+
+/** The SDK's one JSON configuration: unknown keys are skipped. */
+val sharedJson: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+/** Fetches a service's storage disclosure document. */
+interface CookieInfoApi {
+    fun fetchCookieInfo(url: String): CookieInfoResponse
+}
+
+class CookieInfoResponse(private val body: String) {
+    fun body(): String = body
+}
+
+/** A service's storage disclosure, by the address of its document. */
+interface DisclosureFetcher {
+    fun getDisclosureObject(cookieInfoURL: String): com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject
+}

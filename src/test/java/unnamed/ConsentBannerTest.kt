@@ -14,14 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** An activity of AppCompat's own theme (the app's Material theme needs android:lStar, which the build's R lacks). */
-class AppCompatLightActivity : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: android.os.Bundle?) {
-        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        super.onCreate(savedInstanceState)
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
 class ConsentBannerTest {
     private val server = ConsentSettingsServer().start()
@@ -32,7 +24,7 @@ class ConsentBannerTest {
     @Test
     fun denyingOnTheBannerStoresTheOptOut() {
         UsercentricsCMP.settingsBaseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(AppCompatLightActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         UsercentricsCMP.initialize(activity, UsercentricsOptions(settingsId = "weldara-swift"))
         var response: ConsentUserResponse? = null
         UsercentricsCMP.isReady({ ConsentBannerController(activity, null).show { response = it } }) { throw it }
