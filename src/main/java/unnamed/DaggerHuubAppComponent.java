@@ -151,6 +151,15 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     // end part: video
 
     // part: consent
+    /**
+     * SDKsModule.provideConsentManagementPlatform: the consent manager, started with the consent SDK's settings
+     * when it is first asked for (nothing else starts it); the settings load while the screen comes up.
+     */
+    public final Provider<ConsentService> consentServiceProvider = DoubleCheck.provider(() -> {
+        CcpaManager ccpaManager = new CcpaManager(contextProvider.get(), huubPreferencesProvider.get());
+        ccpaManager.initialize();
+        return ccpaManager;
+    });
     /** AdProvider: the Google banners' ad views and requests, with the stored CCPA string. */
     public final Provider<AdProvider> adProvider = () -> new AdProvider(huubPreferencesProvider.get());
     /** SDKsModule.provideNimbusManager and provideTaboolaSDKApiInitializer: the ad SDKs' set-up, once per app. */

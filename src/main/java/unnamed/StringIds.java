@@ -16,4 +16,6 @@ public final class StringIds {
     public static final int consent_dialog_and = com.weldara.swift.R.string.consent_dialog_and;
     public static final int consent_dialog_privacy_policy = com.weldara.swift.R.string.consent_dialog_privacy_policy;
     public static final int consent_dialog_do_not_sell_my_data = com.weldara.swift.R.string.consent_dialog_do_not_sell_my_data;
+    public static final int something_wrong_error_title = com.weldara.swift.R.string.something_wrong_error_title;
+    public static final int something_wrong_error_message = com.weldara.swift.R.string.something_wrong_error_message;
 }

@@ -1,6 +1,6 @@
 package com.weldara.home.home.view
 
-import unnamed.ConsentHelper
+import unnamed.reportError
 
 /**
  * Adapts consent submission to a (String) -> Unit callback, tagging each submission with
@@ -11,7 +11,7 @@ class HomeActivityV2ConsentCallback(
     private val consentTag: String
 ) : (String) -> Unit {
     fun submitConsent(consentString: String) {
-        ConsentHelper.submit(activity.analytics, consentString, consentTag)
+        activity.huubAnalytics.reportError(consentString, consentTag)
     }
 
     override operator fun invoke(p1: String) = submitConsent(p1)

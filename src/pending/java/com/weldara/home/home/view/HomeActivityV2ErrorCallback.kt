@@ -1,7 +1,7 @@
 package com.weldara.home.home.view
 
 import android.widget.Toast
-import unnamed.ConsentHelper
+import unnamed.reportMessageOnScreen
 import unnamed.StringIds
 
 class HomeActivityV2ErrorCallback(private val activity: HomeActivityV2) : (String?) -> Unit {
@@ -18,11 +18,10 @@ class HomeActivityV2ErrorCallback(private val activity: HomeActivityV2) : (Strin
             Toast.LENGTH_SHORT
         ).show()
 
-        ConsentHelper.reportError(
-            activity.analytics,
+        activity.huubAnalytics.reportMessageOnScreen(
             string ?: "",
-            activity.currentScreenName,
-            activity.selectedTabTitle
+            activity.currentScreenName(),
+            activity.selectedTabTitle()
         )
     }
 

@@ -79,7 +79,7 @@ class CcpaManager @Inject constructor(
             // AppContextFactory reads this key for its ccpa field.
             huubPreferences.put("ccpa_string", ccpaString)
             NimbusCmd.setUserId(ccpaString)
-            ToolbarSdk.sendUserDataConsent(ToolbarEvent.CcpaConsent(ccpaString, consentUserResponse.getConsents()))
+            ToolbarSdk.sendUserDataConsent(ConsentData.CcpaConsent(ccpaString, consentUserResponse.controllerId))
         }
     }
 
