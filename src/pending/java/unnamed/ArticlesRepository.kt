@@ -14,7 +14,7 @@ class ArticlesRepository @Inject constructor(
         return articlesDao.getRefreshTime(categoryId.value) != null
     }
 
-    private fun List<ArticleEntity>.toDomain(): List<Article> {
+    private fun List<Article3>.toDomain(): List<Article> {
         return map { mapper.map(it) }
     }
 

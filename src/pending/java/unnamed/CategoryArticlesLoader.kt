@@ -50,7 +50,7 @@ class CategoryArticlesLoader @Inject constructor(
     private fun mapCategoryArticles(it: GetWidgetContentResponse) =
         mapper.groupArticlesByCategory(it)
 
-    private fun saveCategoryArticlesCompletable(categoryToArticlesMap: Map<CategoryId, List<ArticleEntity>>) =
+    private fun saveCategoryArticlesCompletable(categoryToArticlesMap: Map<CategoryId, List<Article3>>) =
         Completable.fromCallable {
             saveCategoryArticles(categoryToArticlesMap)
         }
@@ -59,7 +59,7 @@ class CategoryArticlesLoader @Inject constructor(
      * Writes each category's articles together with a refresh time stamped now; the returned map
      * is never used.
      */
-    private fun saveCategoryArticles(categoryToArticlesMap: Map<CategoryId, List<ArticleEntity>>) =
+    private fun saveCategoryArticles(categoryToArticlesMap: Map<CategoryId, List<Article3>>) =
         categoryToArticlesMap.flatMap { (categoryId, articles) ->
             saveArticles(categoryId, articles)
             // All entries share the key Unit, so toMap keeps only the last list.
@@ -72,7 +72,7 @@ class CategoryArticlesLoader @Inject constructor(
     /**
      * The articles and the category's refresh time go to the DAO in a single call.
      */
-    private fun saveArticles(categoryId: CategoryId, list: List<ArticleEntity>) {
+    private fun saveArticles(categoryId: CategoryId, list: List<Article3>) {
         articlesDao.replaceArticles(
             list,
             ArticlesRefreshTimeEntity(categoryId.value, currentTimeProvider.currentTimeMillis())

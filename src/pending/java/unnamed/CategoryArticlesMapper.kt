@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Inject
 
 class CategoryArticlesMapper @Inject constructor() {
-    fun groupArticlesByCategory(response: GetWidgetContentResponse): Map<CategoryId, List<ArticleEntity>> {
+    fun groupArticlesByCategory(response: GetWidgetContentResponse): Map<CategoryId, List<Article3>> {
         // Keys come from categoryId, so when two categories share an id the later one replaces the
         // earlier in the map; article order within a category is kept.
         return response.categoriesList.associate { category ->
@@ -16,7 +16,7 @@ class CategoryArticlesMapper @Inject constructor() {
         }
     }
 
-    private fun buildArticle(article: FeedCardDto, categoryId: CategoryId) = ArticleEntity(
+    private fun buildArticle(article: FeedCardDto, categoryId: CategoryId) = Article3(
         id = article.id,
         categoryId = categoryId.value,
         title = article.title,
