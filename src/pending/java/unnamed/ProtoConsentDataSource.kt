@@ -15,7 +15,7 @@ class ProtoConsentDataSource @Inject constructor(
     override fun fetchConsentsForCategories(categoryIds: List<String>): Single<GetWidgetContentResponse> =
         GetWidgetContentRequest
             .newBuilder()
-            .setAppContext(appContextFactory.create())
+            .setAppContext(appContextFactory.buildAppContext())
             .addAllCategoryIds(categoryIds)
             .build()
             .let { protoService.getWidgetContent(it) }
@@ -23,7 +23,7 @@ class ProtoConsentDataSource @Inject constructor(
     override fun fetchConsentSummary(): Single<GetWidgetCategoriesResponse> =
         GetWidgetCategoriesRequest
             .newBuilder()
-            .setAppContext(appContextFactory.create())
+            .setAppContext(appContextFactory.buildAppContext())
             .build()
             .let { protoService.getWidgetCategories(it) }
 }

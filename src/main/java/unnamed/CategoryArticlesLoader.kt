@@ -8,7 +8,7 @@ class CategoryArticlesLoader @Inject constructor(
     private val articlesDao: ArticleDao,
     private val categoriesDao: RefreshTimeDao,
     private val mapper: CategoryArticlesMapper,
-    private val currentTimeProvider: TimeProvider2
+    private val currentTimeProvider: TimeProvider
 ) : Network2 {
 
     /**
