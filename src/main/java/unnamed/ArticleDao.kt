@@ -10,7 +10,7 @@ import io.reactivex.Single
 @Dao
 interface ArticleDao {
   @Query("select * from articles where categoryId = :categoryId")
-  fun getArticles(categoryId: String): Single<List<ArticleEntity>>
+  fun getArticles(categoryId: String): Single<List<Article3>>
 
   @Query("select * from `articles_refresh_time` where categoryId = :categoryId")
   fun getRefreshTime(categoryId: String): ArticlesRefreshTimeEntity?
@@ -19,7 +19,7 @@ interface ArticleDao {
   fun deleteArticles(categoryId: String)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  fun insertArticles(articles: List<ArticleEntity>)
+  fun insertArticles(articles: List<Article3>)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   fun insertRefreshTime(refreshTimeEntity: ArticlesRefreshTimeEntity)
@@ -29,7 +29,7 @@ interface ArticleDao {
    * reinserted.
    */
   @Transaction
-  fun replaceArticles(articles: List<ArticleEntity>, refreshTimeEntity: ArticlesRefreshTimeEntity) {
+  fun replaceArticles(articles: List<Article3>, refreshTimeEntity: ArticlesRefreshTimeEntity) {
     // Deleting first drops articles absent from the new list, which REPLACE alone would keep.
     deleteArticles(refreshTimeEntity.categoryId)
     insertArticles(articles)

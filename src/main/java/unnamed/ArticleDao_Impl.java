@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 public final class ArticleDao_Impl implements ArticleDao {
   private final RoomDatabase database;
 
-  private final EntityInsertionAdapter<ArticleEntity> articleInserter;
+  private final EntityInsertionAdapter<Article3> articleInserter;
 
   private final EntityInsertionAdapter<ArticlesRefreshTimeEntity> refreshTimeInserter;
 
@@ -30,9 +30,9 @@ public final class ArticleDao_Impl implements ArticleDao {
 
   public ArticleDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.articleInserter = new EntityInsertionAdapter<ArticleEntity>(database) {
+    this.articleInserter = new EntityInsertionAdapter<Article3>(database) {
       @Override
-      public void bind(SupportSQLiteStatement statement, ArticleEntity eventParam) {
+      public void bind(SupportSQLiteStatement statement, Article3 eventParam) {
         if (eventParam.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -101,7 +101,7 @@ public final class ArticleDao_Impl implements ArticleDao {
   }
 
   @Override
-  public void insertArticles(List<ArticleEntity> articles) {
+  public void insertArticles(List<Article3> articles) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -145,7 +145,7 @@ public final class ArticleDao_Impl implements ArticleDao {
   }
 
   @Override
-  public void replaceArticles(List<ArticleEntity> articles,
+  public void replaceArticles(List<Article3> articles,
                               ArticlesRefreshTimeEntity refreshTime) {
     database.beginTransaction();
     try {
@@ -189,7 +189,7 @@ public final class ArticleDao_Impl implements ArticleDao {
   }
 
   @Override
-  public Single<List<ArticleEntity>> getArticles(String category) {
+  public Single<List<Article3>> getArticles(String category) {
     final String _sql = "select * from articles where categoryId = ?";
 
     final RoomSQLiteQuery _internalQuery = RoomSQLiteQuery.acquire(_sql, 1);
@@ -200,9 +200,9 @@ public final class ArticleDao_Impl implements ArticleDao {
       _internalQuery.bindString(_argIndex, category);
     }
 
-    return RxRoom.createSingle(new Callable<List<ArticleEntity>>() {
+    return RxRoom.createSingle(new Callable<List<Article3>>() {
       @Override
-      public List<ArticleEntity> call() throws Exception {
+      public List<Article3> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _internalQuery, false, null);
 
         try {
@@ -217,9 +217,9 @@ public final class ArticleDao_Impl implements ArticleDao {
           final int _cursorIndexofPublishedMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedMillis");
 
           final int _cursorIndexofDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
-          final List<ArticleEntity> _result = new ArrayList<ArticleEntity>(_cursor.getCount());
+          final List<Article3> _result = new ArrayList<Article3>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final ArticleEntity _item;
+            final Article3 _item;
 
             final String _tmpId = _cursor.getString(_cursorIndexofId);
 
@@ -229,7 +229,7 @@ public final class ArticleDao_Impl implements ArticleDao {
             final String _tmpPublisher = _cursor.getString(_cursorIndexofPublisher);
             final long _tmpPublishedMillis = _cursor.getLong(_cursorIndexofPublishedMillis);
             final String _tmpDeepLink = _cursor.getString(_cursorIndexofDeepLink);
-            _item = new ArticleEntity(_tmpId,_tmpCategoryId,_tmpTitle,_tmpImageUrl,_tmpPublisher,_tmpPublishedMillis,_tmpDeepLink);
+            _item = new Article3(_tmpId,_tmpCategoryId,_tmpTitle,_tmpImageUrl,_tmpPublisher,_tmpPublishedMillis,_tmpDeepLink);
             _result.add(_item);
           }
           return _result;

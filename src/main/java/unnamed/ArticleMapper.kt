@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Inject
 
 class ArticleMapper @Inject constructor() {
-    fun map(entity: ArticleEntity) = Article(
+    fun map(entity: Article3) = Article(
         articleId = ArticleId(entity.id),
         title = entity.title,
         imageUrl = entity.imageUrl,

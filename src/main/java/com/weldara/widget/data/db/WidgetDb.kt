@@ -3,7 +3,7 @@ package com.weldara.widget.data.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import unnamed.ArticleDao
-import unnamed.ArticleEntity
+import unnamed.Article3
 import unnamed.ArticlesRefreshTimeEntity
 import unnamed.CategoryEntity
 import unnamed.RefreshTimeDao
@@ -13,7 +13,7 @@ import unnamed.RefreshTimeDao
  * a Migration wipes every table.
  */
 @Database(
-    entities = [ArticleEntity::class, ArticlesRefreshTimeEntity::class, CategoryEntity::class],
+    entities = [Article3::class, ArticlesRefreshTimeEntity::class, CategoryEntity::class],
     version = 1
 )
 internal abstract class WidgetDb : RoomDatabase() {

@@ -99,7 +99,7 @@ public final class WidgetDb_Impl extends WidgetDb {
         final TableInfo _infoArticles = new TableInfo("articles", _columnsArticles, _foreignKeysArticles, _indicesArticles);
         final TableInfo _existingArticles = TableInfo.read(_db, "articles");
         if (!_infoArticles.equals(_existingArticles)) {
-          return new RoomOpenHelper.ValidationResult(false, "articles(unnamed.ArticleEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "articles(unnamed.Article3).\n"
                   + " Expected:\n" + _infoArticles + "\n"
                   + " Found:\n" + _existingArticles);
         }
