@@ -29,7 +29,7 @@ import java.util.List;
  * The program's start under Robolectric: the manifest's Application, then the launcher activity
  * created and resumed, with the stand-in servers running. Prints the text on screen and writes a
  * picture of the screen to target/start-screen.png. Run it with
- * {@code mvn -B test -pl app -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false}.
+ * {@code mvn -B test -pl app -am -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
