@@ -133,6 +133,21 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                     contextProvider.get(), new AppLinkPresenter()));
         }
     }
+
+    /**
+     * The home screen's error page (HomeErrorFragmentModule binds nothing): its renderer and the home navigator.
+     */
+    public final class ErrorFragmentInjectorFactory implements AndroidInjector.Factory<com.weldara.home.home.view.ErrorFragment> {
+        @Override
+        public AndroidInjector<com.weldara.home.home.view.ErrorFragment> create(com.weldara.home.home.view.ErrorFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                fragment.errorStateRenderer = new ErrorStateBinder();
+                fragment.newsNavigator = screenNavigatorProvider.get();
+            };
+        }
+    }
     // end part: screens
 
     // part: content
@@ -196,6 +211,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // end part: start
         // part: screens
         factories.put(com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity.class, () -> new AppLinkActivitySubcomponentFactory());
+        factories.put(com.weldara.home.home.view.ErrorFragment.class, () -> new ErrorFragmentInjectorFactory());
         // end part: screens
         // part: content
         // end part: content

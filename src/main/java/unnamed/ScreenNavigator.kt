@@ -3,18 +3,72 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
 import javax.inject.Inject
+import java.lang.ref.WeakReference
 import javax.inject.Singleton
 
 /**
  * The app's navigator: opens the app's screens from anywhere (deep links, notifications, widgets, the browser's
  * bottom bar). The home screen is opened on a tab, named by its key in the TAB extra; the browser gets its page as a
- * swiftnews://web deep link, as the deep link dispatcher hands it.
+ * swiftnews://web deep link, as the deep link dispatcher hands it. Inside the home screen (and the briefings) it
+ * navigates with the nav controller that the screen attaches while it is in the foreground.
  */
 @Singleton
-open class ScreenNavigator @Inject constructor(private val context: Context) : Navigator(context), AppNavigator {
+open class ScreenNavigator @Inject constructor(private val context: Context) : Navigator(context), AppNavigator,
+    NewsNavigator, BriefingsNavigator {
+
+    private var navController: WeakReference<NavController>? = null
+    private var callbacks: WeakReference<ScreenCallbacks>? = null
+
+    override fun attachNavController(navController: NavController) {
+        this.navController = WeakReference(navController)
+    }
+
+    override fun attachTo(callbacks: ScreenCallbacks) {
+        this.callbacks = WeakReference(callbacks)
+    }
+
+    override fun close() {
+        navController = null
+    }
+
+    override fun navigateTo(url: String, itemId: Int): Boolean {
+        val controller = navController?.get() ?: return false
+        controller.navigate(itemId, bundleOf(EXTRA_DEEP_LINK_URL to url))
+        return true
+    }
+
+    /**
+     * Opens [url] from a notification: through the deep link routes, on the category [categoryId].
+     */
+    override fun openDeepLink(url: String, categoryId: String, source: String) {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(context, DeepLinkActivity::class.java)
+            .putExtra(EXTRA_SELECTED_CATEGORY, categoryId)
+            .putExtra(EXTRA_SOURCE, source))
+    }
+
+    /**
+     * Opens the current page of the home screen again, with its arguments.
+     */
+    override fun refresh() {
+        val controller = navController?.get() ?: return
+        val entry = controller.currentBackStackEntry ?: return
+        val id = entry.destination.id
+        controller.navigate(id, entry.arguments, navOptions { popUpTo(id) { inclusive = true } })
+    }
+
+    override fun retry() {
+        callbacks?.get()?.onRetry()
+    }
+
+    fun openBriefingSettings() {
+        navController?.get()?.navigate(ViewIdResources.briefing_settings)
+    }
 
     override fun openHome(categoryId: String?, source: String?) {
         start(homeIntent(null).apply {
@@ -53,7 +107,7 @@ open class ScreenNavigator @Inject constructor(private val context: Context) : N
 
     fun navigateSettings() = start(homeIntent(TAB_SETTINGS))
 
-    fun openSettings() = start(Intent().setClassName(context, SETTINGS_ACTIVITY))
+    override fun openSettings() = start(Intent().setClassName(context, SETTINGS_ACTIVITY))
 
     /**
      * Opens the in-app browser on [navigationItem], a swiftnews://web (or swiftnews://customtabs) link, with the

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
  * a network with both Wi-Fi and VPN transports reports WIFI.
  */
 fun NetworkEvent.NetworkTypeChanged.toNetworkType() : NetworkType {
-    val capabilities = state.capabilities
+    val capabilities = networkState.networkCapabilities
     return if(capabilities == null) {
         NetworkType.NONE
     } else when {

@@ -6,7 +6,7 @@ import javax.inject.Inject
  * Constructor parameters are not kept as properties, so they are only reachable during
  * construction.
  */
-internal class RemoteConfigSettings @Inject constructor(
+class RemoteConfigSettings @Inject constructor(
     remoteConfig: RemoteConfig,
     huubPreferences: AppPreferences,
     remoteConfigUpdates: RemoteConfigValidator,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import unnamed.ErrorLayoutBinding
-import unnamed.ErrorStateRenderer
+import unnamed.ErrorStateBinder
 import unnamed.NewsNavigator
 import unnamed.SyncErrorType
 
@@ -17,7 +17,7 @@ import unnamed.SyncErrorType
  */
 class ErrorFragment : DaggerFragment() {
     @Inject
-    lateinit var errorStateRenderer: ErrorStateRenderer
+    lateinit var errorStateRenderer: ErrorStateBinder
 
     @Inject
     lateinit var newsNavigator: NewsNavigator
@@ -29,7 +29,7 @@ class ErrorFragment : DaggerFragment() {
     ): View {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         val errorLayoutBinding = ErrorLayoutBinding.inflate(inflater, container, false)
-        this.errorStateRenderer.render(syncErrorType = SyncErrorType.OFFLINE, errorLayoutBinding)
+        this.errorStateRenderer.bindError(errorType = SyncErrorType.OFFLINE, errorLayoutBinding)
         errorLayoutBinding.retryButton.setOnClickListener { this.onRetryClick(it) }
         return errorLayoutBinding.root
     }
