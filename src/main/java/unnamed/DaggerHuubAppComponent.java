@@ -136,6 +136,42 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     // end part: screens
 
     // part: content
+    public final com.weldara.base.data.di.modules.network.DataModule dataModule = new com.weldara.base.data.di.modules.network.DataModule();
+    public final Provider<com.weldara.base.data.persistance.HuubDatabase> huubDatabaseProvider = DoubleCheck.provider(() ->
+            HuubDatabaseProvider.provideHuubDatabase(dataModule, contextProvider.get()));
+    public final Provider<javax.net.ssl.SSLContext> sslContextProvider = DoubleCheck.provider(() ->
+            Preconditions.checkNotNullFromProvides(dataModule.provideSslContext(contextProvider.get())));
+    public final com.weldara.base.data.di.modules.network.ApiModule apiModule = new com.weldara.base.data.di.modules.network.ApiModule();
+    /**
+     * AppModule.provideConfigClass, given here until AppModule comes into the build.
+     */
+    public final Provider<AppConfig> appConfigProvider = DoubleCheck.provider(() -> new AppConfig("swift"));
+    public final Provider<ProtoService> protoServiceProvider = DoubleCheck.provider(() ->
+            Preconditions.checkNotNullFromProvides(apiModule.provideApi(Preconditions.checkNotNullFromProvides(
+            apiModule.provideGrpcStub(appConfigProvider.get(), sslContextProvider.get(), new HeaderClientInterceptor(), new CloudEndpoint())))));
+    /**
+     * AppModule.provideAppContext, given here until AppModule comes into the build with the ad and
+     * video SDKs' initializers, whose states it reads (neither is started here); the Taboola
+     * initializer's strings, which the factory keeps but doesn't send, stay unset until then.
+     */
+    public final Provider<AppContextFactory> appContextFactoryProvider = DoubleCheck.provider(() ->
+            new AppContextFactory(contextProvider.get(), false, "15.5.4", false, new StringProvider() {
+                @Override public String getFirstString() { return ""; }
+                @Override public String getSecondString() { return ""; }
+                @Override public String getThirdString() { return ""; }
+            },
+            huubPreferencesProvider.get(), new AppPackageProvider(contextProvider.get())));
+    public final Provider<UserCache> userCacheProvider = DoubleCheck.provider(() -> new UserCache());
+    public final Provider<com.weldara.base.data.repository.datasource.pages.PagesDataStoreFactory> pagesDataStoreFactoryProvider = DoubleCheck.provider(() -> {
+        com.weldara.base.data.repository.datasource.pages.PagesDataStoreFactory factory =
+                new com.weldara.base.data.repository.datasource.pages.PagesDataStoreFactory(userCacheProvider.get());
+        factory.huubDatabase = huubDatabaseProvider.get();
+        factory.appContextFactory = appContextFactoryProvider.get();
+        factory.rxHuubServiceAPIStub = protoServiceProvider.get();
+        return factory;
+    });
+    public final Provider<PageDataRepository> pageDataRepositoryProvider = DoubleCheck.provider(() ->
+            new PageDataRepository(pagesDataStoreFactoryProvider.get(), new PageEntityMapper()));
     // end part: content
 
     // part: notifications

@@ -10,46 +10,46 @@ import javax.inject.Singleton
  */
 @Singleton
 class PageEntityTransformer @Inject constructor() :
-    EntityTransformer<PageEntityDomain, PageEntity>(
-        PageEntityDomain::class.java, PageEntity::class.java
+    EntityTransformer<PageEntityDomain, PageDto>(
+        PageEntityDomain::class.java, PageDto::class.java
     ) {
 
     init {
         // The nested content transformer uses the same mapper settings.
-        mapper.configuration.disableGlobalScope = true
-        mapper.configuration.stepsBackwards = true
-        mapper.configuration.stepsForwards = true
+        mapper.configuration.isFieldMatchingEnabled = true
+        mapper.configuration.isAmbiguityIgnored = true
+        mapper.configuration.isSkipNullEnabled = true
     }
 
     private val contentTransformer = StaticPageContentTransformer()
 
     private class StaticPageContentTransformer :
-        EntityTransformer<StaticPageContentEntity, PageEntity.StaticContent>(
-            StaticPageContentEntity::class.java, PageEntity.StaticContent::class.java
+        EntityTransformer<StaticPageContentEntity, PageDto.StaticContent>(
+            StaticPageContentEntity::class.java, PageDto.StaticContent::class.java
         ) {
 
         init {
-            mapper.configuration.disableGlobalScope = true
-            mapper.configuration.stepsBackwards = true
-            mapper.configuration.stepsForwards = true
+            mapper.configuration.isFieldMatchingEnabled = true
+            mapper.configuration.isAmbiguityIgnored = true
+            mapper.configuration.isSkipNullEnabled = true
         }
 
-        override fun toDomain(entity: PageEntity.StaticContent): StaticPageContentEntity {
+        override fun toDomain(entity: PageDto.StaticContent): StaticPageContentEntity {
             return StaticPageContentEntity(
-                content = entity.dataPayload
+                dataPayload = entity.dataPayload
             )
         }
 
-        override fun toEntity(entity: StaticPageContentEntity): PageEntity.StaticContent {
-            return PageEntity.StaticContent.newBuilder().setDataPayload(
-                entity.content
+        override fun toEntity(entity: StaticPageContentEntity): PageDto.StaticContent {
+            return PageDto.StaticContent.newBuilder().setDataPayload(
+                entity.getDataPayload()
             ).build()
         }
     }
 
 
-    override fun toDomain(entity: PageEntity): PageEntityDomain {
-        if (entity.type != PageEntity.PageType.STATIC) {
+    override fun toDomain(entity: PageDto): PageEntityDomain {
+        if (entity.type != PageDto.PageType.STATIC) {
             throw IllegalStateException("Can't transform that page sorry \ud83e\uddde\u200d")
         }
 
@@ -58,16 +58,16 @@ class PageEntityTransformer @Inject constructor() :
         //let's generate the id deterministically here
         pageContentEntity.setTimestamp(UUID.nameUUIDFromBytes(entity.id.toByteArray()).mostSignificantBits)
 
-        return PageEntityDomain(entity.id, pageContentEntity.getId(), pageContentEntity)
+        return PageEntityDomain(entity.id, pageContentEntity.id, pageContentEntity)
     }
 
-    override fun toEntity(entity: PageEntityDomain): PageEntity {
+    override fun toEntity(entity: PageEntityDomain): PageDto {
 
         if (entity.content !is StaticPageContentEntity) {
             throw IllegalStateException("Can't transform that page sorry \ud83e\uddde\u200d")
         }
 
-        val builder = PageEntity.newBuilder().setId(entity.id)
+        val builder = PageDto.newBuilder().setId(entity.id)
         // This cast cannot fail, because the check above throws for any other content type.
         return builder.setStatic(contentTransformer.toEntity(entity.content as StaticPageContentEntity)).build()
 

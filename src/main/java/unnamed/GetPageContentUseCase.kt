@@ -11,7 +11,7 @@ open class GetPageContentUseCase @Inject constructor(private val repository: Pag
      * its own item, so an empty result completes without emitting.
      */
     override fun buildUseCaseObservable(params: Params?): Observable<PageContent?> {
-        return repository.findAll(arrayOf(params!!.pageId)).flatMapIterable { pageContents -> pageContents }
+        return repository.pages(arrayOf(params!!.pageId)).flatMapIterable { pageContents -> pageContents }
     }
 
     class Params(val pageId: String)

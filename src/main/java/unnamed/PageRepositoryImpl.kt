@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * Room-backed page store exposed as Rx streams.
  */
-class PageRepositoryImpl(database: HuubDatabase) : BaseDataSource<PageEntity>(), ItemRepository {
+class PageRepositoryImpl(database: HuubDatabase) : BaseDataSource<PageEntityDomain>(), ItemRepository {
 
     private val pageDao: PageDao = database.pageDao()
 
@@ -16,16 +16,16 @@ class PageRepositoryImpl(database: HuubDatabase) : BaseDataSource<PageEntity>(),
         return Observable.just(pageDao.delete(pageId))
     }
 
-    override fun getByIds(pageIds: List<String>): Observable<List<PageEntity>> {
-        return pageDao.getByIds(pageIds)
+    override fun getByIds(pageIds: List<String>): Observable<List<PageEntityDomain>> {
+        return pageDao.observePagesByIds(pageIds)
     }
 
     /**
      * The insert runs at once on the caller's thread; the returned Observable only echoes the page
      * back.
      */
-    override fun savePage(page: PageEntity): Observable<PageEntity> {
-        pageDao.insert(page)
+    override fun insert(page: PageEntityDomain): Observable<PageEntityDomain> {
+        pageDao.savePage(page)
         return Observable.just(page)
     }
 }

@@ -6,9 +6,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import unnamed.PageCloudsDataStore
-import unnamed.PageEntity
+import unnamed.PageEntityDomain
 import unnamed.PageRepositoryImpl
-import unnamed.PlaylistVideoFeed
+import unnamed.DataStoreFactory
 import unnamed.ProtoService
 import unnamed.AppContextFactory
 import unnamed.ItemRepository
@@ -16,18 +16,18 @@ import unnamed.UserCache
 
 @Singleton
 class PagesDataStoreFactory @Inject constructor(userCache: UserCache) :
-    PlaylistVideoFeed<PageEntity, UserCache, PageRepositoryImpl, PageCloudsDataStore, ItemRepository>(
+    DataStoreFactory<PageEntityDomain, UserCache, PageRepositoryImpl, PageCloudsDataStore, ItemRepository>(
         userCache
     ) {
     /**
      * The key and cache arguments are ignored, and each call builds a new repository on the
      * injected database.
      */
-    override fun createRepository(key: String?, cache: UserCache): PageRepositoryImpl {
+    override fun createDatabaseDataStore(key: String?, cache: UserCache): PageRepositoryImpl {
         return PageRepositoryImpl(huubDatabase)
     }
 
-    override fun createDataStore(key: String?, cache: UserCache): PageCloudsDataStore {
+    override fun createServiceDataStore(key: String?, cache: UserCache): PageCloudsDataStore {
         return PageCloudsDataStore(rxHuubServiceAPIStub, appContextFactory)
     }
 

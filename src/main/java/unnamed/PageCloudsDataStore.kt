@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Observable
 
-class PageCloudsDataStore(private val rxHuubAPIService: HuubApiService,
+class PageCloudsDataStore(private val rxHuubAPIService: ProtoService,
                           private val appContextFactory: AppContextFactory) : ItemRepository {
 
     /**
@@ -26,11 +26,11 @@ class PageCloudsDataStore(private val rxHuubAPIService: HuubApiService,
      * never covers the network call.
      */
     override fun getByIds(pageIds: List<String>): Observable<List<PageEntityDomain>> {
-        val traceFindPages = ku1.e("Page CloudsDataStore @ findById(pageIds: List<String>)")
+        val traceFindPages = PerformanceTraces.start("Page CloudsDataStore @ findById(pageIds: List<String>)")
         return rxHuubAPIService.getPages(
-            PagesRequest
+            GetPagesRequest
                 .newBuilder()
-                .setContext(appContextFactory.create())
+                .setAppContext(appContextFactory.buildAppContext())
                 .addAllPageIds(pageIds)
                 .build()
         )
@@ -39,7 +39,7 @@ class PageCloudsDataStore(private val rxHuubAPIService: HuubApiService,
             .also { traceFindPages.stop() }
     }
 
-    private fun mapPagesToList(pagesResponse: PagesResponse): List<PageEntityDomain> {
+    private fun mapPagesToList(pagesResponse: GetPagesResponse): List<PageEntityDomain> {
         return pagesResponse.pagesList.map { pageMapper.transform(it) }
     }
 }

@@ -12,7 +12,7 @@ object LocationCountryProvider {
 
     fun currentCountry(): String {
         // Starts empty, so a failed lookup returns an empty string.
-        var deviceZone = ConfigStringKey.DEFAULT.emptyString()
+        var deviceZone = String.empty()
         try {
             // May be empty when the default locale has no country.
             deviceZone = Locale.getDefault().country

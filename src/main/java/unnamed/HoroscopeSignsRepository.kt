@@ -19,7 +19,7 @@ class HoroscopeSignsRepository constructor(
      * ends the stream with an error.
      */
     override fun observeSigns(): Observable<List<HoroscopeSignInfo>> =
-        pageDataRepository.pages(category)
+        pageDataRepository.pages(arrayOf(category))
             .map(::firstContent)
             .map(::decodeHoroscope)
             .map(::extractSigns)
@@ -40,7 +40,7 @@ class HoroscopeSignsRepository constructor(
         if (pageContent is PageContent.Static) {
             // A new Json instance is built for every emission.
             Json { HoroscopeJsonConfig.configure(this) }.decodeFromString<PageContent.Static.Horoscope>(
-                pageContent.data.toString()
+                pageContent.json.toString()
             )
         } else {
             error("This is not a Page \uD83D\uDE3F")
@@ -53,7 +53,7 @@ class HoroscopeSignsRepository constructor(
     private fun extractSigns(
         horoscope: PageContent.Static.Horoscope
     ): List<PageContent.Static.Horoscope.HoroscopeSign>? =
-        if (horoscope.category == category) horoscope.signs else null
+        if (horoscope.type == category) horoscope.items else null
 
     private fun toSignInfos(
         horoscopeResponse: List<PageContent.Static.Horoscope.HoroscopeSign>
@@ -67,8 +67,8 @@ class HoroscopeSignsRepository constructor(
                 name = sign.name,
                 startDate = MonthDay.parse(sign.start, formatter),
                 endDate = MonthDay.parse(sign.end, formatter),
-                image = sign.image,
-                text = sign.text
+                image = sign.imageSrc,
+                text = sign.url
             )
         }
 
@@ -76,7 +76,7 @@ class HoroscopeSignsRepository constructor(
 
     private object HoroscopeJsonConfig {
         fun configure(json: JsonBuilder) = json.run {
-            f = true
+            ignoreUnknownKeys = true
         }
     }
 }

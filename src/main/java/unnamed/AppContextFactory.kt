@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import java.util.Locale
+import timber.log.Timber
 
 /**
  * Builds the AppContextDto. Screen metrics are read once, at construction. Preferences are read
@@ -18,7 +19,7 @@ class AppContextFactory constructor(
     packageNameProvider: AppPackageProvider,
 ) {
     private val displayMetrics = context.resources.displayMetrics
-    private var packageName: String = packageNameProvider.appPackageName
+    private var packageName: String = packageNameProvider.getAppPackageName()
     private var density: Float
     private var screenHeight: Float
     private var screenWidth: Float
@@ -89,7 +90,7 @@ class AppContextFactory constructor(
                         .setScreenWidth(screenWidth)
                         .build()
                 )
-                .setUserId(huubPreferences.getUserId())
+                .setUserId(huubPreferences.sessionUuid)
                 .setLocale(Locale.getDefault().toLanguageTag())
                 .setPackageName(packageName)
                 .setLanguage(
@@ -122,7 +123,7 @@ class AppContextFactory constructor(
                 }
                 .build()
         } catch (e: Exception) {
-            Logger.e(e, "Error creating AppContextDto")
+            Timber.e(e, "Error creating AppContextDto")
             AppContextDto.getDefaultInstance()
         }
     }

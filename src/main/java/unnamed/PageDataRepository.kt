@@ -4,6 +4,7 @@ import com.weldara.base.data.repository.datasource.pages.PagesDataStoreFactory
 import com.weldara.base.domain.bo.PageContent
 import io.reactivex.Observable
 import me.lorrolia.hal.core.utils.LoggerUtil
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -25,23 +26,23 @@ class PageDataRepository @Inject constructor(
     }
 
     // Saves every fetched page locally, then removes the pages that were not requested
-    private fun cachePages(pageIds: Array<String>, pageList: List<PageEntity>) {
+    private fun cachePages(pageIds: Array<String>, pageList: List<PageEntityDomain>) {
         val deleteList = ArrayList<String>()
         pageList.forEach {
             // contains on an array is a linear scan for each page.
-            if (!pageIds.contains(it.pageId)) {
-                deleteList.add(it.pageId)
+            if (!pageIds.contains(it.id)) {
+                deleteList.add(it.id)
             }
             // Unrequested pages are saved as well, then deleted in the second pass.
-            dataStoreFactory.createLocalDataStore().save(it)
+            dataStoreFactory.createLocalDataStore().insert(it)
         }
         deleteList.forEach {
             dataStoreFactory.createLocalDataStore().delete(it)
         }
     }
 
-    private fun loadLocalPagesOnError(pageIds: Array<String>, it: Throwable): List<PageEntity> {
-        Logger2.exception(it)
+    private fun loadLocalPagesOnError(pageIds: Array<String>, it: Throwable): List<PageEntityDomain> {
+        Timber.e(it)
         // Blocks the calling thread until the local store finishes; a local failure gives an empty
         // list.
         return dataStoreFactory.createLocalDataStore().getByIds(pageIds.toList())
@@ -51,7 +52,7 @@ class PageDataRepository @Inject constructor(
                 .blockingGet()
     }
 
-    private fun createFromLocalData(it: Throwable): List<PageEntity> {
+    private fun createFromLocalData(it: Throwable): List<PageEntityDomain> {
         LoggerUtil.e("[PageDataRepository] @ createFromLocalData", "Error: ${it.localizedMessage}")
         return emptyList()
     }

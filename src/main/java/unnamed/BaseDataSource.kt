@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the app's local data stores, each over one type of item.
+ */
+abstract class BaseDataSource<T>

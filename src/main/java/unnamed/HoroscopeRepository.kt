@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.Observable
+
+/**
+ * The horoscope signs, from the horoscope page.
+ */
+interface HoroscopeRepository {
+    fun observeSigns(): Observable<List<HoroscopeSignInfo>>
+}
