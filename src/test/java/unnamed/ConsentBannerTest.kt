@@ -24,8 +24,7 @@ class ConsentBannerTest {
     @Test
     fun denyingOnTheBannerStoresTheOptOut() {
         UsercentricsCMP.settingsBaseUrl = server.baseUrl
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         UsercentricsCMP.initialize(activity, UsercentricsOptions(settingsId = "weldara-swift"))
         var response: ConsentUserResponse? = null
         UsercentricsCMP.isReady({ ConsentBannerController(activity, null).show { response = it } }) { throw it }
