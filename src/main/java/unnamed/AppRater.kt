@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import com.lanvora.toolbar.sdk.core.Destination
 
 /**
@@ -8,4 +9,7 @@ import com.lanvora.toolbar.sdk.core.Destination
 interface AppRater {
     fun navigateTo(destination: Destination)
     fun openUrl(url: String)
+
+    /** Opens a link that isn't a web page in the app that handles it. */
+    fun openUrl(url: Uri)
 }

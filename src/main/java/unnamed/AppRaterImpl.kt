@@ -3,6 +3,7 @@ package unnamed
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.lanvora.toolbar.sdk.core.Destination
 
 /**
@@ -29,6 +30,8 @@ class AppRaterImpl(
     override fun openUrl(url: String) = start(
         if (appMarketUrlBuilder.isMarketUrl(url)) intentBuilder.createUrlIntent(url) else intentBuilder.createNamedIntent(WEB_VIEW, url)
     )
+
+    override fun openUrl(url: Uri) = start(intentBuilder.createUrlIntent(url.toString()))
 
     companion object {
         const val WEB_VIEW = "com.lanvora.toolbar.sdk.features.web.view.WebViewActivity"

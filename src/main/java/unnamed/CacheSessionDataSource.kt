@@ -78,6 +78,8 @@ class CacheSessionDataSource(val context: Context, private val preferences: Shar
     fun saveConsent() = preferences.edit { putString(CONSENT_TYPE, consentType?.name); putString(CONSENT_INFO, consentInfo) }
     fun getConsentType(): ConsentType? = string(CONSENT_TYPE)?.let { ConsentType.valueOf(it) }
     fun getConsentInfo(): String? = string(CONSENT_INFO)
+    /** Without a consent from the host app, what the toolbar's web view caches lasts only as long as the page. */
+    fun isCacheSession(): Boolean = getConsentType() == null
 
     companion object {
         private const val APP_ID = "app_id"

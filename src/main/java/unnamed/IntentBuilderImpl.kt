@@ -43,7 +43,7 @@ class IntentBuilderImpl(private val context: Context, private val cameraIntentBu
         Intent().setClassName(context, target).putExtra(FLAG, flag)
 
     companion object {
-        const val NAVIGATION_URL = "NAVIGATION_URL"
+        const val NAVIGATION_URL = com.lanvora.toolbar.sdk.features.web.view.NAVIGATION_URL
         const val SOURCE = "source"
         const val FLAG = "flag"
         const val CAMERA = "camera"

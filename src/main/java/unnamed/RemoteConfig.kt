@@ -1,9 +1,11 @@
 package unnamed
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.weldara.base.domain.bo.RibbonPayload
 import com.weldara.swift.R
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.serialization.json.Json
 
 /**
  * The app's remote configuration. Until a fetch activates server values, every value is the
@@ -36,6 +38,11 @@ class RemoteConfig @Inject constructor(
 
     /** The sticky notification's configuration. */
     fun isConfigEnabled(): Boolean = storage.getBoolean("config_enabled")
+
+    /** The toolbar SDK's setup (app id, publisher key, service address), or null when none is configured. */
+    fun getRibbonPayload(): RibbonPayload? = storage.getString("ribbon_configuration")
+        .takeIf { it.isNotBlank() }
+        ?.let { runCatching { Json { ignoreUnknownKeys = true }.decodeFromString(RibbonPayload.serializer(), it) }.getOrNull() }
 
     fun isStickyNotificationEnabled(): Boolean = storage.getBoolean("sticky_notification_enabled")
 

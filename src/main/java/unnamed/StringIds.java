@@ -18,4 +18,10 @@ public final class StringIds {
     public static final int consent_dialog_do_not_sell_my_data = com.weldara.swift.R.string.consent_dialog_do_not_sell_my_data;
     public static final int something_wrong_error_title = com.weldara.swift.R.string.something_wrong_error_title;
     public static final int something_wrong_error_message = com.weldara.swift.R.string.something_wrong_error_message;
+    public static final int ribbon_web_offline_header = com.lanvora.toolbar.sdk.R.string.ribbon_web_offline_header;
+    public static final int ribbon_web_offline_description = com.lanvora.toolbar.sdk.R.string.ribbon_web_offline_description;
+    public static final int ribbon_web_retry = com.lanvora.toolbar.sdk.R.string.ribbon_web_retry;
+    public static final int ribbon_web_error_header = com.lanvora.toolbar.sdk.R.string.ribbon_web_error_header;
+    public static final int ribbon_web_error_description = com.lanvora.toolbar.sdk.R.string.ribbon_web_error_description;
+    public static final int ribbon_web_go_back = com.lanvora.toolbar.sdk.R.string.ribbon_web_go_back;
 }

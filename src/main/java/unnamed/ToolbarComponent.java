@@ -40,6 +40,8 @@ import com.lanvora.toolbar.sdk.features.notification.workers.SyncNotificationCon
 import com.lanvora.toolbar.sdk.features.notification.workers.SyncOnboardingConfigurationWorker;
 import com.lanvora.toolbar.sdk.features.notification.workers.SyncWeatherTabConfigurationWorker;
 import com.lanvora.toolbar.sdk.features.settings.workers.SyncSettingsWorker;
+import com.lanvora.toolbar.sdk.features.web.view.WebViewActivity;
+import com.lanvora.toolbar.sdk.data.network.di.NetworkModule_ProvideConnectivityManagerFactory;
 import com.squareup.picasso.Picasso;
 
 import dagger.android.AndroidInjector;
@@ -283,6 +285,15 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 new NotificationChannelUtils(context), userPreferencesSource(), new DeviceInfoUtil(context), sdkLoggerProvider.get()));
     }
 
+    public final ToolbarAnalytics toolbarAnalytics() {
+        return new ToolbarAnalytics(toolbarDatabase(), new SourceItem());
+    }
+
+    public final NetworkConnectivity networkConnectivity() {
+        return new NetworkConnectivity(NetworkModule_ProvideConnectivityManagerFactory.provideConnectivityManager(networkModule,
+                contextProvider.get()));
+    }
+
     public final NotificationItemClickUseCase notificationItemClickUseCase() {
         return new NotificationItemClickUseCase(intentFactoryProvider.get(), userPreferencesSource(),
                 notificationUtilProvider.get(), sdkLoggerProvider.get());
@@ -307,7 +318,8 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 .put(SyncWeatherTabConfigurationWorker.class, factory(SyncWeatherTabConfigurationWorker.class))
                 .put(SyncNewsTabConfigurationWorker.class, factory(SyncNewsTabConfigurationWorker.class))
                 .put(StartNotificationAlarmWorker.class, factory(StartNotificationAlarmWorker.class))
-                .put(SyncSettingsWorker.class, factory(SyncSettingsWorker.class)).build(),
+                .put(SyncSettingsWorker.class, factory(SyncSettingsWorker.class))
+                .put(WebViewActivity.class, factory(WebViewActivity.class)).build(),
                 ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
@@ -415,6 +427,15 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 worker.repository = new StartNotificationAlarmRepository(new CacheOnboardingConfigurationDataSource(database),
                         new CacheNotificationConfigurationDataSource(database), new CacheAppsConfigurationDataSource(database),
                         c.userPreferencesSource(), c.sdkLoggerProvider.get());
+            } else if (instance instanceof WebViewActivity) {
+                WebViewActivity activity = (WebViewActivity) instance;
+                activity.logger = c.sdkLoggerProvider.get();
+                activity.keyguardManager = c.keyguardManagerProvider.get();
+                activity.navigator = c.appRaterProvider.get();
+                activity.lockScreenActiveCheckerUtil = new LockScreenActiveChecker(c.keyguardManagerProvider.get());
+                activity.viewModelFactory = new WebViewModelFactory(c.toolbarAnalytics(),
+                        new CacheNotificationConfigurationDataSource(c.toolbarDatabase()), c.networkConnectivity());
+                activity.sessionDataSource = c.cacheSessionDataSource();
             } else if (instance instanceof SyncSettingsWorker) {
                 SyncSettingsWorker worker = (SyncSettingsWorker) instance;
                 worker.logger = c.sdkLoggerProvider.get();

@@ -84,10 +84,10 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
     /** Number of calls served, by method name. */
     public final Map<String, Integer> calls = new LinkedHashMap<>();
 
-    private ToolbarServiceStandIn(JsonObject data) throws IOException {
+    private ToolbarServiceStandIn(JsonObject data, int port) throws IOException {
         this.data = data;
         server = OkHttpServerBuilder
-                .forPort(new InetSocketAddress("127.0.0.1", 0), TlsServerCredentials.create(
+                .forPort(new InetSocketAddress("127.0.0.1", port), TlsServerCredentials.create(
                         resource("server.crt"), resource("server.key")))
                 .addService(ServerInterceptors.intercept(definition(), new TokenReader()))
                 .build()
@@ -95,7 +95,14 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
     }
 
     public static ToolbarServiceStandIn start(JsonObject data) throws IOException {
-        return new ToolbarServiceStandIn(data);
+        return new ToolbarServiceStandIn(data, 0);
+    }
+
+    /** Serves the shipped data on the given port (the app's ribbon configuration names 50443). */
+    public static ToolbarServiceStandIn startWithShippedData(int port) throws IOException {
+        try (InputStream in = resource("data.json")) {
+            return new ToolbarServiceStandIn(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject(), port);
+        }
     }
 
     public static ToolbarServiceStandIn start(String json) throws IOException {
@@ -427,7 +434,7 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
 
     /** Runs the stand-in on its own, serving the shipped data, until stopped. */
     public static void main(String[] args) throws Exception {
-        try (ToolbarServiceStandIn standIn = startWithShippedData()) {
+        try (ToolbarServiceStandIn standIn = startWithShippedData(args.length > 0 ? Integer.parseInt(args[0]) : 0)) {
             System.out.println("toolbarservice stand-in at " + standIn.baseUrl());
             Thread.currentThread().join();
         }

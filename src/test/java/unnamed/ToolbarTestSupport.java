@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -73,6 +74,15 @@ public final class ToolbarTestSupport {
         StickyNotificationService service = Robolectric.buildService(StickyNotificationService.class, start)
                 .create().startCommand(0, 1).get();
         return shadowOf(service).getLastForegroundNotification();
+    }
+
+    /** Clicks a view of the notification's expanded view; gives the notification posted after it. */
+    public static Notification clickAndAwaitUpdate(Context context, Notification notification, int viewId) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification before = shadowOf(manager).getNotification(100);
+        notification.bigContentView.apply(context, null).findViewById(viewId).performClick();
+        await(() -> shadowOf(manager).getNotification(100) != null && shadowOf(manager).getNotification(100) != before);
+        return shadowOf(manager).getNotification(100);
     }
 
     /** The texts of a notification's view. */

@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -45,14 +44,9 @@ public class StickyNotificationTest {
     /** A click on the news tab shows the news the service gave, in the notification. */
     @Test
     public void theNewsTabShowsTheServicesNews() {
-        Notification notification = ToolbarTestSupport.showNotification(context);
-        View expanded = notification.bigContentView.apply(context, null);
-        expanded.findViewById(ResourceIds4.relativeLayout_tabItem_two).performClick();
-
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        ToolbarTestSupport.await(() -> shadowOf(manager).getNotification(100) != notification
-                && shadowOf(manager).getNotification(100) != null);
-        List<String> texts = ToolbarTestSupport.texts(shadowOf(manager).getNotification(100).bigContentView, context);
+        Notification notification = ToolbarTestSupport.clickAndAwaitUpdate(context,
+                ToolbarTestSupport.showNotification(context), ResourceIds4.relativeLayout_tabItem_two);
+        List<String> texts = ToolbarTestSupport.texts(notification.bigContentView, context);
         assertTrue(texts.toString(), texts.contains("Council approves new cycle lanes"));
     }
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import unnamed.AppRater
 import unnamed.BackAction
 import unnamed.CacheSessionDataSource
-import unnamed.ErrorListener
+import unnamed.LoggingWebViewClient
 import unnamed.KeyguardDismissAction
 import unnamed.LayoutIds
 import unnamed.LockScreenActiveChecker
@@ -33,10 +33,10 @@ import unnamed.ResourceIds
 import unnamed.SdkLogger
 import unnamed.StringIds
 import unnamed.UrlOverrideListener
-import unnamed.ViewState
+import unnamed.WebViewState as ViewState
 import unnamed.WebAction
 import unnamed.WebChromeClientImpl
-import unnamed.WebViewClientImpl
+import unnamed.WebErrorListener
 import unnamed.WebViewModel
 import unnamed.WebViewModelFactory
 
@@ -193,12 +193,12 @@ internal class WebViewActivity : DaggerLibraryActivity() {
             view = ProgressListener(viewModel),
         )
         webViewBrowser.webChromeClient = webChromeClient
-        webViewBrowser.webViewClient = WebViewClientImpl(
-            logger = logger,
-            view = PageStartedListener(viewModel),
-            finished = PageFinishedListener(viewModel),
-            error = ErrorListener(viewModel),
-            shouldOverride = UrlOverrideListener(this),
+        webViewBrowser.webViewClient = LoggingWebViewClient(
+            logger,
+            PageStartedListener(viewModel),
+            PageFinishedListener(viewModel),
+            WebErrorListener(viewModel),
+            UrlOverrideListener(this),
         )
 
         // A missing URL extra leaves the WebView blank without logging, unlike onNewIntent.
@@ -273,7 +273,7 @@ internal class WebViewActivity : DaggerLibraryActivity() {
         val url = intent?.getStringExtra(NAVIGATION_URL)
         url?.let {
             webViewBrowser.loadUrl(url)
-        } ?: logger.warning("WebView page won't be loaded because URL is null")
+        } ?: logger.warn("WebView page won't be loaded because URL is null")
     }
 
     override fun onStop() {

@@ -12,6 +12,6 @@ class RemoteFeatureChecker @Inject constructor(
      * Recomputed on every read; the remote flag is checked only when the receiver is enabled.
      */
     override val isEnabled: Boolean
-        get() = ToolbarReceiverChecker.isReceiverEnabled(context) &&
+        get() = ToolbarReceiverChecker.hasToolbarReceiver(context) &&
                 remoteConfig.isFeatureEnabled()
 }

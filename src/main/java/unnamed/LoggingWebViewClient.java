@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebResourceError;
@@ -15,7 +20,7 @@ public final class LoggingWebViewClient extends WebViewClient {
     public final ResultSupplier<Unit> onStartedLoading;
     public final ResultSupplier<Unit> onFinishedLoading;
     public final Function2<Integer, Boolean, Unit> onReceivedError;
-    public final BooleanBlock<Uri, Boolean> shouldOverrideUrl;
+    public final Function1<Uri, Boolean> shouldOverrideUrl;
 
     @Override public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
@@ -37,7 +42,7 @@ public final class LoggingWebViewClient extends WebViewClient {
         // throwing.
         String e = "Error loading page - [" + (error != null ? error.getErrorCode() : null) + "] '" 
                 + (error != null ? error.getDescription() : null) + "' URL: " + (request != null ? request.getUrl() : null);
-        SdkLogger.Companion.error(logger, e, null, 2, null);
+        SdkLogger.DefaultArgs.error(logger, e, null, 2, null);
         // The error callback is skipped when either argument is null, because it needs both the
         // error code and the main-frame flag.
         if (error != null && request != null) {
@@ -56,18 +61,18 @@ public final class LoggingWebViewClient extends WebViewClient {
             ResultSupplier<Unit> startedLoading,
             ResultSupplier<Unit> finishedLoading,
             Function2<? super Integer, ? super Boolean, Unit> receivedError,
-            BooleanBlock<? super Uri, Boolean> overrideUrl) {
+            Function1<? super Uri, Boolean> overrideUrl) {
         // Rejects null arguments, so the fields below are never null.
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(startedLoading, "startedLoading");
-        Intrinsics.f(finishedLoading, "finishedLoading");
-        Intrinsics.f(receivedError, "receivedError");
-        Intrinsics.f(overrideUrl, "overrideUrl");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(startedLoading, "startedLoading");
+        Intrinsics.checkNotNullParameter(finishedLoading, "finishedLoading");
+        Intrinsics.checkNotNullParameter(receivedError, "receivedError");
+        Intrinsics.checkNotNullParameter(overrideUrl, "overrideUrl");
         this.logger = logger;
         this.onStartedLoading = startedLoading;
         this.onFinishedLoading = finishedLoading;
         // The casts only narrow the wildcard types. Contravariance makes them valid at runtime.
         this.onReceivedError = (Function2<Integer, Boolean,Unit>) receivedError;
-        this.shouldOverrideUrl = (BooleanBlock<Uri, Boolean>) overrideUrl;
+        this.shouldOverrideUrl = (Function1<Uri, Boolean>) overrideUrl;
     }
 }

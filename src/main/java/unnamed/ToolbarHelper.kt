@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Whether the app shows the toolbar (the quick access bar) on this device.
+ */
+interface ToolbarHelper {
+    val isEnabled: Boolean
+}
