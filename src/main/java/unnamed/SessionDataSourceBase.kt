@@ -78,8 +78,6 @@ abstract class SessionDataSourceBase(protected val cacheSessionDataSource: Cache
     }
 }
 
-open class BaseRepository(cacheSessionDataSource: CacheSessionDataSource) : SessionDataSourceBase(cacheSessionDataSource)
-
 open class BaseSyncRepository(cacheSessionDataSource: CacheSessionDataSource) : SessionDataSourceBase(cacheSessionDataSource)
 
 open class SessionSyncRepository(cacheSessionDataSource: CacheSessionDataSource) : SessionDataSourceBase(cacheSessionDataSource)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvora.toolbar.sdk.data.repository.BaseRepository
 import com.lanvora.toolbar.sdk.features.notification.model.models.apps.AppsModel
 import javax.inject.Inject
 

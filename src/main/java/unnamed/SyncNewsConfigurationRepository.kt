@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvora.toolbar.sdk.data.repository.BaseRepository
 import com.lanvora.toolbar.sdk.features.notification.model.models.NewsModel
 import javax.inject.Inject
 

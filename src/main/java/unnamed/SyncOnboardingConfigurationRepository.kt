@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvora.toolbar.sdk.data.repository.BaseRepository
 import javax.inject.Inject
 
 public class SyncOnboardingConfigurationRepository @Inject constructor(
