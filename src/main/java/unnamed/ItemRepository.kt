@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * delete emits an Int count.
  */
-interface ItemRepository : BaseRepository<PageEntityDomain> {
+interface ItemRepository {
     fun getByIds(ids: List<String>): Observable<List<PageEntityDomain>>
     fun delete(id: String): Observable<Int>
     fun insert(item: PageEntityDomain): Observable<PageEntityDomain>

@@ -8,10 +8,10 @@ import androidx.room.Entity
  */
 @Entity(tableName = "userTopics", primaryKeys = ["topic_category_id", "topic_id"])
 data class UserTopic(
-    @ColumnInfo(name = "topic_category_id") val topicCategoryId: String,
-    @ColumnInfo(name = "topic_category_name") val topicCategoryName: String,
+    @ColumnInfo(name = "topic_category_id") val categoryId: String,
+    @ColumnInfo(name = "topic_category_name") val categoryTitle: String,
     @ColumnInfo(name = "topic_id") val topicId: String,
-    @ColumnInfo(name = "topic_name") val topicName: String,
-    @ColumnInfo(name = "topic_img") val topicImg: String,
-    @ColumnInfo(name = "subscribed_time") val subscribedTime: Long
+    @ColumnInfo(name = "topic_name") val topicTitle: String,
+    @ColumnInfo(name = "topic_img") val topicImageUrl: String,
+    @ColumnInfo(name = "subscribed_time") val topicTimestampMs: Long
 )

@@ -38,33 +38,33 @@ public final class UserTopicDao implements UserTopicDaoContract {
             @Override
             public void bind(SupportSQLiteStatement statement, UserTopic value) {
                 // A null string field is bound as SQL NULL because bindString does not take null.
-                if (value.getTopicCategoryId() == null) {
+                if (value.getCategoryId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.getTopicCategoryId());
+                    statement.bindString(1, value.getCategoryId());
                 }
-                if (value.getTopicCategoryName() == null) {
+                if (value.getCategoryTitle() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.getTopicCategoryName());
+                    statement.bindString(2, value.getCategoryTitle());
                 }
                 if (value.getTopicId() == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, value.getTopicId());
                 }
-                if (value.getTopicName() == null) {
+                if (value.getTopicTitle() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, value.getTopicName());
+                    statement.bindString(4, value.getTopicTitle());
                 }
-                if (value.getTopicImg() == null) {
+                if (value.getTopicImageUrl() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.getTopicImg());
+                    statement.bindString(5, value.getTopicImageUrl());
                 }
                 // subscribed_time is a primitive long, so it always gets a value and never NULL.
-                statement.bindLong(6, value.getSubscribedTime());
+                statement.bindLong(6, value.getTopicTimestampMs());
             }
 
             @Override

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * A store of items of one type.
- */
-interface BaseRepository<T>
