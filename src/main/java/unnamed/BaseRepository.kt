@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A store of items of one type.
+ */
+interface BaseRepository<T>
