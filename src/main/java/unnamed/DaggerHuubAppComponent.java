@@ -70,7 +70,11 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      * AppModule.provideDelegatingWorkerFactory, given here until AppModule comes into the build: each
      * injection gets a new factory.
      */
-    public final Provider<DelegatingWorkerFactory> delegatingWorkerFactoryProvider = () -> new DelegatingWorkerFactory();
+    public final Provider<DelegatingWorkerFactory> delegatingWorkerFactoryProvider = () -> {
+        DelegatingWorkerFactory factory = new DelegatingWorkerFactory();
+        factory.addFactory(huubAppComponent.widgetWorkerFactoryProvider.get());
+        return factory;
+    };
     /**
      * AppModule.provideWorkManager, given here until AppModule comes into the build: WorkManager
      * initializes itself with HuubApp's configuration.
@@ -193,6 +197,158 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     // end part: notifications
 
     // part: widget
+    /**
+     * The home-screen widget's bindings (WidgetModule with its DataModule, WidgetDependenciesModule,
+     * WidgetApiModule). The widget database and the list update bus are singletons; the rest is built
+     * for each injection.
+     */
+    public final Provider<com.weldara.widget.data.db.WidgetDb> widgetDbProvider = DoubleCheck.provider(() ->
+            new com.weldara.widget.data.di.internal.DatabaseModule().provideWidgetDb(contextProvider.get()));
+    public final Provider<UpdateListRequestBus> updateListRequestBusProvider = DoubleCheck.provider(() -> new UpdateListRequestBus());
+    public final Provider<android.appwidget.AppWidgetManager> appWidgetManagerProvider = () ->
+            new com.weldara.widget.di.internal.ApplicationServicesModule().provideAppWidgetManager(contextProvider.get());
+    public final Provider<android.content.SharedPreferences> widgetCategoryPreferencesProvider = () ->
+            new com.weldara.widget.data.di.internal.SharedPreferencesModule().provideSharedPreferences(contextProvider.get());
+    public final com.weldara.base.presentation.di.internal.modules.WidgetDependenciesModule widgetDependenciesModule =
+            new com.weldara.base.presentation.di.internal.modules.WidgetDependenciesModule();
+    public final Provider<AppNavigator> widgetAppNavigatorProvider = () ->
+            com.weldara.base.presentation.di.internal.modules.WidgetDependenciesModule_ProvideAppNavigatorFactory.provideAppNavigator(
+            widgetDependenciesModule, screenNavigatorProvider.get());
+    public final Provider<Settings> widgetRefreshPeriodProvider = () ->
+            com.weldara.base.presentation.di.internal.modules.WidgetDependenciesModule_ProvideWidgetRefreshPeriodFactory.provideWidgetRefreshPeriod(
+            widgetDependenciesModule, remoteConfigProvider.get());
+    public final Provider<ConsentDataSource> widgetApiProvider = () ->
+            new com.weldara.base.data.widget.WidgetApiModule().provideWidgetApi(protoServiceProvider.get(), appContextFactoryProvider.get());
+
+    public WidgetCategoryIdRepository widgetCategoryIdRepository() {
+        return new WidgetCategoryIdRepository(widgetCategoryPreferencesProvider.get());
+    }
+
+    public CategoriesRefresher categoriesRefresher() {
+        return new CategoriesRefresher(widgetApiProvider.get(), widgetDbProvider.get().categoryDao());
+    }
+
+    public CategoryOptionsRepository categoryOptionsRepository() {
+        return new CategoryOptionsRepository(widgetDbProvider.get().categoryDao(), categoriesRefresher());
+    }
+
+    public CategoryArticlesLoader categoryArticlesLoader() {
+        return new CategoryArticlesLoader(widgetApiProvider.get(), widgetDbProvider.get().widgetDao(),
+                widgetDbProvider.get().categoryDao(), CategoryArticlesMapperFactory.create(), TimeProvider.INSTANCE);
+    }
+
+    public WidgetCategoryIdUpdater widgetCategoryIdUpdater() {
+        return new WidgetCategoryIdUpdater(widgetCategoryIdRepository());
+    }
+
+    public UiHelper uiHelper() {
+        return new UiHelper(contextProvider.get(), appWidgetManagerProvider.get(),
+                new com.weldara.widget.WidgetSizeResolver(appWidgetManagerProvider.get(), contextProvider.get()));
+    }
+
+    public AutoRefreshScheduler autoRefreshScheduler() {
+        return new AutoRefreshScheduler(workManagerProvider.get());
+    }
+
+    public WidgetUpdater widgetUpdater() {
+        CategoryOptionsRepository categoryOptions = categoryOptionsRepository();
+        return new WidgetUpdater(new WidgetCategoryRepository(new WidgetCategoryResolver(categoryOptions,
+                widgetCategoryIdRepository()), categoryOptions, widgetCategoryIdUpdater()), uiHelper(),
+                new ListUpdateTrigger(updateListRequestBusProvider.get()));
+    }
+
+    public ArticleListLoader articleListLoader() {
+        return new ArticleListLoader(updateListRequestBusProvider.get(),
+                new ArticlesForCategory(widgetCategoryIdRepository(), new ArticlesRepository(
+                widgetDbProvider.get().widgetDao(), categoryArticlesLoader(), new ArticleMapper())),
+                new TimestampFormatter(), uiHelper());
+    }
+
+    /**
+     * WorkerBindingModule's map: the widget's refresh workers.
+     */
+    public final Provider<WidgetWorkerFactory> widgetWorkerFactoryProvider = () -> new WidgetWorkerFactory(
+            ImmutableMap.<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>>of(
+            com.weldara.widget.autorefresh.workers.RefreshSchedulerWorker.class, () ->
+                    new com.weldara.widget.autorefresh.workers.RefreshSchedulerWorker.Factory(widgetRefreshPeriodProvider.get(), autoRefreshScheduler()),
+            com.weldara.widget.autorefresh.workers.RefreshWorker.class, () ->
+                    new com.weldara.widget.autorefresh.workers.RefreshWorker.Factory(categoriesRefresher(), categoryArticlesLoader(),
+                    autoRefreshScheduler(), uiHelper())));
+
+    public final class NewsWidgetProviderSubcomponentFactory
+            implements com.weldara.widget.di.WidgetModule_NewsWidgetProviderInjector$widget_prodRelease.NewsWidgetProviderSubcomponent.Factory {
+        @Override
+        public AndroidInjector<com.weldara.widget.NewsWidgetProvider> create(com.weldara.widget.NewsWidgetProvider instance) {
+            Preconditions.checkNotNull(instance);
+            return new NewsWidgetProviderSubcomponentImpl();
+        }
+    }
+
+    public final class NewsWidgetProviderSubcomponentImpl
+            implements com.weldara.widget.di.WidgetModule_NewsWidgetProviderInjector$widget_prodRelease.NewsWidgetProviderSubcomponent {
+        @Override
+        public void inject(com.weldara.widget.NewsWidgetProvider instance) {
+            NewsWidgetInjector.setListUpdateTrigger(instance, new ListUpdateTrigger(updateListRequestBusProvider.get()));
+            NewsWidgetInjector.setUiHelper(instance, uiHelper());
+            NewsWidgetInjector.setWidgetWorkManager(instance, autoRefreshScheduler());
+            NewsWidgetInjector.setAppNavigator(instance, widgetAppNavigatorProvider.get());
+        }
+    }
+
+    public final class NewsRemoteViewsServiceSubcomponentFactory
+            implements com.weldara.widget.di.WidgetModule_NewsRemoteViewsServiceInjector$widget_prodRelease.NewsRemoteViewsServiceSubcomponent.Factory {
+        @Override
+        public AndroidInjector<com.weldara.widget.articles.NewsRemoteViewsService> create(com.weldara.widget.articles.NewsRemoteViewsService instance) {
+            Preconditions.checkNotNull(instance);
+            return new NewsRemoteViewsServiceSubcomponentImpl();
+        }
+    }
+
+    public final class NewsRemoteViewsServiceSubcomponentImpl
+            implements com.weldara.widget.di.WidgetModule_NewsRemoteViewsServiceInjector$widget_prodRelease.NewsRemoteViewsServiceSubcomponent {
+        @Override
+        public void inject(com.weldara.widget.articles.NewsRemoteViewsService instance) {
+            NewsRemoteViewsServiceInjector.setListDataProvider(instance, articleListLoader());
+        }
+    }
+
+    public final class WidgetCategoryServiceSubcomponentFactory
+            implements com.weldara.widget.di.WidgetModule_WidgetCategoryServiceInjector$widget_prodRelease.WidgetCategoryServiceSubcomponent.Factory {
+        @Override
+        public AndroidInjector<com.weldara.widget.category.WidgetCategoryService> create(com.weldara.widget.category.WidgetCategoryService instance) {
+            Preconditions.checkNotNull(instance);
+            return new WidgetCategoryServiceSubcomponentImpl();
+        }
+    }
+
+    public final class WidgetCategoryServiceSubcomponentImpl
+            implements com.weldara.widget.di.WidgetModule_WidgetCategoryServiceInjector$widget_prodRelease.WidgetCategoryServiceSubcomponent {
+        @Override
+        public void inject(com.weldara.widget.category.WidgetCategoryService instance) {
+            instance.notificationManager = (android.app.NotificationManager)
+                    contextProvider.get().getSystemService(Context.NOTIFICATION_SERVICE);
+            instance.widgetCategoryServiceHelper = widgetUpdater();
+        }
+    }
+
+    public final class CategorySelectionActivitySubcomponentFactory
+            implements com.weldara.widget.di.WidgetModule_CategorySelectionActivityInjector$widget_prodRelease.CategorySelectionActivitySubcomponent.Factory {
+        @Override
+        public AndroidInjector<com.weldara.widget.category.selection.CategorySelectionActivity> create(com.weldara.widget.category.selection.CategorySelectionActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new CategorySelectionActivitySubcomponentImpl();
+        }
+    }
+
+    public final class CategorySelectionActivitySubcomponentImpl
+            implements com.weldara.widget.di.WidgetModule_CategorySelectionActivityInjector$widget_prodRelease.CategorySelectionActivitySubcomponent {
+        @Override
+        public void inject(com.weldara.widget.category.selection.CategorySelectionActivity instance) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+            instance.factoryCreator = new WidgetViewModelFactory.AssistedFactory(
+                    new CategoryOptionsProvider(categoryOptionsRepository(), widgetCategoryIdRepository()), widgetCategoryIdUpdater());
+        }
+    }
     // end part: widget
 
     // part: toolbar
@@ -254,6 +410,10 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // part: notifications
         // end part: notifications
         // part: widget
+        factories.put(com.weldara.widget.NewsWidgetProvider.class, () -> new NewsWidgetProviderSubcomponentFactory());
+        factories.put(com.weldara.widget.articles.NewsRemoteViewsService.class, () -> new NewsRemoteViewsServiceSubcomponentFactory());
+        factories.put(com.weldara.widget.category.WidgetCategoryService.class, () -> new WidgetCategoryServiceSubcomponentFactory());
+        factories.put(com.weldara.widget.category.selection.CategorySelectionActivity.class, () -> new CategorySelectionActivitySubcomponentFactory());
         // end part: widget
         // part: toolbar
         // end part: toolbar

@@ -15,6 +15,13 @@ import android.widget.ListView;
 import android.widget.RemoteViewsService.RemoteViewsFactory;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.weldara.base.presentation.HuubApp;
 import com.weldara.swift.R;
 import com.weldara.widget.articles.NewsRemoteViewsService;
 import com.weldara.widget.category.WidgetCategoryService;
@@ -22,7 +29,7 @@ import com.weldara.widget.category.selection.CategorySelectionActivity;
 
 import huubapi.HuubApiStandIn;
 
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +52,9 @@ public class NewsWidgetProviderTest {
     public void setUp() throws Exception {
         backend = HuubApiStandIn.startWithShippedData().useAsBackend();
         app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
+                .setWorkerFactory(((HuubApp) app).getWorkManagerConfiguration().getWorkerFactory())
+                .setExecutor(new SynchronousExecutor()).build());
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(WIDGET_ID, new ComponentName(app, NewsWidgetProvider.class));
     }
 
@@ -109,6 +119,34 @@ public class NewsWidgetProviderTest {
         assertEquals(WIDGET_ID, service.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
     }
 
+    /**
+     * The widget's first placement schedules the refresh after the period that remote config sets (its default, 30
+     * minutes); when it runs, it reloads the categories and articles and has every widget updated.
+     */
+    @Test
+    public void enablingTheWidgetSchedulesTheRefresh() throws Exception {
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
+                .setComponent(new ComponentName(app, NewsWidgetProvider.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkManager workManager = WorkManager.getInstance(app);
+        await(() -> uniqueWork(workManager, "auto_refresh") != null);
+        WorkInfo refresh = uniqueWork(workManager, "auto_refresh");
+        assertEquals(TimeUnit.MINUTES.toMillis(30), refresh.getInitialDelayMillis());
+
+        WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(refresh.getId());
+        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(refresh.getId());
+        await(() -> shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(intent -> NewsWidgetProvider.UPDATE_ALL_WIDGETS.equals(intent.getAction())));
+    }
+
+    private static WorkInfo uniqueWork(WorkManager workManager, String name) {
+        try {
+            return workManager.getWorkInfosForUniqueWork(name).get().stream().findFirst().orElse(null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private void runCategoryService() {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(WidgetCategoryService.class.getName(), service.getComponent().getClassName());
@@ -128,12 +166,20 @@ public class NewsWidgetProviderTest {
         return title == null ? null : title.getText().toString();
     }
 
-    static void await(BooleanSupplier condition) {
+    interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    static void await(Condition condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.holds()) {
+                    return;
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
             try {
