@@ -113,6 +113,42 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         instance.analytics = compositeDispatcherProvider.get();
     }
 
+    /**
+     * The members of the base presenters (HuubAbsActivityPresenterImpl, HuubAbsFragmentPresenterImpl), which each
+     * presenter's provider sets once it has built the presenter. The fragment presenters' appConfigurationService
+     * follows once the app configurations' data source (ContentDataSource) is bound.
+     */
+    public final Provider<DynamicItemEntityDataMapper> dynamicItemEntityDataMapperProvider = DoubleCheck.provider(() ->
+            new DynamicItemEntityDataMapper());
+
+    public <T extends com.weldara.base.presentation.screens.base.presenters.HuubAbsActivityPresenterImpl<?>> T injectHuubAbsActivityPresenter(T instance) {
+        instance.huubContext = contextProvider.get();
+        instance.appMessageService = new AppMessageService();
+        instance.dynamicItemEntityDataMapper = dynamicItemEntityDataMapperProvider.get();
+        instance.dynamicItemModelDataMapper = new DynamicItemModelDataMapper();
+        instance.payLoadEntityDataMapper = new PayLoadEntityDataMapper();
+        instance.analytics = compositeDispatcherProvider.get();
+        instance.remoteConfig = remoteConfigProvider.get();
+        instance.dynamicLayoutModelDataMapper = new DynamicLayoutModelDataMapper();
+        instance.bottomNavigationMenuFilter = new BottomNavigationMenuFilter();
+        return instance;
+    }
+
+    public <T extends com.weldara.base.presentation.screens.base.presenters.HuubAbsFragmentPresenterImpl<?>> T injectHuubAbsFragmentPresenter(T instance) {
+        instance.huubContext = contextProvider.get();
+        instance.executionThread = (HalExecutor) threadExecutorProvider.get();
+        instance.dynamicItemModelDataMapper = new DynamicItemModelDataMapper();
+        instance.dynamicItemEntityDataMapper = dynamicItemEntityDataMapperProvider.get();
+        instance.huubPreferences = huubPreferencesProvider.get();
+        instance.huubAnalytics = compositeDispatcherProvider.get();
+        instance.dynamicLayoutServiceByIdAsync = new DynamicLayoutServiceByIdAsync();
+        instance.appMessageService = new AppMessageService();
+        instance.isATBNotificationEnabled = new RemoteConfigSettings(remoteConfigProvider.get(),
+                AppPreferences.getInstance(contextProvider.get()), new RemoteConfigValidator(remoteConfigProvider.get()));
+        instance.remoteConfig = remoteConfigProvider.get();
+        return instance;
+    }
+
     public final class AppLinkActivitySubcomponentFactory
             implements com.weldara.base.presentation.di.internal.factories.ActivitiesInjectorFactories_BindAppLinkActivity.AppLinkActivitySubcomponent.Factory {
         @Override

@@ -21,7 +21,7 @@ import unnamed.PayLoadEntityDataMapper
 import unnamed.RemoteConfig
 import unnamed.SchedulerProvider
 import unnamed.empty
-import unnamed.toModel
+import unnamed.toNetworkType
 
 /**
  * The `HuubAbsActivityPresenterImpl` class is an abstract base implementation for presenters in the app.
@@ -30,7 +30,7 @@ import unnamed.toModel
  *
  * It defines a set of common methods that can be used by all presenters in the app.
  */
-abstract class HuubAbsActivityPresenterImpl<in VIEW : ActivityView>(
+abstract class HuubAbsActivityPresenterImpl<VIEW : ActivityView>(
     dynamicLayoutServiceByIdAsync: DynamicLayoutServiceByIdAsync,
     appConfigurationService: AppConfigurationService,
     private val schedulerProvider: SchedulerProvider
@@ -70,9 +70,9 @@ abstract class HuubAbsActivityPresenterImpl<in VIEW : ActivityView>(
         if (networkEvent is NetworkEvent.NetworkTypeChanged) {
             // Recorded as a user property, so the latest network type replaces the previous value
             // instead of adding an event.
-            analytics.setUserProperty("network_type", networkEvent.toModel().name)
+            analytics.setUserProperty("network_type", networkEvent.toNetworkType().name)
             // The sub type is only resolved for cellular connections
-            if (networkEvent.networkType().isCellular()){
+            if (networkEvent.networkState.isCellular){
                 // The sub type is read from the app context at event time rather than taken from
                 // the event itself.
                 analytics.setUserProperty("network_sub_type", NetworkSubTypeResolver.getNetworkSubType(huubContext))
@@ -83,9 +83,9 @@ abstract class HuubAbsActivityPresenterImpl<in VIEW : ActivityView>(
             }
         } else if (networkEvent is NetworkEvent.ConnectivityChanged) {
             // Stores the connectivity state as its string form, so the property holds the text of
-            // whatever state() returns.
-            analytics.setUserProperty("connected", networkEvent.state().toString())
-            LoggerUtil.d(this, "Connectivity Changed: isConnected ➡️ ${networkEvent.state()}")
+            // the availability flag.
+            analytics.setUserProperty("connected", networkEvent.available.toString())
+            LoggerUtil.d(this, "Connectivity Changed: isConnected ➡️ ${networkEvent.available}")
         }
     }
 

@@ -2,6 +2,7 @@ package com.weldara.base.presentation.screens.base.presenters
 
 import android.content.Context
 import javax.inject.Inject
+import unnamed.ATB_NOTIFICATION_ENABLED
 import unnamed.AppConfigurationService
 import unnamed.AppMessageService
 import unnamed.BasePresenter

@@ -12,7 +12,7 @@ class AppConfigurationService @Inject constructor(private val repository: Conten
                                                   postExecutionThread: PostExecutionThread,
                                                   gSon: Gson) : ObservableUseCase<ConfigValues, AppConfigurationService.Params>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable4(params: Params?): Observable<ConfigValues> {
+    override fun buildUseCaseObservable(params: Params): Observable<ConfigValues> {
         // Params is required; a null value throws before the repository is called.
         return repository.getConfiguration(params!!.key)
                 .onErrorReturn { fallbackOnError(params!!, it) }

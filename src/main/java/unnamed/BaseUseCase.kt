@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.base.Preconditions
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -18,8 +19,8 @@ abstract class BaseUseCase<R, Params>(
      * Adds the disposable to the current [CompositeDisposable].
      */
     protected fun addDisposable(disposable: Disposable) {
-        NullChecks.checkNotNull(disposable)
-        NullChecks.checkNotNull(
+        Preconditions.checkNotNull(disposable)
+        Preconditions.checkNotNull(
             disposables
         )
         disposables.add(disposable)

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * One app configuration value as the configuration service hands it on; the stored value may be
+ * missing.
+ */
+data class ConfigValues(val key: String, val value: String?)
