@@ -2,9 +2,11 @@ package unnamed
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.lanvora.toolbar.sdk.core.Destination
+import com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity
 import com.lanvora.toolbar.sdk.features.notification.model.models.NotificationItemModel
 import javax.inject.Inject
 
@@ -13,6 +15,7 @@ import javax.inject.Inject
  * change what the notification shows and post it again.
  */
 class NotificationItemClickUseCase @Inject constructor(
+    private val context: Context,
     private val intentFactory: IntentFactory,
     private val userPreferences: UserPreferencesSource,
     private val notificationUtil: NotificationUtil,
@@ -25,7 +28,7 @@ class NotificationItemClickUseCase @Inject constructor(
             item.target == LaunchTarget.WEB_VIEW -> intentFactory.createNamedIntent(AppRaterImpl.WEB_VIEW, item.param)
             item.target == LaunchTarget.CAMERA -> intentFactory.createActionIntent(IntentBuilderImpl.CAMERA)
             item.target == LaunchTarget.CALL -> Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.param))
-            item.target == LaunchTarget.SEARCH -> intentFactory.createNamedIntent(SEARCH_BAR, item.param)
+            item.target == LaunchTarget.SEARCH -> SearchBarActivity.createIntent(context, item.param, item.iconUrl)
             item.appPackageName != null -> intentFactory.createPackageIntent(item.appPackageName)
             else -> intentFactory.createUrlIntent(item.param)
         }
@@ -68,6 +71,5 @@ class NotificationItemClickUseCase @Inject constructor(
 
     private companion object {
         const val APPS_SETTINGS = "com.lanvora.toolbar.sdk.features.appssettings.view.AppsSettingsActivity"
-        const val SEARCH_BAR = "com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity"
     }
 }

@@ -41,6 +41,8 @@ import com.lanvora.toolbar.sdk.features.notification.workers.SyncOnboardingConfi
 import com.lanvora.toolbar.sdk.features.notification.workers.SyncWeatherTabConfigurationWorker;
 import com.lanvora.toolbar.sdk.features.settings.workers.SyncSettingsWorker;
 import com.lanvora.toolbar.sdk.features.web.view.WebViewActivity;
+import com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity;
+import androidx.lifecycle.ViewModel;
 import com.lanvora.toolbar.sdk.data.network.di.NetworkModule_ProvideConnectivityManagerFactory;
 import com.squareup.picasso.Picasso;
 
@@ -285,6 +287,16 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 new NotificationChannelUtils(context), userPreferencesSource(), new DeviceInfoUtil(context), sdkLoggerProvider.get()));
     }
 
+    /** The screens' view models, each built anew by its provider. */
+    public final ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+                SearchViewModel.class, () -> new SearchViewModel(new SearchRepository(
+                        new AutoCompleteSuggestionsDataSource(toolbarApiProvider.get(), networkCallAuthenticator()),
+                        new TrendingSearchTermsDataSource(toolbarApiProvider.get(), networkCallAuthenticator()),
+                        cacheSessionDataSource()), appRaterProvider.get(),
+                        new CacheNotificationConfigurationDataSource(toolbarDatabase()))));
+    }
+
     public final ToolbarAnalytics toolbarAnalytics() {
         return new ToolbarAnalytics(toolbarDatabase(), new SourceItem());
     }
@@ -295,7 +307,7 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
     }
 
     public final NotificationItemClickUseCase notificationItemClickUseCase() {
-        return new NotificationItemClickUseCase(intentFactoryProvider.get(), userPreferencesSource(),
+        return new NotificationItemClickUseCase(contextProvider.get(), intentFactoryProvider.get(), userPreferencesSource(),
                 notificationUtilProvider.get(), sdkLoggerProvider.get());
     }
 
@@ -319,7 +331,8 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 .put(SyncNewsTabConfigurationWorker.class, factory(SyncNewsTabConfigurationWorker.class))
                 .put(StartNotificationAlarmWorker.class, factory(StartNotificationAlarmWorker.class))
                 .put(SyncSettingsWorker.class, factory(SyncSettingsWorker.class))
-                .put(WebViewActivity.class, factory(WebViewActivity.class)).build(),
+                .put(WebViewActivity.class, factory(WebViewActivity.class))
+                .put(SearchBarActivity.class, factory(SearchBarActivity.class)).build(),
                 ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
@@ -436,6 +449,11 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 activity.viewModelFactory = new WebViewModelFactory(c.toolbarAnalytics(),
                         new CacheNotificationConfigurationDataSource(c.toolbarDatabase()), c.networkConnectivity());
                 activity.sessionDataSource = c.cacheSessionDataSource();
+            } else if (instance instanceof SearchBarActivity) {
+                SearchBarActivity activity = (SearchBarActivity) instance;
+                activity.logger = c.sdkLoggerProvider.get();
+                activity.picasso = c.picassoProvider.get();
+                activity.viewModelFactory = c.viewModelFactory();
             } else if (instance instanceof SyncSettingsWorker) {
                 SyncSettingsWorker worker = (SyncSettingsWorker) instance;
                 worker.logger = c.sdkLoggerProvider.get();

@@ -113,8 +113,12 @@ public final class ToolbarTestSupport {
             ran = false;
             for (WorkInfo info : workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()) {
                 if (!started.add(info.getId())) continue;
-                driver.setAllConstraintsMet(info.getId());
-                driver.setInitialDelayMet(info.getId());
+                try {
+                    driver.setAllConstraintsMet(info.getId());
+                    driver.setInitialDelayMet(info.getId());
+                } catch (IllegalArgumentException replaced) {
+                    continue; // replaced by newer work of the same name since it was listed
+                }
                 ran = true;
             }
             await(() -> runningCount(workManager) == 0);

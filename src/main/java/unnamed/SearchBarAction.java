@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchBarAction extends LambdaBase implements SingleArgFunction {
+public final class SearchBarAction extends Lambda implements Function1 {
     public final SearchBarActivity activity;
 
     public SearchBarAction(SearchBarActivity activity) {
@@ -12,8 +16,8 @@ public final class SearchBarAction extends LambdaBase implements SingleArgFuncti
 
     @Override
     public Object invoke(Object event) {
-        NullChecks.checkNotNullParameter((SearchBarEvent) event, "");
+        Intrinsics.checkNotNullParameter((SearchBarEvent) event, "");
         SearchBarActivity.onSearchBarEvent(activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

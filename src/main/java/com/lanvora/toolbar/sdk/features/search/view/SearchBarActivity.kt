@@ -55,6 +55,18 @@ class SearchBarActivity : DaggerLibraryActivity() {
     private val viewModel by viewModels<SearchViewModel> { viewModelFactory }
 
     companion object {
+        @JvmStatic
+        fun getViewModel(activity: SearchBarActivity): SearchViewModel = activity.viewModel
+
+        /** Back to the search bar, to go on typing. */
+        @JvmStatic
+        fun onSearchBarEvent(activity: SearchBarActivity) {
+            activity.searchEditText.requestFocus()
+        }
+
+        @JvmStatic
+        fun hideKeyboard(activity: SearchBarActivity) = activity.hideKeyboard()
+
         private const val KEY_SEARCH_PROVIDER_URL = "search_provider_url"
         private const val KEY_ICON_URL = "icon_url"
 

@@ -23,7 +23,7 @@ class SearchRepository @Inject constructor(
      * A failed fetch yields Success with an empty list, so callers never see an error here.
      */
     private suspend fun getTrendingSearches(): DataResult<List<SearchTerm>> {
-        val response = fetch(trendingSearchTermsDataSource, null)
+        val response = fetchRemoteData(trendingSearchTermsDataSource, null)
         return if (response is ApiResult.Success) {
             DataResult.Success(SearchTermMapper.mapTrending(response.value.termsList))
         } else {
@@ -37,7 +37,7 @@ class SearchRepository @Inject constructor(
      */
     private suspend fun getSuggestions(query: String): DataResult<List<SearchTerm>> {
         autoCompleteSuggestionsDataSource.setQuery(query)
-        val response = fetch(autoCompleteSuggestionsDataSource, null)
+        val response = fetchRemoteData(autoCompleteSuggestionsDataSource, null)
         return if (response is ApiResult.Success) {
             DataResult.Success(SearchTermMapper.mapSuggestions(response.value.suggestionsList))
         } else {
