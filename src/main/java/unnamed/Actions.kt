@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.velsalin.fireworklibrary.data.model.Action
 
 /**
  * Maps the "entries" and "next_page" keys; nextPage is null when the response carries no further

@@ -6,11 +6,11 @@ package unnamed
 data class LivestreamStats(
     val addToCartCount: Int?,
     val currentViewerCount: Int?,
-    val durationInMinutes: Int?,
-    val durationInSeconds: Int?,
+    val durationInMinutes: Double?,
+    val durationInSeconds: Double?,
     val heartCount: Int?,
     val messagesCount: Int?,
-    val livestreamId: String?,
+    val livestreamId: Int?,
     val peakConcurrentViewers: Int?,
     val numberOfShares: Int?,
     val viewersCount: Int?

@@ -11,10 +11,10 @@ class ChatMessageMapper {
     fun map(input: Map<String, Any>): ChatMessage {
         return ChatMessage(
             id = input["id"] as String,
-            elapsedTime = input["elapsed_time"] as Double,
-            username = input["username"] as String,
-            userType = input["user_type"] as String,
-            text = input["text"] as String,
+            atTime = input["elapsed_time"] as Double,
+            from = input["username"] as String,
+            senderType = input["user_type"] as String,
+            message = input["text"] as String,
             reply = mapReply(input["reply"] as Map<String, Any>?)
         )
     }
@@ -23,8 +23,8 @@ class ChatMessageMapper {
         // A missing or null reply gives a message with no reply rather than an error.
         return if (input === null) null else Reply(
             messageId = input["message_id"] as String,
-            text = input["text"] as String,
-            username = input["username"] as String
+            message = input["text"] as String,
+            from = input["username"] as String
         )
     }
 }

@@ -4,15 +4,16 @@ import com.velsalin.fireworklibrary.api.AndroidChatRepository
 import com.velsalin.fireworklibrary.chat.WebsocketSource
 import com.velsalin.fireworklibrary.chat.data.ChatRepository
 import com.velsalin.fireworklibrary.livestream.data.LivestreamRepositoryImpl
+import com.velsalin.fireworklibrary.chat.data.ChatRepositoryImpl
 
 class FireworkRepositories {
     companion object {
         @JvmStatic
-        var host ="https://api.livevideo.example"
+        var host = ApiUrls.LIVESTREAM_HOST
         @JvmStatic
          fun getChatRepository(streamId: String): ChatRepository{
-            return ChatRepository(
-                WebsocketSource(ServiceProvider.provideChatService(),streamId),
+            return ChatRepositoryImpl(
+                WebsocketSource(ChatProvider.provideChatService(ApiUrls.CHAT_SOCKET_URL),streamId),
                 AndroidChatRepository(ApiProvider.getChatApiImpl(host)),
                 streamId
             )

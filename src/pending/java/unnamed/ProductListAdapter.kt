@@ -41,8 +41,8 @@ class ProductListAdapter(val fragment: Fragment, private val onItemClickedListen
     private fun setImage(view: ImageView, url: String) {
         Glide.with(fragment)
                 .load(url)
-                .m0(ImageTransformation())
-                .Z(R.drawable.fw_ic_dummy_product)
+                .transform(ImageTransform())
+                .placeholder(R.drawable.fw_ic_dummy_product)
                 .into(view);
     }
 

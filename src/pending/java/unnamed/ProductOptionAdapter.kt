@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Shows the values of one option attribute for the selected product and highlights the value that
  * the selected unit has for that attribute.
  */
-class ProductOptionAdapter(val fragment: Fragment, val attribute: String?, val viewModel: ProductViewModel): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ProductOptionAdapter(val fragment: Fragment, val attribute: String?, val viewModel: ProductSelectionViewModel): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var optionUnits = ArrayList<String>()
     private var selectedProductUnit: ProductUnit? = null
     private var selectedItemPos = 0
@@ -34,7 +34,7 @@ class ProductOptionAdapter(val fragment: Fragment, val attribute: String?, val v
                 // Reads the option name at the view model's current inventory index. With a null
                 // options list, selectedOption is null and the map lookup fails, leaving the list
                 // empty.
-                val selectedOption = it.options?.get(viewModel.getCheckingInventoryIndex() )
+                val selectedOption = it.options?.get(viewModel.checkingInventoryIndex)
                 optionUnits.clear()
                 if(it.optionsMap.containsKey(selectedOption) && !it.optionsMap[selectedOption].isNullOrEmpty()){
                     val size = it.optionsMap[selectedOption]?.size?:0

@@ -204,7 +204,7 @@ interface VideoApi {
     suspend fun getProductDetails(
         @Query("video_id") videoId: String?,
         @HeaderMap headerMap: HashMap<String, String>
-    ): MutableList<Product?>?
+    ): List<ProductDto>?
 
     @GET("api/videos/{id}/pixels")
     suspend fun getVastFile(

@@ -3,6 +3,7 @@ package com.velsalin.fireworklibrary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import unnamed.AdSettings as AdConfig
 
 object AdConfigFactory {
     // Fetched ad configs, cached by app, channel or playlist id

@@ -2,7 +2,7 @@ package com.velsalin.fireworklibrary
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import unnamed.AdConfig
+import unnamed.AdSettings as AdConfig
 import unnamed.AdConfigRepository
 import kotlinx.coroutines.Dispatchers
 

@@ -2,6 +2,7 @@ package com.velsalin.fireworklibrary
 
 import com.velsalin.fireworklibrary.views.ChannelVideoFeed
 import kotlinx.coroutines.CoroutineScope
+import unnamed.VideoFeedMeta
 
 internal class CheckAdConfigChannel(
     private val videoFeed: VideoFeedMeta,

@@ -2,6 +2,7 @@ package com.velsalin.fireworklibrary
 
 import com.velsalin.fireworklibrary.views.PlaylistVideoFeed
 import kotlinx.coroutines.CoroutineScope
+import unnamed.VideoFeedMeta
 
 internal class CheckAdConfigPlaylist(
     private val videoFeed: VideoFeedMeta,

@@ -27,7 +27,7 @@ import unnamed.AdSettings
 import unnamed.AdTag
 import kotlinx.coroutines.Dispatchers
 import unnamed.FeedBase
-import unnamed.FeedItem
+import com.velsalin.fireworklibrary.views.FeedItem
 import unnamed.PlaylistType
 import unnamed.TimeAndHashUtils
 import unnamed.Video

@@ -877,7 +877,7 @@ object FwSDK : CoroutineScope {
         }
     }
 
-    internal fun videoAdReceived(adListener: AdListener?, adModel: AdModel) {
+    internal fun videoAdReceived(adListener: AdListener?, adModel: AdModel?) {
         launch { adListener?.adReceived(adModel) }
     }
 

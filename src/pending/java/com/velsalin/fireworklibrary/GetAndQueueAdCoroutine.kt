@@ -1,6 +1,7 @@
 package com.velsalin.fireworklibrary
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AdTag
 
 internal class GetAndQueueAdCoroutine(
     private val adUnit: String,

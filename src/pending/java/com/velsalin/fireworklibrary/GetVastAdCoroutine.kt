@@ -1,6 +1,8 @@
 package com.velsalin.fireworklibrary
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AdModel
+import unnamed.AdTag
 
 internal class GetVastAdCoroutine(
     private val adUnit: String?,

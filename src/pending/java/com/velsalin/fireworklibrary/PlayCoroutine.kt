@@ -9,11 +9,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.PlaylistType
-import unnamed.ProductConverter
-import unnamed.ProductDetailsConverter
+import unnamed.ImageMapper
+import unnamed.UnitMapper
 import unnamed.ProductMapper
 import unnamed.AbstractFeedHandler
-import unnamed.getProductMap
+import unnamed.ProductMapping.getProductMap
 import unnamed.getVideo
 
 /**
@@ -76,8 +76,8 @@ internal class PlayCoroutine(
             // inserted without products.
             try {
                 val productMapper = ProductMapper(
-                        ProductDetailsConverter(),
-                        ProductConverter()
+                        ImageMapper(),
+                        UnitMapper()
                 )
                 val productsDetails = FwSDK.fireworkWebService.getProductDetails(
                         encodedId.get()!!,

@@ -2,6 +2,8 @@ package com.velsalin.fireworklibrary
 
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.FeedResult
+import unnamed.PageResult
 
 class PlaylistGroupFeed : FeedRepository<Playlist>() {
     var name: String? = null

@@ -29,6 +29,7 @@ import unnamed.LivestreamStatus
 import unnamed.StringIds
 import unnamed.Video
 import unnamed.ViewIds5
+import unnamed.ApiUrls
 
 class VideoFeedAdapter(
     private val eventHandler: FeedItemClickListener,
@@ -36,7 +37,7 @@ class VideoFeedAdapter(
     private val embedInstance: EmbedInstance,
 ) :
     BaseFeedAdapter<Video>(eventHandler, viewModel, embedInstance, ItemDiffCallback()) {
-    val websocketHost = "wss://api.videofeed.example/socket/websocket"
+    val websocketHost = ApiUrls.CHAT_SOCKET_URL
 
     class ItemDiffCallback : DiffUtil.ItemCallback<Video>() {
         override fun areContentsTheSame(

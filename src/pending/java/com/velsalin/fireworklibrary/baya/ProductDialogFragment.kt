@@ -208,13 +208,13 @@ class ProductDialogFragment(val video: Video) : DialogFragment(), FeedItemClickL
             // Missing product or unit ids become empty strings so the tag is always built;
             // quantity is fixed at 1.
             actionButton!!.tag = ProductTag(
-                    viewModel.selectedProduct_2?.extId ?: "",
+                    viewModel.currentSelectedProduct?.extId ?: "",
                     productUnit.extId ?: "",
                     1
             )
             // The button starts from the view model's current enablement; later changes arrive
             // through actionButtonEnabled in onViewCreated.
-            actionButton!!.isEnabled = cartViewModel.isActionButtonEnabled
+            actionButton!!.isEnabled = cartViewModel.isActionButtonEnabled()
             // Showing a product unit resets the pending add-to-cart flag, so a later dismiss of
             // this screen is reported again.
             cartViewModel.attemptAddToCart = false
@@ -224,7 +224,7 @@ class ProductDialogFragment(val video: Video) : DialogFragment(), FeedItemClickL
 
             productDetailButton = rootView.findViewById(ViewIds.product_web_btn)
             productDetailButton!!.tag = ProductTag(
-                    viewModel.selectedProduct_2?.extId ?: "",
+                    viewModel.currentSelectedProduct?.extId ?: "",
                     productUnit.extId ?: "",
                     1,
                     productUnit.url
@@ -568,7 +568,7 @@ class ProductDialogFragment(val video: Video) : DialogFragment(), FeedItemClickL
         // Each add-to-cart status is consumed once, so a redelivered value does not show the toast
         // or loader again.
         cartViewModel.addingToCartStatus.observe(this) { contentIfNotHandled ->
-            when (val state = contentIfNotHandled.contentIfNotHandled) {
+            when (val state = contentIfNotHandled.getContentIfNotHandled()) {
                 is AddToCartState.Loading -> {
                     prepareVisitorEvents("commerce:click_add_to_cart")
                     addToCartLoader?.visibility = View.VISIBLE
@@ -593,8 +593,8 @@ class ProductDialogFragment(val video: Video) : DialogFragment(), FeedItemClickL
 
         // Labels are handed to the shared cart view model so it can switch the button text between
         // idle and adding states.
-        cartViewModel.label = resources.getString(StringIds.fw_add_to_cart)
-        cartViewModel.setAddingToCartLabel(resources.getString(StringIds.fw_adding_to_cart))
+        cartViewModel.setLabel(resources.getString(StringIds.fw_add_to_cart))
+        cartViewModel.addingToCartLabel = resources.getString(StringIds.fw_adding_to_cart)
 
         FwCallbacks.updateVideoProducts.observe(viewLifecycleOwner, Observer {
             adapter.notifyDataSetChanged()
@@ -683,7 +683,7 @@ class ProductDialogFragment(val video: Video) : DialogFragment(), FeedItemClickL
                 // A null list or null entry leaves the row unbound instead of throwing.
                 productOptions?.get(position)?.let { key ->
                     holder.optionView.text = key
-                    holder.valueView.text = viewModel.selectedProductUnit_2?.optionMap?.get(key)
+                    holder.valueView.text = viewModel.currentSelectedProductUnit?.optionMap?.get(key)
                 }
             }
         }
@@ -779,8 +779,8 @@ class ProductDialogFragment(val video: Video) : DialogFragment(), FeedItemClickL
 
         visitorEventListener?.onReportVisitorEvent(
                 eventTag,
-                viewModel.selectedProduct_2,
-                viewModel.selectedProductUnit_2,
+                viewModel.currentSelectedProduct,
+                viewModel.currentSelectedProductUnit,
                 viewModel.expanded.value
         )
     }

@@ -123,7 +123,7 @@ open class WebsocketSource(private val chatService: ChatSocketClient, private va
      * It stores the event in the events channel
      * */
     override fun onMessageReceived(eventType: String, payload: Map<String, Any>) {
-        val scope = GlobalCoroutineScope.instance
+        val scope = GlobalCoroutineScope
         scope.launch {
             // Each event gets its own coroutine, so delivery order is not guaranteed when several
             // are waiting on a full buffer. With no event channel yet, the event is dropped.

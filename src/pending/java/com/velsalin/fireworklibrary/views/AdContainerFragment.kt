@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.json.JSONObject
+import unnamed.NowPlayingDataModel
 
 class AdContainerFragment : Fragment(), CoroutineScope, ImaViewFragment.SkipImaListener {
 

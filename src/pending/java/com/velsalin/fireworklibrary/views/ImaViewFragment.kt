@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import unnamed.Video
 
 class ImaViewFragment : Fragment(), CoroutineScope, FireworkExoPlayer.AdListener {
 	lateinit var binding: FwFragmentImaViewBinding

@@ -1,12 +1,15 @@
 package com.velsalin.fireworklibrary.views
 
 import com.velsalin.fireworklibrary.PlaylistGroupRepository
+import unnamed.EditNameDialogBinding
+import unnamed.FeedResult
+import unnamed.PlaylistType
 
 /**
  * Items accumulate across pages in feedItems; set tracks ids of inserted items.
  */
 class PlaylistGroupFeed(page: Int, val groupId: String) : EditNameDialogBinding<FeedItem>(page) {
-	private val feedRepository = PlaylistGroupRepository()
+	override val feedRepository = PlaylistGroupRepository()
 
 	var id = 0
 	var channelId: String? = null
@@ -26,11 +29,10 @@ class PlaylistGroupFeed(page: Int, val groupId: String) : EditNameDialogBinding<
 		return getFeed(groupId, page)
 	}
 
-	override fun getType(): PlaylistType {
-		return PlaylistType.PLAYLIST_GROUP
-	}
+	override val type: PlaylistType
+		get() = PlaylistType.PLAYLIST_GROUP
 
-	override fun handleResult(feed: FeedResult<FeedItem>): FeedResult<FeedItem> {
+	override fun handleResult(feed: FeedResult<out FeedItem>?): FeedResult<FeedItem> {
 		val res = feed.let { result ->
 			when(result){
 				is FeedResult.Success -> {
@@ -47,7 +49,7 @@ class PlaylistGroupFeed(page: Int, val groupId: String) : EditNameDialogBinding<
 					}
 				}
 				else -> {
-					result
+					result ?: FeedResult.Error(null)
 				}
 			}
 		}
@@ -68,7 +70,4 @@ class PlaylistGroupFeed(page: Int, val groupId: String) : EditNameDialogBinding<
 		}
 	}
 
-	override fun getFeedRepository(): PlaylistGroupRepository {
-		return feedRepository
-	}
 }

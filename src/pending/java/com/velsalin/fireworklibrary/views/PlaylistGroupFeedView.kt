@@ -14,7 +14,7 @@ import kotlin.math.max
 import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.FeedRepository
+import unnamed.VideoFeedProvider as FeedRepository
 import unnamed.ItemClickHandler
 import unnamed.LayoutType
 import unnamed.PlaylistGroupFeedAdapter
@@ -29,7 +29,7 @@ import unnamed.ViewIds5
  * Feed view for one playlist group; taps open the tapped playlist in the player and visitor events
  * are reported for impressions, scrolls and clicks.
  */
-class PlaylistGroupFeedView : FeedView {
+class PlaylistGroupFeedView : FeedView<FeedItem> {
     override val viewModel: PlaylistGroupFeedViewModel
     private val adapterDelegate: Lazy<PlaylistGroupFeedAdapter>
     private var thumbnailViewPortIdsArray: JSONArray? = null

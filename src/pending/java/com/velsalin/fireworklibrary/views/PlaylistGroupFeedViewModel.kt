@@ -9,7 +9,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import unnamed.BaseFeedViewModel
 import unnamed.EditNameDialogBinding
-import unnamed.FeedItem
+import com.velsalin.fireworklibrary.views.FeedItem
 import unnamed.FeedResult
 import unnamed.PlaylistFeedFactory
 import unnamed.PlaylistType

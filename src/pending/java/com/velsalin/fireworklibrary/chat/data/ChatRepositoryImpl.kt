@@ -37,9 +37,9 @@ class ChatRepositoryImpl(
     private var since: Double = 0.0
     private var isSubscribed = false
     private var startTime = 0
-    private val messageMapper = MapperProvider.getMessageMapper()
-    private val pinnedMessageMapper = MapperProvider.getPinnedMessageMapper()
-    private val payloadEntityMapper = MapperProvider.getPayloadEntityMapper()
+    private val messageMapper = MapperProvider.messageMapper
+    private val pinnedMessageMapper = MapperProvider.pinnedMessageMapper
+    private val payloadEntityMapper = MapperProvider.payloadEntityMapper
 
     // Replay
     private val currentPlayback = MutableLiveData<Int>()

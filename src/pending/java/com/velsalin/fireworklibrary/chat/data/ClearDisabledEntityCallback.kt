@@ -4,7 +4,9 @@ package com.velsalin.fireworklibrary.chat.data
  * Unregisters the disabled-entity callback by setting it to null, usable as a cleanup lambda.
  */
 internal class ClearDisabledEntityCallback(
-    private val repository: ChatRepository,
+    private val repository: ChatRepositoryImpl,
 ) : () -> Unit {
-    override fun invoke() = repository.setDisabledEntityCallback(null)
+    override fun invoke() {
+        repository.disabledEntityCallback = null
+    }
 }

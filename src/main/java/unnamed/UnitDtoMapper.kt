@@ -25,10 +25,10 @@ class UnitDtoMapper {
             input.unitExtId,
             input.unitName,
             input.unitPrice,
-            unitPriceString = input.unitPriceString,
-            unitPosition = input.unitPosition,
-            unitUrl = input.unitUrl,
-            unitOptions = getOptionsMap(input.unitOptions)
+            priceLiteral = input.unitPriceString,
+            position = input.unitPosition,
+            url = input.unitUrl,
+            optionMap = getOptionsMap(input.unitOptions)
         )
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The product sheet's screens, as its view model names them. */
+typealias ProductScreen = ScreenType

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A product unit's page over the product sheet. */
+typealias ProductSummaryDialogFragment = ActionUrlDialogFragment

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A live stream's chat, as the player's view models name it. */
+typealias ChatRepository = com.velsalin.fireworklibrary.chat.data.ChatRepository

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The values of one option of a product, with their availability. */
+typealias InventoryOptionsAdapter = ProductOptionAdapter

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The video service's answer to a feed request. */
+typealias VideoFeedResponse = VideoFeed
