@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvora.toolbar.sdk.data.repository.BaseRepository
+
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
