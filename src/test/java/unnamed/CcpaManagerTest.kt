@@ -38,6 +38,7 @@ class CcpaManagerTest {
     fun doNotSellOnTheBannerIsStoredAndPassedOnToTheAdsAndTheToolbar() {
         UsercentricsCMP.settingsBaseUrl = settings.baseUrl
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ToolbarTestSupport.prepare(activity.applicationContext) // the toolbar singleton may hold an earlier test's app
         ToolbarSdk.Companion.setup(activity.applicationContext, toolbarService.baseUrl(), ToolbarCredentials("swift", "publisher"), false)
         val preferences = AppPreferences.getInstance(activity)
         val ccpaManager = CcpaManager(activity, preferences).apply { initialize() }
