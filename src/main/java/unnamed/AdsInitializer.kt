@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.webkit.WebView
 import com.google.android.gms.ads.MobileAds
 
@@ -9,5 +10,10 @@ import com.google.android.gms.ads.MobileAds
 object AdsInitializer {
     fun initialize(webView: WebView) {
         MobileAds.registerWebView(webView)
+    }
+
+    /** Starts the ads SDK for the app's native ads. */
+    fun initialize(context: Context) {
+        MobileAds.initialize(context)
     }
 }

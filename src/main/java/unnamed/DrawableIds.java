@@ -228,4 +228,6 @@ public final class DrawableIds {
         minusone_metro_rounded_bg = 2131231227;
         minusone_tmobile_rounded_bg = 2131231229;
     }
+    public static final int fw_horizontal_divider = com.velsalin.fireworklibrary.R.drawable.fw_horizontal_divider;
+    public static final int fw_ic_dummy_product = com.velsalin.fireworklibrary.R.drawable.fw_ic_dummy_product;
 }

@@ -151,4 +151,5 @@ public final class LayoutResources {
       // through that initialization, so code never sees the default zero.
       ribbon_activity_web = 2131624242;
    }
+    public static final int fw_product_option_with_inventory_list_item = com.velsalin.fireworklibrary.R.layout.fw_product_option_with_inventory_list_item;
 }

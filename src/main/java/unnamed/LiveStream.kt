@@ -6,7 +6,7 @@ package unnamed
 data class LiveStream(
     val livestreamId: String? = null,
     val playbackUrl: String? = null,
-    val status: LivestreamStatus = LivestreamStatus.IDLE,
+    var status: LivestreamStatus = LivestreamStatus.IDLE,
     val replay: Replay? = null,
     val actionUrl: String? = null,
     val chatEnabled: Boolean = false,
@@ -18,6 +18,18 @@ data class LiveStream(
     val streamInsights: LivestreamStats? = null,
     val viewersCountEnabled: Boolean = false,
     val webShareUrl: String? = null,
-    val products: Map<String, Product>? = null,
+    val products: LinkedHashMap<String, Product>? = null,
     val channelId: String? = null
-)
+) {
+    /** The disabled products, as the live stream view model reads them. */
+    val disableEntities: List<Entity>?
+        get() = disabledEntities
+
+    /** The highlighted product, as the live stream view model reads it. */
+    val highlightEntity: Entity?
+        get() = highLightedProduct
+
+    /** The stream's counters, as the live stream view model reads them. */
+    val insights: LivestreamStats?
+        get() = streamInsights
+}

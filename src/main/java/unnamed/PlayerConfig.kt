@@ -17,6 +17,12 @@ object PlayerConfig {
 
     /** A tap pauses and resumes the video (never for a livestream). */
     var enablePlayPauseControl: Boolean = true
+
+    /** Whether the player shows the library's brand. */
+    var branding: Boolean = true
+
+    /** Whether the player offers sharing a video. */
+    var share: Boolean = true
 }
 
 typealias FullScreenConfig = PlayerConfig

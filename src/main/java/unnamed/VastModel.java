@@ -13,6 +13,7 @@ public final class VastModel {
     private final List<String> impressions = new ArrayList<>();
     private final HashMap<VastEvent, List<String>> trackingUrls = new HashMap<>();
     private final HashMap<Long, String> htOffsetDurations = new HashMap<>();
+    private final VideoClicks videoClicks = new VideoClicks();
     /** Progress tracking as read: the offset attribute and the URL. */
     final List<String[]> progressOffsets = new ArrayList<>();
     /** The linear creative's duration in milliseconds, 0 when absent. */
@@ -24,6 +25,10 @@ public final class VastModel {
 
     public HashMap<VastEvent, List<String>> getTrackingUrls() {
         return trackingUrls;
+    }
+
+    public VideoClicks getVideoClicks() {
+        return videoClicks;
     }
 
     public HashMap<Long, String> getHtOffsetDurations() {
@@ -67,6 +72,20 @@ public final class VastModel {
             return (long) (seconds * 1000);
         } catch (NumberFormatException e) {
             return -1;
+        }
+    }
+
+    /** Where a tap on the ad goes, and the URLs that count the tap. */
+    public static final class VideoClicks {
+        String clickThrough;
+        final List<String> clickTracking = new ArrayList<>();
+
+        public String getClickThrough() {
+            return clickThrough;
+        }
+
+        public List<String> getClickTracking() {
+            return clickTracking;
         }
     }
 }

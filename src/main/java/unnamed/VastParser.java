@@ -35,6 +35,12 @@ public final class VastParser {
                     } else if ("Duration".equals(name)) {
                         long millis = VastModel.offsetMillis(parser.nextText(), 0);
                         if (millis > 0) read.durationMillis = millis;
+                    } else if ("ClickThrough".equals(name)) {
+                        String url = parser.nextText().trim();
+                        if (!url.isEmpty()) read.getVideoClicks().clickThrough = url;
+                    } else if ("ClickTracking".equals(name)) {
+                        String url = parser.nextText().trim();
+                        if (!url.isEmpty()) read.getVideoClicks().clickTracking.add(url);
                     } else if ("Tracking".equals(name)) {
                         String event = parser.getAttributeValue(null, "event");
                         String offset = parser.getAttributeValue(null, "offset");

@@ -15,7 +15,7 @@ class Video(
     val engagementsUrl: String?,
     val url: String?,
     encodedId: String?,
-    val videoType: String?,
+    var videoType: String?,
     val caption: String?,
     variant: String?,
     val creator: Creator?,
@@ -34,10 +34,10 @@ class Video(
     val trackUrl: String?,
     var autoPlay: Boolean,
     posters: List<Poster>?,
-    var products: Map<String, Product>? = null,
-    val stream: LiveStream? = null
+    var products: LinkedHashMap<String, Product>? = null,
+    var stream: LiveStream? = null
 ) {
-    val encoded_id: String = encodedId ?: ""
+    var encoded_id: String = encodedId ?: ""
     val fileUrl: String = fileUrl ?: ""
     var variant: String? = variant
     val actionType: String? = callToActionType
@@ -45,6 +45,15 @@ class Video(
     val action_url: String? = callToActionLink
     val videoPosters: List<Poster>? = posters
 
-    /** Seconds; known once the player has read the media. */
-    var duration: Double = 0.0
+    /** The video's page on the player site, for sharing; known once the player URL is asked. */
+    var playerUrl: String? = null
+
+    /** Milliseconds; known once the player has read the media. */
+    var duration: Long = 0
+
+    /** Whether the video has been watched (an ad's watch earns a reward instead). */
+    var played: Boolean = false
+
+    /** Whether the video's play has been reported. */
+    var reported: Boolean = false
 }

@@ -1828,4 +1828,6 @@ public final class ViewIds2 {
    */
   public static final int zoom = 0x7f0b0543;
   public static final int thumbnail = com.velsalin.fireworklibrary.R.id.thumbnail;
+    public static final int unit_inventory = com.velsalin.fireworklibrary.R.id.unit_inventory;
+    public static final int unit_value = com.velsalin.fireworklibrary.R.id.unit_value;
 }

@@ -46,7 +46,7 @@ object AdManager {
     }
 
     /** A banner view for the unit; it stays empty, as no ad is served here. */
-    fun createBannerAdView(adUnit: String, context: Context): AdView {
+    fun createBannerAdView(adUnit: String?, context: Context): AdView {
         val view = AdView(context)
         view.adUnitId = adUnit
         return view

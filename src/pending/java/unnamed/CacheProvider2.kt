@@ -1,7 +1,8 @@
 package unnamed
 
 import android.content.Context
-import com.google.android.exoplayer2.upstream.cache.h_2
+import com.google.android.exoplayer2.upstream.cache.SimpleCache as h_2
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor as MaxSizeCacheEvictor
 import java.io.File
 
 /**

@@ -5,6 +5,8 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource as OkHttpSource
+import com.google.android.exoplayer2.upstream.TransferListener as DataTransferListener
 
 class CachingDataSourceProvider(private val context: Context) {
 

@@ -8,7 +8,7 @@ class ChatMessageMapper {
      * Every cast is unchecked at runtime: a missing or wrongly typed field throws, and
      * elapsed_time must already be a Double, not an Int.
      */
-    fun map(input: Map<String, Any>): ChatMessage {
+    fun map(input: Map<String, Any?>): ChatMessage {
         return ChatMessage(
             id = input["id"] as String,
             atTime = input["elapsed_time"] as Double,
@@ -23,8 +23,8 @@ class ChatMessageMapper {
         // A missing or null reply gives a message with no reply rather than an error.
         return if (input === null) null else Reply(
             messageId = input["message_id"] as String,
-            message = input["text"] as String,
-            from = input["username"] as String
+            text = input["text"] as String,
+            username = input["username"] as String
         )
     }
 }

@@ -39,7 +39,7 @@ class FullBleedVideoItem : b_2<e0>() {
 
         // Posted so the view changes run on the handler's thread; onDestroyView clears pending
         // posts.
-        handler.post {
+        getHandler().post {
             profileContainerView?.alpha = 1f
             revealContainer?.alpha = 1f
             shareView?.alpha = 1f
@@ -162,7 +162,7 @@ class FullBleedVideoItem : b_2<e0>() {
         super.onDestroyView()
 
         // Drops pending CTA posts so they don't touch views after destruction.
-        handler.removeCallbacksAndMessages(null)
+        getHandler().removeCallbacksAndMessages(null)
 
         // The listener normally removes itself; this covers a view destroyed before its first
         // layout pass.

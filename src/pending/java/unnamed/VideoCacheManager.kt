@@ -34,11 +34,12 @@ object VideoCacheManager {
         listener?.rotated(rotation)
     }
 
-    fun isEnabled(): Boolean {
+    /** Whether the player loops each video. */
+    fun isRepeatEnabled(): Boolean {
         return enabled
     }
 
-    fun setEnabled(enabled: Boolean) {
+    fun setRepeatEnabled(enabled: Boolean) {
         this.enabled = enabled
     }
 

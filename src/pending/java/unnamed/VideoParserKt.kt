@@ -205,7 +205,7 @@ fun getVideo(nodeObject: JSONObject): Video {
     val creator = Creator(avatarUrl, creatorName, null, username, creatorId)
     val products = getProducts(videoObject)
     // Products with the same id collapse to the last one in the list.
-    val productMap = products.associateBy { it.id }
+    val productMap = products.associateByTo(LinkedHashMap()) { it.id }
 
     val videoFile = getVideoFile(videoObject)
     Log.v("FileLog", " VideoFile : ${videoFile?.fileUrl}")

@@ -21,8 +21,8 @@ internal class PlayEmbedVideoFeedCoroutine(
             // Throws when feedType is still null, so a resolved feed type must be set before this
             // runs.
             feedCtxType = this@PlayEmbedVideoFeedCoroutine.feedType.get()!!.feedType
-            setPlaylistId(this@PlayEmbedVideoFeedCoroutine.playlistId.get())
-            setChannelId(this@PlayEmbedVideoFeedCoroutine.channelId.get())
+            playlistId = this@PlayEmbedVideoFeedCoroutine.playlistId.get()
+            channelId = this@PlayEmbedVideoFeedCoroutine.channelId.get()
         }.also {
             // The feed is built from the same atomic values used above, which must not change
             // between the two reads.

@@ -79,9 +79,8 @@ class PlaybackActivity : AppCompatActivity() {
         ) ?: currentPos
         setContentView(R.layout.fw_activity_playback)
 
-        (supportFragmentManager.findFragmentById(R.id.player_fragment) as FireworkPlayerFragment).setCurrentPos(
+        (supportFragmentManager.findFragmentById(R.id.player_fragment) as FireworkPlayerFragment).currentPos =
             currentPos
-        )
 
         (supportFragmentManager.findFragmentById(R.id.player_fragment) as FireworkPlayerFragment).retainInstance =
             false

@@ -58,7 +58,7 @@ internal class PostVastAdCoroutine(
                                 adStruct.trackUrl,
                                 false,
                                 adStruct.posters,
-                                mutableMapOf(),
+                                linkedMapOf(),
                                 null
                             )
                             // Stored before notifying so the listener can already read the new ad.

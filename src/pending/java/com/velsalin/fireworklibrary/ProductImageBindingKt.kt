@@ -53,7 +53,7 @@ fun setProductImage(productCardView: View, imageUrl: String?) {
             .transform(CenterCrop(),RoundedCorners(imageView.context.resources.getDimensionPixelSize(R.dimen.fw_padding_8)))
             .placeholder(R.drawable.fw_ic_dummy_product)
             .listener(object : RequestListener<Drawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     imageView?.visibility = View.VISIBLE
                     // Posted so the margins are computed after the next layout pass, when the view
                     // sizes are current.
@@ -63,7 +63,7 @@ fun setProductImage(productCardView: View, imageUrl: String?) {
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
                     // Shown again on success, matching the failure path, so the image never stays
                     // invisible after a finished load.

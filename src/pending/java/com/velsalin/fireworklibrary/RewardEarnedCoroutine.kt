@@ -15,6 +15,6 @@ internal class RewardEarnedCoroutine(
      * Switches to the IO dispatcher for the poster call; the caller suspends until it finishes.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        RewardEarnedPoster(encodedId, reward, caption, adType, rewardListener)()
+        rewardListener?.let { RewardEarnedPoster.post(encodedId, reward, caption, adType, it) }
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AdType
 import kotlinx.coroutines.Dispatchers
+import unnamed.ApiUrls
 
 object RewardEarnedPoster {
     suspend fun post(encodedId: String, reward: Int, caption: String?, adType: AdType, rewardListener: FwSDK.RewardListener) {
@@ -20,7 +21,7 @@ object RewardEarnedPoster {
         rewardObject.put("data", data)
         runCatching {
             FwSDK.fireworkWebService.postRewardEarned(
-                "https://rewards-api.example/default/rewards-calculator-prod-main",
+                ApiUrls.REWARDS_URL,
                 rewardObject.toString()
             ).execute()
         }

@@ -19,11 +19,11 @@ internal class VastAdFetcher (
             runCatching {
                 result.getOrThrow().body()?.let { adXml ->
                     VastFeedParser.parseXml(adXml).apply {
-                        when (status) {
+                        when (first) {
                             ParseStatus.VALID.value -> FwSDK.postVastAd(adXml, adListener)
                             // Follows the redirect with one fewer remaining, for example 3 becomes
                             // 2.
-                            ParseStatus.REDIRECT.value -> FwSDK.getVastAd(redirectUrl, adListener, --redirectCount)
+                            ParseStatus.REDIRECT.value -> FwSDK.getVastAd(second, adListener, --redirectCount)
                             else -> Log.e("VAST:error", "Invalid vast")
                         }
                     }

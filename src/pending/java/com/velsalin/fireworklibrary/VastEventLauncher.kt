@@ -7,7 +7,7 @@ object VastEventLauncher {
     suspend fun launch(url: String) {
         return withContext(Dispatchers.IO) {
             FwSDK.pixelWebService
-                .reportVastEvent(url, FwSDK.requestHeader).execute()
+                .reportVastEvent2(url, FwSDK.requestHeader)
         }
     }
 }

@@ -39,8 +39,8 @@ import unnamed.FramelessModule
 import unnamed.ScaleCalculator
 import unnamed.SensorEventBus
 import unnamed.VideoCacheManager
-import unnamed.ci2
-import unnamed.l31
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader as ci2
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as l31
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser
 import com.google.android.exoplayer2.util.ErrorMessageProvider
@@ -70,7 +70,7 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
     //endregion
     //region Player related properties -- Exoplayer2
     // region  Repeat mode
-    var repeatPlayback = VideoCacheManager.instance.isRepeatEnabled()
+    var repeatPlayback = VideoCacheManager.isRepeatEnabled()
     // play state
     var bPlay: Boolean = false
     var bFrameless: Boolean = false
@@ -174,7 +174,7 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
                                 // Runs for every sensor event, including types other than
                                 // accelerometer and gravity, reporting the module's current angle
                                 // truncated to an int.
-                                VideoCacheManager.instance.notifyRotated(module.angle.toInt())
+                                VideoCacheManager.notifyRotated(module.angle.toInt())
                             }
                 }
 
@@ -218,9 +218,9 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
                 exoPlayer!!.volume = 0f
             }
         } else {
-            adsLoader = ci2.b_2(viewContext).b(this).a()
+            adsLoader = ci2.Builder(viewContext).setAdEventListener(this).build()
 
-            val playerFactory = DataSourceFactoryBuilder(context).build(getUserAgent(viewContext), null)
+            val playerFactory = DataSourceFactoryBuilder(context).createDataSourceFactory(getUserAgent(viewContext), null)
             val mediaSourceFactory = DefaultMediaSourceFactory(playerFactory)
                     .setAdsLoaderProvider { adsConfiguration -> provideAdsLoader(adsConfiguration) }
                     .setAdViewProvider(playerView)
@@ -450,8 +450,8 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
         rotation = 0f
         // A fresh ads config and data source factory are built on every accepted URL, so a
         // released player (which nulls both) can be recreated by the next updatePlayback.
-        adsConfig = l31.b_2(context.applicationContext).a()
-        dataSourceFactory = DataSourceFactoryBuilder(context).build(getUserAgent(viewContext), adsConfig)
+        adsConfig = l31.Builder(context.applicationContext).build()
+        dataSourceFactory = DataSourceFactoryBuilder(context).createDataSourceFactory(getUserAgent(viewContext), adsConfig)
     }
 
     override fun onAdEvent(event: AdEvent?) {

@@ -372,10 +372,8 @@ class ProductDialogFragment(val video: Video) : DialogFragment(), FeedItemClickL
 
     private fun getRelatedVideo(feedId: Int, index: Int): Video {
         val defaultVideo = Video(
-                id = "0000",
-                title = " ",
-                channelTitle = " ",
-                moreLikeThis = emptyList()
+                "0000", null, " ", null, null, null, null, null, " ", null, null, null,
+                0, 0, 0, 0, " ", 0, null, null, null, null, null, null, false, emptyList()
         )
 
         val feed = FeedStore.getVideoFeed(feedId)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Sends one VAST tracking pixel request away from the caller's dispatcher.
-class VastEventLaunchCoroutine(private val url: String, private val vastEventTracking: VastEventTracking) : suspend CoroutineScope.() -> Unit {
+class VastEventLaunchCoroutine(private val url: String, private val vastEventTracking: VastEventTracking) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused; the request runs on Dispatchers.Default so blocking network

@@ -24,7 +24,7 @@ class VastEventTracking(
     embedInstance: EmbedInstance?
 ) {
     companion object {
-        private val pixelWebService: PixelWebService = FwSDK.pixelWebService1
+        internal val pixelWebService: PixelWebService = FwSDK.pixelWebService1
         suspend fun reportVastEvent(vastModel: PixelVastModel?, event: VastEvent?) {
             if (vastModel == null) return
 
@@ -44,7 +44,7 @@ class VastEventTracking(
     /**
      * Web service used to fetch the VAST file
      */
-    private val fireworkWebService = FwSDK.getFireworkWebService()
+    private val fireworkWebService = FwSDK.fireworkWebService
 
     /**
      * Object to store necessary pixel for correct tracking
@@ -111,7 +111,7 @@ class VastEventTracking(
             1 -> {
                 reportVastEvent(pixelVastModel, VastEvent.creativeView)
                 reportVastEvent(pixelVastModel, VastEvent.start)
-                reportVastEvent(pixelVastModel, if (VideoEventTracker.isMute()) VastEvent.mute else VastEvent.unmute)
+                reportVastEvent(pixelVastModel, if (VideoEventTracker.isMute) VastEvent.mute else VastEvent.unmute)
             }
         }
         return lastElapsedSecond

@@ -108,7 +108,7 @@ class AdContainerFragment : Fragment(), CoroutineScope, ImaViewFragment.SkipImaL
     }
 
     fun disableSwipe() {
-        viewPager?.setSwipeEnabled(false)
+        viewPager?.setPagingEnabled(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,12 +141,12 @@ class AdContainerFragment : Fragment(), CoroutineScope, ImaViewFragment.SkipImaL
                             when (position) {
                                 1 -> {
                                     //move to video page
-                                    this@apply.setSwipeEnabled(false)
+                                    this@apply.setPagingEnabled(false)
                                     // The 50 ms delay lets the page change settle before reporting
                                     // the video as now playing.
                                     this@apply.handler.postDelayed({
                                         FwSDK.nowPlayingDataModel
-                                                .setNowPlaying(video = this@AdContainerFragment.video?.encoded_id ?: "")
+                                                .setNowPlaying(this@AdContainerFragment.video?.encoded_id ?: "")
                                     }, 50)
                                 }
                             }
@@ -172,7 +172,7 @@ class AdContainerFragment : Fragment(), CoroutineScope, ImaViewFragment.SkipImaL
                         this.video?.encoded_id = adVideo?.encoded_id ?: this.video?.encoded_id ?: ""
 
                         // report the ad video as now playing
-                        FwSDK.nowPlayingDataModel.setNowPlaying(video = adVideo?.encoded_id
+                        FwSDK.nowPlayingDataModel.setNowPlaying(adVideo?.encoded_id
                                 ?: "")
                         adVideo?.encoded_id?.let {
                             embedInstance?.playedAds?.add(it)

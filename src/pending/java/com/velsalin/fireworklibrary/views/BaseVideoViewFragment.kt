@@ -63,10 +63,10 @@ import unnamed.AdManager
 import unnamed.ChatViewModelProviderFactory
 import unnamed.DialogDismissListener
 import unnamed.FeedProvider
-import unnamed.ImageViewTarget
+import com.bumptech.glide.request.target.ImageViewTarget
 import unnamed.LivestreamStatus
 import unnamed.LivestreamViewModelFactory
-import unnamed.LoadedImage
+import android.graphics.drawable.Drawable as LoadedImage
 import unnamed.PlaybackTracker
 import unnamed.PlaybackViewModel
 import unnamed.PlayerConfig
@@ -330,7 +330,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
             //reset banner tracking
             prepareVisitorEvents("ad:admob_banner_displayed")
             // Resets the since-banner counter each time a banner is shown.
-            embedInstance?.setSinceBannerDisplayed(0)
+            embedInstance?.sinceBannerDisplayed = 0
         }
     }
 
@@ -341,7 +341,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
     private fun observeRevealRotations(video: Video) {
         if (video.videoType == "frameless") {
 
-            revealDisposable = PlaybackTracker.getRotationaAngleFlowable()
+            revealDisposable = PlaybackTracker.rotationaAngleFlowable
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { angle ->
@@ -432,7 +432,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
             setCustomShareUrl()
             handler.post {
                 if (mVideo.badge != "ad" && mVideo.videoType != "live_stream") {
-                    embedInstance?.bannerAd?.let {
+                    embedInstance?.getBannerAd()?.let {
                         displayBannerAd(it.tag)
                     }
                 }
@@ -690,11 +690,11 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
                 // status loads nothing here, because liveObserver installs the IVS player.
                 when (stream.status) {
                     LivestreamStatus.REPLAY -> {
-                        playerView?.setVideoUrl(stream.replay.url ?: "")
+                        playerView?.videoUrl = stream.replay?.url ?: ""
                     }
                     LivestreamStatus.IDLE -> {
                         playerView?.setRepeat(true)
-                        playerView?.setVideoUrl(mVideo.fileUrl ?: "")
+                        playerView?.videoUrl = mVideo.fileUrl ?: ""
                     }
                     else -> {
                     }
@@ -706,7 +706,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
                 }
             }
         } else {
-            playerView?.setVideoUrl(mVideo.fileUrl ?: "")
+            playerView?.videoUrl = mVideo.fileUrl ?: ""
         }
 
         videoViewModel.shareEvent.observe(viewLifecycleOwner) {
@@ -1090,7 +1090,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
      * consume the click. Tracking is reported either way.
      */
     private fun onClickHandler(buttonTitle: String) {
-        var consumedClick = FwSDK.ctaClickHandler?.ctaClicked(buttonTitle, mVideo.action_url) ?: false
+        var consumedClick = FwSDK.ctaClickHandler?.ctaClicked(buttonTitle, mVideo.action_url ?: "") ?: false
 
         if (consumedClick.not()) {
             handleCta(mVideo, buttonTitle)
@@ -1146,8 +1146,8 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
         args.putString("product_id", currentProduct?.id)
         productListFragment?.arguments = args
         productListFragment?.show(childFragmentManager, mVideo.encoded_id)
-        productListFragment?.setDialogDismissListener(this)
-        productListFragment?.setVisitorEventListener(this)
+        productListFragment?.dialogDismissListener = this
+        productListFragment?.visitorEventListener = this
         if (mVideo.videoType != "live_stream") {
             pausePlayback(mVideo)
         }
@@ -1189,7 +1189,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
                     videoViewContainer?.addView(newView, 0)
                     newView.setVideo(mVideo, index, embedInstance)
                     newView.addVideoPlaybackStatusListener(videoPlaybackStatusListener)
-                    newView.setVideoUrl(videoUrl)
+                    newView.videoUrl = videoUrl
                     newView.play()
                     playerView = newView
                 }
@@ -1214,12 +1214,14 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
                             }
                         }
                     }
+                    else -> {}
                 }
             }
             PlayerState.ACTIVE_PLAYING -> {
                 when (playerState) {
                     PlayerState.PLAYING -> { prepareVisitorEvents("livestream:start_active_watch") }
                     PlayerState.PAUSED -> { prepareVisitorEvents("livestream:start_active_watch") }
+                    else -> {}
                 }
 
             }
@@ -1228,8 +1230,10 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
                     PlayerState.PLAYING -> { prepareVisitorEvents("livestream:end_watch") }
                     PlayerState.ACTIVE_PLAYING -> { prepareVisitorEvents("livestream:end_watch") }
                     PlayerState.PAUSED -> {  prepareVisitorEvents("livestream:end_watch")}
+                    else -> {}
                 }
             }
+            else -> {}
         }
 
         this.playerState = newState
@@ -1237,8 +1241,8 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
 
     override fun onDismissed() {
         resumePlayback(mVideo)
-        productListFragment?.setDialogDismissListener(null)
-        productListFragment?.setVisitorEventListener(null)
+        productListFragment?.dialogDismissListener = null
+        productListFragment?.visitorEventListener = null
     }
 
     /**
@@ -1442,7 +1446,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
             )
         }
 
-        embedInstance?.setBackType("close")
+        embedInstance?.backType = "close"
 
         mVideo.let {
             playerView?.pause()

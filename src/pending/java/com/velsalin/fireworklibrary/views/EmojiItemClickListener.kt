@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import unnamed.FeedItemClickListener
 
 class EmojiItemClickListener( private val list: ArrayList<*>,
-                              private val fragment: BaseVideoViewFragment
+                              private val fragment: BaseVideoViewFragment<*>
 ) :
     FeedItemClickListener, AdapterView.OnItemClickListener {
     override fun onItemClick(adapter: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -7,7 +7,7 @@ import unnamed.ExpandListener
 import unnamed.R
 
 class ExpandCollapseListener(
-    private val fragment: BaseVideoViewFragment
+    private val fragment: BaseVideoViewFragment<*>
 ) :
     ExpandListener {
     override fun onExpand() {

@@ -48,7 +48,7 @@ import unnamed.PlaybackEvents
 import unnamed.PlaybackViewModel
 import unnamed.PlayerContentStatus
 import unnamed.PlaylistType
-import unnamed.RemoteConfig2
+import unnamed.PlayerConfig as RemoteConfig2
 import unnamed.Video
 import unnamed.VideoFeedRepository
 
@@ -123,7 +123,7 @@ class FireworkPlayerFragment : Fragment(), CoroutineScope {
                 if (mediatorValue) {
                     checkForAds()
                     videoFeed.let { feed ->
-                        val reelItems = feed?.getFeedItems()
+                        val reelItems = feed?.feedItems
                         if (!reelItems.isNullOrEmpty()) {
                             adapter.addData(reelItems)
                             // Clamps a negative position to the first page.
@@ -216,7 +216,7 @@ class FireworkPlayerFragment : Fragment(), CoroutineScope {
                         // When dedupDirectAds is false or unset, the SDK video ad is always set;
                         // when true, it is set only if its encoded_id is not in playedAds, and
                         // otherwise adRequested is reset to false.
-                        val dedupAds = !(embedInstance?.adConfig?.dedupDirectAds ?: false)
+                        val dedupAds = !(embedInstance?.adConfig?.dedupeDirectAds ?: false)
                         val alreadyPlayed = embedInstance?.playedAds?.contains(videoAd.encoded_id) == true
                         if (dedupAds) {
                             adapter.setAd(videoAd)
@@ -282,7 +282,7 @@ class FireworkPlayerFragment : Fragment(), CoroutineScope {
         }
 
         playbackViewModel.swipeEnabled.observe(viewLifecycleOwner) { enabled ->
-            viewPager?.setSwipeEnabled(enabled)
+            viewPager?.setPagingEnabled(enabled)
         }
 
     }
@@ -304,7 +304,7 @@ class FireworkPlayerFragment : Fragment(), CoroutineScope {
                         if (current == videoPosition) {
                             // Means playback completion of current video is emitted
                             // Move to next video
-                            playbackViewModel.currentIndex = (viewPager?.currentItem?:0) + 1
+                            playbackViewModel.setCurrentIndex((viewPager?.currentItem?:0) + 1)
                             viewPager?.setCurrentItem(
                                 viewPager?.currentItem?.plus(1) ?: 0,
                                 true
@@ -431,7 +431,7 @@ class FireworkPlayerFragment : Fragment(), CoroutineScope {
                         is FeedResult.End -> {
                             adapter.feedOver = true
                             lastRequestIndex = resetPosition
-                            playbackViewModel.feedOver = true
+                            playbackViewModel.setFeedOver(true)
                         }
                         else -> {
                             lastRequestIndex = resetPosition
@@ -529,7 +529,7 @@ class FireworkPlayerFragment : Fragment(), CoroutineScope {
         destroySession = false
         this.feedId = feedId
         this.videoFeed = VideoFeedRepository.getVideoFeed(feedId)
-        playbackViewModel.feedSize = videoFeed?.getCount() ?: 0
+        playbackViewModel.feedSize = videoFeed?.count ?: 0
         if (embedInstance != null) {
             // we have embedInstance parameters.
         } else {

@@ -135,7 +135,7 @@ class ImaVideoView @JvmOverloads constructor(context: Context, attributes: Attri
         }
         mVideo?.let {
 
-            if (it.revealType != null) exoPlayer?.setRevealType(it.revealType.toString())
+            if (it.revealType != null) exoPlayer?.revealType = it.revealType.toString()
             exoPlayer?.bFrameless = it.videoType == "frameless" && !it.autoPlay
             exoPlayer?.autoPlay = it.autoPlay
             exoPlayer?.autoPlayFrameless = it.autoPlay && it.videoType == "frameless"
@@ -172,14 +172,14 @@ class ImaVideoView @JvmOverloads constructor(context: Context, attributes: Attri
             }
 
 
-            exoPlayer?.imaUrl = it.fileUrl
-            exoPlayer?.apply { url = it.fileUrl }
+            exoPlayer?.setImaUrl(it.fileUrl)
+            exoPlayer?.apply { setUrl(it.fileUrl) }
         } ?: throw IllegalStateException("Attempt os initialize VideoPlayer without before setting video. Please use one of the setVideoMethods ")
     }
 
     private fun pause() {
         exoPlayer?.apply { bPlay = false }
-        exoPlayer?.exoPlayer?.i(false)
+        exoPlayer?.exoPlayer?.playWhenReady = false
     }
 
     private fun playWhenReady(bPlay: Boolean) {
@@ -200,7 +200,7 @@ class ImaVideoView @JvmOverloads constructor(context: Context, attributes: Attri
     fun triggerStart() {
         // A position of at most 1000 ms (or no player at all, read as 0) marks the clip as not yet
         // buffered, so playback near the start is treated as a fresh start.
-        if ((exoPlayer?.exoPlayer?.b() ?: 0L) <= 1000L)
+        if ((exoPlayer?.exoPlayer?.currentPosition ?: 0L) <= 1000L)
             buffered = false
         // Nothing starts while the view is off screen, and onScreen stays false, so a later call
         // can still start it.

@@ -48,7 +48,7 @@ class ImaViewFragment : Fragment(), CoroutineScope, FireworkExoPlayer.AdListener
 		// Only the first unhandled now-playing event for this videoId starts the timeout; the
 		// subscription then disposes itself so the counter resets once.
 		disposable = FwSDK.nowPlayingDataModel.nowPlayingFlowable.subscribe { ij ->
-			if((ij.peekContent() == videoId) && ij.contentIfNotHandled != null) {
+			if((ij.peekContent() == videoId) && ij.getContentIfNotHandled() != null) {
 				// Ima is now playing
 				launch {
 					// Runs on the main dispatcher under parentJob, so onDestroyView cancels a

@@ -13,7 +13,7 @@ import unnamed.PlayerState
 class PlayerEventListener(
     private val player: Player,
     private val playerView: PlayerView,
-    private val fragment: BaseVideoViewFragment
+    private val fragment: BaseVideoViewFragment<*>
 ) : Player.Listener() {
     /**
      * BUFFERING and READY both force play and report PLAYING, so the fragment sees PLAYING before

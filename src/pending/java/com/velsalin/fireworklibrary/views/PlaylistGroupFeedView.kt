@@ -85,8 +85,8 @@ class PlaylistGroupFeedView : FeedView<FeedItem> {
             viewModel.feedType = PlaylistType.PLAYLIST_GROUP
 
             if (hasValue(Styleables.FireworkFeed_playlistGroupId)) {
-                viewModel.playlistGroupId =
-                    getString(Styleables.FireworkFeed_playlistGroupId)
+                viewModel.setPlaylistGroupId(
+                    getString(Styleables.FireworkFeed_playlistGroupId))
             }
 
             if (hasValue(Styleables.FireworkFeed_clip)) {
@@ -171,7 +171,7 @@ class PlaylistGroupFeedView : FeedView<FeedItem> {
 
         if (feed is PlaylistGroupFeed) {
             val playlist = adapter.getItemAtIndex(position)
-            val channelId = feed.getChannelId()
+            val channelId = feed.channelId
             val playListId = playlist.id
 
             // A handler returning true takes over the click entirely: nothing loads, nothing plays
@@ -193,7 +193,7 @@ class PlaylistGroupFeedView : FeedView<FeedItem> {
     fun refresh() {
         // Clearing the list first keeps stale items off screen while the reload runs.
         adapter.submitList(null)
-        viewModel.loading = true
+        viewModel.setLoading(true)
         viewModel.reloadVideos()
 
         currentPos = 0
@@ -327,6 +327,6 @@ class PlaylistGroupFeedView : FeedView<FeedItem> {
     }
 
     fun setPlaylistGroupId(playlistGroupId: String?) {
-        viewModel.playlistGroupId = playlistGroupId
+        viewModel.setPlaylistGroupId(playlistGroupId)
     }
 }

@@ -88,7 +88,7 @@ class PlaylistGroupFeedViewModel(application: Application) : BaseFeedViewModel<F
         feed ?: return
         _feedResult.value = liveData {
             try {
-                emit(feed.getFeed(pgSize))
+                emit(feed.getFeed(pgSize) ?: FeedResult.Error(null))
             } catch (e: Exception) {
                 // A failed fetch becomes an Error result rather than being rethrown to observers.
                 emit(FeedResult.Error(e.toString()))
@@ -97,7 +97,7 @@ class PlaylistGroupFeedViewModel(application: Application) : BaseFeedViewModel<F
     }
 
     override fun setFeed(feed: EditNameDialogBinding<FeedItem>) {
-        embedInstance.value?.playlistGroupFeed = feed
+        embedInstance.value?.setPlaylistGroupFeed(feed)
         embedInstance.value?.presentationType = mode
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class VastReadyStart(
         private val videoView: VideoView
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         videoView.vastReady = true
         if (videoView.videoPlay()) {

@@ -432,7 +432,7 @@ class VideoEventTracker(private val applicationContext: Context) {
                     }
                     reportVastEvent(event, vastModels)
 
-                    if (relatedVideo?.badge?.toLowerCase() == "ad")
+                    if (relatedVideo?.badge?.lowercase() == "ad")
                         FwSDK.videoEventListener?.event("video-ad-start", videoJSONObject)
                     else
                         FwSDK.videoEventListener?.event("video-start", videoJSONObject)
@@ -453,7 +453,7 @@ class VideoEventTracker(private val applicationContext: Context) {
                     FwSDK.videoEventListener?.event("video-third-quartile", videoJSONObject)
                 } else if (current.toInt() == (videoDuration * 0.001).toInt()) {
                     reportVastEvent(VastEvent.complete, vastModels)
-                    if (relatedVideo?.badge?.toLowerCase() == "ad")
+                    if (relatedVideo?.badge?.lowercase() == "ad")
                         FwSDK.videoEventListener?.event("video-ad-end", videoJSONObject)
                     else
                         FwSDK.videoEventListener?.event("video-complete", videoJSONObject)

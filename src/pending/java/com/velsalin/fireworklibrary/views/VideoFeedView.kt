@@ -434,7 +434,7 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
         // A null caption is sent as an empty string.
-        eventHandler?.onItemClicked(position, video.caption ?: "", video.encoded_id, video.duration.roundToLong())
+        eventHandler?.onItemClicked(position, video.caption ?: "", video.encoded_id, video.duration)
         prepareVisitorEvents(
             "feed:click_video",
             embedInstance,

@@ -218,13 +218,13 @@ class VideoView @JvmOverloads constructor(
         }
         playWhenReady(true)
         seek(0L)
-        exoPlayer?.rotationListener = object : FireworkExoPlayer.RotationListener {
+        exoPlayer?.setRotationListener(object : FireworkExoPlayer.RotationListener {
             override fun rotated() {
                 mVideo?.let {
                     embedInstance?.reportRotated(it, exoPlayer?.rotation?.toInt())
                 }
             }
-        }
+        })
         isFocusableInTouchMode = true
     }
 
@@ -285,12 +285,12 @@ class VideoView @JvmOverloads constructor(
             exoPlayer = findViewById(ViewIds5.player)
         }
         this.mVideo?.let { video ->
-            video.revealType?.let { exoPlayer?.setRevealType(it.toString()) }
+            video.revealType?.let { exoPlayer?.revealType = it.toString() }
             // Frameless without autoplay and frameless with autoplay are signalled separately to
             // the player.
             exoPlayer?.bFrameless = (video.videoType == "frameless" && !video.autoPlay)
-            exoPlayer?.isAutoPlay = video.autoPlay
-            exoPlayer?.setAutoPlayFrameless(video.autoPlay && video.videoType == "frameless")
+            exoPlayer?.autoPlay = video.autoPlay
+            exoPlayer?.autoPlayFrameless = video.autoPlay && video.videoType == "frameless"
 
             // Resize modes: 0 fit, 1 fixed width, 2 fixed height, 4 zoom
             if (FwSDK.DEVICE_TYPE == 0) {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import com.velsalin.fireworklibrary.chat.WebsocketSource
 
 class ChatRepositoryImpl(
     private val websocketSource: WebsocketSource,

@@ -302,7 +302,8 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
                 "ref" to "1",
                 "payload" to null
         )
-        chatRepository.userActive(message)
+        @Suppress("UNCHECKED_CAST")
+        chatRepository.userActive(message as Map<String, Any>)
 
         // Swiping is turned off once the user has joined the stream.
         playbackViewModel.disableSwipe()

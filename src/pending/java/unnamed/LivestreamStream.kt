@@ -1,0 +1,4 @@
+package unnamed
+
+/** A live stream's details as the live stream view model takes them in. */
+typealias LivestreamStream = LiveStream
