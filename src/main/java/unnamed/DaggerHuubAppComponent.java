@@ -121,6 +121,28 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<DynamicItemEntityDataMapper> dynamicItemEntityDataMapperProvider = DoubleCheck.provider(() ->
             new DynamicItemEntityDataMapper());
 
+    /**
+     * The app configurations as the presenters read them: the values kept in the app's database, each key's
+     * fallback where none is kept.
+     */
+    public final Provider<AppConfigurationService> appConfigurationServiceProvider = () -> new AppConfigurationService(
+            new AppConfigurationDatabaseDataStore(huubAppComponent.huubDatabaseProvider.get()), threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(), new com.google.gson.Gson());
+
+    /**
+     * HuubAbsFragment's members (with MvpFragment's and HalFragment's), which each of its subclasses' injectors
+     * sets first.
+     */
+    public <P extends FragmentPresenter<V>, V extends FragmentView> void injectHuubAbsFragment(
+            com.weldara.base.presentation.screens.base.fragment.HuubAbsFragment<P, V> instance, FireworkTvPresenterWrapper<P> presenterWrapper) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.mNavigator = screenNavigatorProvider.get();
+        instance.presenterWrapper = presenterWrapper;
+        instance.analytics = compositeDispatcherProvider.get();
+        instance.remoteConfig = remoteConfigProvider.get();
+        instance.workManager = workManagerProvider.get();
+    }
+
     public <T extends com.weldara.base.presentation.screens.base.presenters.HuubAbsActivityPresenterImpl<?>> T injectHuubAbsActivityPresenter(T instance) {
         instance.huubContext = contextProvider.get();
         instance.appMessageService = new AppMessageService();
@@ -143,6 +165,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         instance.huubAnalytics = compositeDispatcherProvider.get();
         instance.dynamicLayoutServiceByIdAsync = new DynamicLayoutServiceByIdAsync();
         instance.appMessageService = new AppMessageService();
+        instance.appConfigurationService = appConfigurationServiceProvider.get();
         instance.isATBNotificationEnabled = new RemoteConfigSettings(remoteConfigProvider.get(),
                 AppPreferences.getInstance(contextProvider.get()), new RemoteConfigValidator(remoteConfigProvider.get()));
         instance.remoteConfig = remoteConfigProvider.get();

@@ -50,6 +50,21 @@ class RemoteConfig @Inject constructor(
 
     override fun getBriefingsEnabledState(): Boolean = storage.getBoolean("briefings_enabled")
 
+    /** The settings' row that opens the system's advertising-id settings. */
+    fun isAdIdOptOutEnabled(): Boolean = storage.getBoolean("ad_id_opt_out_enabled")
+
+    /** The settings' row that deletes the user's data. */
+    fun isDeleteMeEnabled(): Boolean = storage.getBoolean("delete_me_enabled")
+
+    /**
+     * The developers' settings row: fetches the server's values now, whatever the time since the
+     * last fetch, and activates them.
+     */
+    fun openSettings() {
+        sync.setConfigSettings(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build())
+        sync.fetchAndActivate()
+    }
+
     val widgetRefreshPeriod: Long
         get() = storage.getLong("widget_refresh_period")
 

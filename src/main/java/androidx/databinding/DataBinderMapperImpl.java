@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.weldara.home.DataBinderMapperImpl());
         // end part: start
         // part: screens
+        addMapper(new com.weldara.base.DataBinderMapperImpl());
         // end part: screens
         // part: content
         // end part: content

@@ -11,4 +11,4 @@ class DynamicLayoutPresenter @Inject constructor(
     dynamicLayoutServiceByIdAsync: DynamicLayoutServiceByIdAsync,
     appConfigurationService: AppConfigurationService,
     private val scheduler: SchedulerProvider
-) : HuubAbsActivityPresenterImpl<Any>(dynamicLayoutServiceByIdAsync, appConfigurationService, scheduler)
+) : HuubAbsActivityPresenterImpl<ActivityView>(dynamicLayoutServiceByIdAsync, appConfigurationService, scheduler)

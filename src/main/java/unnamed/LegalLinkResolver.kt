@@ -13,6 +13,7 @@ class LegalLinkResolver @Inject constructor() {
         is ViewState.TermsOfUse -> "swiftnews://web?url=https://docs.publisher.example/policies/terms_of_use.html"
         is ViewState.Other -> ""
         is ViewState.Fallback -> ""
+        else -> ""
     }
 
     private fun resolveUrlFallback(viewState: ViewState) = when (viewState) {
@@ -21,6 +22,7 @@ class LegalLinkResolver @Inject constructor() {
         is ViewState.TermsOfUse -> "swiftnews://web?url=https://docs.publisher.example/policies/terms_of_use.html"
         is ViewState.Other -> ""
         is ViewState.Fallback -> ""
+        else -> ""
     }
 
     /**

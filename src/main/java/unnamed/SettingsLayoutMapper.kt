@@ -8,8 +8,8 @@ import com.weldara.swift.R
 fun EditorialViewItem.toLayoutRes(): Int {
     return when (this) {
         is SettingsItem -> R.layout.settings_fragment_item
-        is SettingsHeaderItem -> R.layout.settings_fragment_header_item
-        is SettingsStickyNotificationItem -> R.layout.settings_fragment_sticky_notification_option
+        is SectionItem -> R.layout.settings_fragment_header_item
+        is StickyNotificationOption -> R.layout.settings_fragment_sticky_notification_option
         else -> R.layout.layout_not_implemented
     }
 }

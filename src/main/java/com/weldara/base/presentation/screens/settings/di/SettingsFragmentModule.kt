@@ -4,7 +4,7 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import unnamed.PresenterWrapper
-import unnamed.SettingsPresenter
+import unnamed.SettingsFragmentPresenter
 import unnamed.SettingsView
 
 /**
@@ -16,7 +16,7 @@ class SettingsFragmentModule {
     @Provides
     fun providePresenter(
         context: Context,
-        presenter: SettingsPresenter
+        presenter: SettingsFragmentPresenter
     ): PresenterWrapper<SettingsView> {
 
         return PresenterWrapper(context, presenter)

@@ -1,9 +1,9 @@
 package unnamed
 
-data class SettingsNotificationItem(
+data class StickyNotificationOption(
     private val id: ViewState,
     val title: String,
-    val checkStatus: Boolean
+    val enabled: Boolean
 ) : EditorialViewItem(id) {
     /**
      * Exposes the private id as the item's identity for EditorialViewItem.

@@ -28,16 +28,16 @@ class SettingsAdapter(
 	 */
 	override fun getItemViewType(position: Int): Int {
 		val item = getItem(position)
-		return SettingsLayoutMapper.toLayoutRes(item)
+		return item.toLayoutRes()
 	}
 
 	override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<EditorialViewItem> {
 		// Unknown view types fall back to the editorial header holder.
 		return when (viewType) {
-			R.layout.settings_fragment_header_item -> EditorialItemViewHolder.create(parent)
+			R.layout.settings_fragment_header_item -> EditorialItemViewHolder.from(parent)
 			R.layout.settings_fragment_sticky_notification_option -> ImageViewHolder.create(parent)
-			R.layout.settings_fragment_item -> SettingsItemViewHolder.create(parent)
-			else -> EditorialItemViewHolder.create(parent)
+			R.layout.settings_fragment_item -> SettingsRowViewHolder.create(parent)
+			else -> EditorialItemViewHolder.from(parent)
 		}
 	}
 }

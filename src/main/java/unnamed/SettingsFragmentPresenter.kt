@@ -15,7 +15,7 @@ class SettingsFragmentPresenter @Inject constructor(
     private val iToolbarHelper: ToolbarHelper,
     private val usercentricsCMP: ConsentService
 ) : HuubAbsFragmentPresenterImpl<ConfigListener>(), SettingsView {
-    private val disposables = CompositeDisposable()
+    private val observers = disposables
     private val consentDisposables = CompositeDisposable()
 
     override fun setView(view: ConfigListener, isNewView: Boolean) {
@@ -27,19 +27,19 @@ class SettingsFragmentPresenter @Inject constructor(
     private fun addLinks() {
         // Each link key is fetched from app configuration; the fallback deep link is used when no
         // remote value exists, and every observer is kept in observers.
-        appConfigUseCase.execute(ConfigObserver(view).also { observers.add(it) }, AppConfigurationService.Params.Builder()
+        appConfigurationService.execute(ConfigObserver(view).also { observers.add(it) }, AppConfigurationService.Params.Builder()
             .setKey("faq_link")
             .setFallback("swiftnews://web?url=https://support.newsapp.example/hc/en-us/articles/360019150620-News-Content-Licenses-Publisher-Information&title=News+licences").build())
 
-        appConfigUseCase.execute(ConfigObserver(view).also { observers.add(it) }, AppConfigurationService.Params.Builder()
+        appConfigurationService.execute(ConfigObserver(view).also { observers.add(it) }, AppConfigurationService.Params.Builder()
             .setKey("feedback_link")
             .setFallback("swiftnews://web?url=https://support.newsapp.example/hc/en-us/requests/new&title=Feedback").build())
 
-        appConfigUseCase.execute(ConfigObserver(view).also { observers.add(it) }, AppConfigurationService.Params.Builder()
+        appConfigurationService.execute(ConfigObserver(view).also { observers.add(it) }, AppConfigurationService.Params.Builder()
             .setKey("privacy_and_policy_link")
             .setFallback("swiftnews://web?url=https://docs.newsapp.example/policies/privacy_policy.html").build())
 
-        appConfigUseCase.execute(ConfigObserver(view).also { observers.add(it) }, AppConfigurationService.Params.Builder()
+        appConfigurationService.execute(ConfigObserver(view).also { observers.add(it) }, AppConfigurationService.Params.Builder()
             .setKey("terms_and_conditions_link")
             .setFallback("swiftnews://web?url=https://docs.newsapp.example/policies/terms_of_use.html").build())
     }
@@ -55,11 +55,11 @@ class SettingsFragmentPresenter @Inject constructor(
         val deleteSubscription = userDataRepository.loadUserData()
             .andThen(rxCompletable {
                 if (iToolbarHelper.isEnabled) {
-                    ToolbarSdk.clearToolbarData()
+                    ToolbarSdk.getInstance().deleteUserData()
                 }
             })
             .subscribeOn(scheduler.io())
-            .observeOn(scheduler.main())
+            .observeOn(scheduler.mainThread())
             .doOnSubscribe { onDeleteStarted(it) }
             .subscribe({
                 onDeleteSucceeded()
@@ -104,7 +104,7 @@ class SettingsFragmentPresenter @Inject constructor(
     }
 
     override fun showError(errorMessage: String) {
-        huubAnalytics.reportErrorMessage(errorMessage, "screen_settings", "")
+        huubAnalytics.reportMessageOnScreen(errorMessage, "screen_settings", "")
     }
 
     override fun openSettings() {
@@ -120,7 +120,7 @@ class SettingsFragmentPresenter @Inject constructor(
         consentDisposables.clear()
         val consentDisposable = usercentricsCMP.getConsentStatus()
             .subscribeOn(scheduler.io())
-            .observeOn(scheduler.main())
+            .observeOn(scheduler.mainThread())
             .subscribe({ result ->
                 onConsentResult(onResult, result)
             }, {

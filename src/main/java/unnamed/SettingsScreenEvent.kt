@@ -11,7 +11,7 @@ class SettingsScreenEvent : AnalyticsEvent {
      * Name built from the "settings" and "view" parts.
      */
     override fun getEventName(): String {
-        return CompositeDispatcher.event("settings", "view")
+        return CompositeDispatcher.buildKey("settings", "view")
     }
 
     override fun toBundle(): Bundle {

@@ -7,6 +7,6 @@ class SettingsStatusEvent(private val id: String, private val status: String) : 
     /**
      * Every instance reports the same event name; only the bundle's id and status differ.
      */
-    override fun getEventName(): String = EventBuilder.eventName("settings", "change")
+    override fun getEventName(): String = CompositeDispatcher.buildKey("settings", "change")
     override fun toBundle(): Bundle = bundleOf("id" to id, "source" to "screen_settings", "status" to status)
 }

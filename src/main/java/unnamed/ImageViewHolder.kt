@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 class ImageViewHolder(
-    binding: EditorialViewItemBinding
+    binding: SettingsFragmentStickyNotificationOptionBinding
 ) : BindingViewHolder<EditorialViewItem>(binding) {
 
     companion object {
@@ -14,7 +14,7 @@ class ImageViewHolder(
          * view itself.
          */
         fun create(parent: ViewGroup): ImageViewHolder = ImageViewHolder(
-            EditorialViewItemBinding.inflate(
+            SettingsFragmentStickyNotificationOptionBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class EditorialItemViewHolder(binding: EditorialItemBinding)
+class EditorialItemViewHolder(binding: SettingsFragmentHeaderItemBinding)
     : BindingViewHolder<EditorialViewItem>(binding) {
 
     companion object Creator {
@@ -12,7 +12,7 @@ class EditorialItemViewHolder(binding: EditorialItemBinding)
             // Inflates without attaching, because RecyclerView adds the item view to the parent
             // itself.
             return EditorialItemViewHolder(
-                    EditorialItemBinding.inflate(layoutInflater, parent, false)
+                    SettingsFragmentHeaderItemBinding.inflate(layoutInflater, parent, false)
             )
         }
     }

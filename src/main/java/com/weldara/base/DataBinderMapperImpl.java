@@ -44,18 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Initial capacity 9 matches the number of mappers added below; adding one only grows the
-    // list.
+    // The mappers of the app's other modules are merged by the app's own mapper
+    // (androidx.databinding.DataBinderMapperImpl), each as its module comes into the build.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.weldara.briefings.DataBinderMapperImpl());
-    result.add(new com.weldara.core.DataBinderMapperImpl());
     result.add(new com.weldara.home.DataBinderMapperImpl());
-    result.add(new com.weldara.news_feed.DataBinderMapperImpl());
-    result.add(new com.weldara.topics.DataBinderMapperImpl());
-    result.add(new com.weldara.uicomponents.DataBinderMapperImpl());
-    result.add(new com.velsalin.fireworklibrary.DataBinderMapperImpl());
-    result.add(new me.lorrolia.hal.presentation.DataBinderMapperImpl());
     return result;
   }
 

@@ -4,7 +4,6 @@ import android.content.Context
 
 interface SettingsView : FragmentPresenter<ConfigListener> {
 
-    fun showLoading()
     fun hideLoading()
     fun showEmptyState()
     fun showError(error: String)
@@ -21,4 +20,5 @@ interface SettingsView : FragmentPresenter<ConfigListener> {
     fun launchConsentDialog(context: Context)
     fun showMessage(title: String, message: String)
     fun reload()
+    fun deleteUserData()
 }
