@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.appcompat.app.AlertDialog
+import com.usercentrics.sdk.ui.banner.BannerViewModel
 import com.usercentrics.sdk.ui.banner.UCBannerContainerView
 
 internal class ConsentBannerDialog(

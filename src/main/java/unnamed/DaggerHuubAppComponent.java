@@ -187,6 +187,26 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     });
     public final Provider<PageDataRepository> pageDataRepositoryProvider = DoubleCheck.provider(() ->
             new PageDataRepository(pagesDataStoreFactoryProvider.get(), new PageEntityMapper()));
+    public final com.weldara.base.data.di.modules.SharedPreferencesModule sharedPreferencesModule = new com.weldara.base.data.di.modules.SharedPreferencesModule();
+    public final Provider<android.content.SharedPreferences> sharedPreferencesProvider = () ->
+            Preconditions.checkNotNullFromProvides(sharedPreferencesModule.provideSharedPreferences(contextProvider.get()));
+    /**
+     * AppModule.providePrivacyPolicyUtility: the policy links (PolicyUrlProvider is the utility's
+     * implementation).
+     */
+    public final Provider<PrivacyPolicyUtility> privacyPolicyUtilityProvider = () -> new PolicyUrlProvider();
+    public final Provider<ConfigProvider> configProvider = () -> new ConfigProvider(huubDatabaseProvider.get(),
+            huubPreferencesProvider.get(), new ConfigPreferences(sharedPreferencesProvider.get()), new AppConfigurationDataMapper(),
+            new AppConfigurationRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()), TimeProvider.INSTANCE);
+    public final Provider<SdkItemsProcessor> sdkItemsProcessorProvider = () ->
+            new SdkItemsProcessor(contextProvider.get(), huubAppComponent.adProvider.get());
+    /** The home screen's data: its categories, app configurations and banner (HomeRepository). */
+    public final Provider<HomeBannerRepository> homeBannerRepositoryProvider = () -> new HomeBannerRepository(
+            new CategoryRepository(huubDatabaseProvider.get()),
+            new CategoryRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()),
+            new BottomNavigationBarMapper(), huubDatabaseProvider.get(), huubPreferencesProvider.get(),
+            new HomePreferences(sharedPreferencesProvider.get()), privacyPolicyUtilityProvider.get(), TimeProvider.INSTANCE,
+            sdkItemsProcessorProvider.get(), configProvider.get(), featureToggleProvider.get(), huubAppComponent.consentServiceProvider.get());
     // end part: content
 
     // part: notifications

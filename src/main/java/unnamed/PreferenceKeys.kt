@@ -34,6 +34,9 @@ val HuubPreferences.PreferenceKey.Companion.consentKey: String get() = "consent_
 
 val HuubPreferences.PreferenceKey.Companion.doNotSellKey: String get() = "do_not_sell"
 
+/** Whether the app configurations are always fetched from the backend (unset: yes). */
+fun HuubPreferences.PreferenceKey.Companion.manualModeKey(): String = "manual_mode"
+
 val HuubPreferences.PreferenceKey.Companion.REMOTE_CATEGORIES: HuubPreferences.PreferenceKey
     get() = PreferenceKeys.NamedKey("remote_categories")
 

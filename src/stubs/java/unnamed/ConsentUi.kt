@@ -1,6 +1,6 @@
 // Stand-in for the Usercentrics consent SDK's UI internals that the program's consent files call and the tree lacks
-// (not served): the holder of the loaded settings for a UI, the banner's dialog, controller, session and view
-// model, the theme, and the controller that stores the user's answer through UsercentricsSdk.
+// (not served): the holder of the loaded settings for a UI, the banner's dialog, controller and session, the theme,
+// and the controller that stores the user's answer through UsercentricsSdk.
 package unnamed
 
 import android.app.Activity
@@ -229,35 +229,6 @@ class SdkUiController(private val sdk: UsercentricsSdk) : PredefinedUiController
 
     private fun response(interaction: d_2, consents: List<UsercentricsServiceConsent>) =
         PredefinedUIResponse(interaction, sdk.controllerId, consents)
-}
-
-/** What the banner view shows and what its buttons do. */
-class BannerViewModel(
-    val context: Context,
-    val session: BannerSession,
-    val ui: PredefinedUiController,
-    val uiStyle: ConsentTheme?,
-    val texts: UsercentricsLabels,
-    val settingsId: String,
-    val variant: Any?,
-    val middleChoice: BannerSettings?,
-    val service: Any?,
-    val decisionMode: Boolean,
-    val theme: ConsentTheme,
-    val isDialogMode: Boolean,
-    val coordinator: BannerCoordinator,
-    val bannerMode: b_2,
-) {
-    val title: String get() = texts.title
-    val message: String get() = texts.message
-    val acceptAllLabel: String get() = texts.acceptAll
-    val denyAllLabel: String get() = texts.denyAll
-
-    private val settings: UsercentricsSettings get() = (ui as SdkUiController).settings
-
-    fun onAcceptAll() = coordinator.finish(ui.acceptAll(settings).toUiModel())
-
-    fun onDenyAll() = coordinator.finish((ui as SdkUiController).denyAll(settings).toUiModel())
 }
 
 /** The storage a service keeps on the device, as the consent UI lists it. */

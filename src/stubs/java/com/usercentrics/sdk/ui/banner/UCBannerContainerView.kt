@@ -6,7 +6,6 @@ import android.content.Context
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import unnamed.BannerViewModel
 import unnamed.ConsentTheme
 
 class UCBannerContainerView(context: Context, private val theme: ConsentTheme) : LinearLayout(context) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -16,9 +17,12 @@ private val json = Json {
 }
 
 @Throws(JSONException::class)
-internal fun <T> decodeConfig(configEntity: AppConfig2, serializer: KSerializer<T>): T {
+internal fun <T> decodeConfig(configEntity: AppConfigurationEntity, serializer: KSerializer<T>): T {
     // The content must be a JSON object whose "data" field is a string holding the payload.
     // Otherwise a JSONException is thrown.
-    val dataJson = JSONObject(configEntity.content).getString("data")
+    val dataJson = JSONObject(configEntity.value).getString("data")
     return json.decodeFromString(serializer, dataJson)
 }
+
+@Throws(JSONException::class)
+internal inline fun <reified T> AppConfigurationEntity.decodeConfig(): T = decodeConfig(this, serializer<T>())

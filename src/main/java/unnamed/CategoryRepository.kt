@@ -10,10 +10,10 @@ import javax.inject.Inject
 class CategoryRepository @Inject constructor(private val huubDatabase: HuubDatabase) {
 
     fun insertAll(entities: List<CategoryEntity>) {
-        return this.huubDatabase.daoFive().insertAll(entities)
+        return this.huubDatabase.categoryDao().insertCategories(entities)
     }
 
     fun getAll(): Single<List<CategoryEntity>> {
-        return this.huubDatabase.daoFive().getAll()
+        return this.huubDatabase.categoryDao().getAllCategories()
     }
 }

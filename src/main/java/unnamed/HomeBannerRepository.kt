@@ -2,10 +2,14 @@ package unnamed
 
 import com.weldara.base.domain.bo.StickyBannerPayload
 import com.weldara.base.data.persistance.HuubDatabase
+import com.weldara.home.home.model.CategoryMapper
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import unnamed.AppConfigurationEntity as AppConfig2
+import unnamed.CategoryEntity as Category2
+import unnamed.TimeProvider as TimeUtils
 
 class HomeBannerRepository @Inject constructor(
     private val categoriesLocalDataSource: CategoryRepository,
@@ -85,14 +89,14 @@ class HomeBannerRepository @Inject constructor(
      * BannerViewModel.
      */
     fun fetchBannerConfig(): Single<BannerViewModel> {
-        return huubDatabase.appConfigurationDao().getByKey(BANNERS_CONFIG_KEY)
+        return huubDatabase.appConfigurationDao().findByKey(BANNERS_CONFIG_KEY)
             .map { bannersConfig ->
                 bannersConfig.decodeConfig<StickyBannerPayload>()
                     .banners
                     .firstOrNull { it.bannerTypeId == HOME_BANNER }
             }
             .flatMap {
-                sdkItemsProcessor.process(BannerMapper.toBannerViewModel(it!!))
+                sdkItemsProcessor.process(it!!.toBannerViewModel())
             }
             .onErrorReturn {
                 BannerViewModel("", "")
@@ -118,11 +122,11 @@ class HomeBannerRepository @Inject constructor(
         ) { categories, appConfigurations, isCalifornianUser ->
             buildHomeData(categories, appConfigurations, isCalifornianUser)
         }
-            .map {
+            .map<DomainResult<HomeModel>> {
                 DomainResult.Success(it)
             }
             .onErrorReturn {
-                Logger2.logError(it)
+                Logger.error(it)
                 DomainResult.Failure(it)
             }
             .toObservable()
@@ -138,18 +142,18 @@ class HomeBannerRepository @Inject constructor(
     ): HomeModel =
         HomeModel(
             categories = CategoryMapper.map(categories),
-            bottomNavigationBarModel = findBottomNavConfig(appConfigurations)
+            bottomNav = findBottomNavConfig(appConfigurations)
                 ?.run { decodeConfig<BottomNavConfig>() }
                 ?.menu
                 ?.let { navItems -> bottomNavBarMapper.map(navItems) },
-            taboolaSdkApiPayload = findTaboolaConfig(appConfigurations)
+            taboolaSDKApiPayload = findTaboolaConfig(appConfigurations)
                 ?.decodeConfig(),
-            nimbusSDKPayload = findNimbusConfig(appConfigurations)
+            nimbusSDKApiPayload = findNimbusConfig(appConfigurations)
                 ?.decodeConfig(),
-            privacyPrimaryText = privacyPolicyUtility.getPrimaryText(huubPreferences),
-            secondaryPrimaryText = privacyPolicyUtility.getSecondaryText(huubPreferences),
-            tertiaryPrimaryText = privacyPolicyUtility.getTertiaryText(huubPreferences),
-            isCcpaApplicable = isCcpaApplicable(isCalifornian)
+            privacyLink = privacyPolicyUtility.getPrimaryText(huubPreferences),
+            termsLink = privacyPolicyUtility.getSecondaryText(huubPreferences),
+            dnsLink = privacyPolicyUtility.getTertiaryText(huubPreferences),
+            showDns = isCcpaApplicable(isCalifornian)
         )
 
     /**

@@ -7,6 +7,9 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
+import unnamed.AppConfigurationEntity as AppConfig2
+import unnamed.GetAppConfigurationsResponse as AppConfigurationResponse
+import unnamed.TimeProvider as TimeProvider2
 
 class ConfigProvider @Inject constructor(
     private val huubDatabase: HuubDatabase,
@@ -35,7 +38,7 @@ class ConfigProvider @Inject constructor(
         // concat subscribes in order, so the database is read first and the network is queried
         // only if the cached list fails the filter.
         return Single.concat(
-            huubDatabase.appConfigurationDao.getAll(),
+            huubDatabase.appConfigurationDao().getAll(),
             fetchRemoteConfigurations().doOnSuccess { cacheConfigurations(it) }
         )
             .filter { isCacheValid(ignoreCacheState, it) }
@@ -43,9 +46,9 @@ class ConfigProvider @Inject constructor(
     }
 
     private fun cacheConfigurations(configurations: List<AppConfig2>) {
-        val configDao = huubDatabase.appConfigurationDao
+        val configDao = huubDatabase.appConfigurationDao()
         configDao.replaceAll(configurations)
-        configurationPreferences.lastUpdate = timeUtil.currentTimeMillis()
+        configurationPreferences.setLastUpdate(timeUtil.currentTimeMillis())
     }
 
     private fun isCacheValid(
@@ -64,7 +67,7 @@ class ConfigProvider @Inject constructor(
     private fun toEntities(
         appConfigurationResponse: AppConfigurationResponse
     ): List<AppConfig2> {
-        val appConfigurationResponseList = appConfigurationResponse.getConfigurationList()
+        val appConfigurationResponseList = appConfigurationResponse.appConfigurationsList
         return appConfigurationDataMapper.mapToEntities(appConfigurationResponseList)
     }
 
@@ -73,7 +76,7 @@ class ConfigProvider @Inject constructor(
     }
 
     private fun isCacheFresh(): Boolean {
-        val elapsedTime = timeUtil.currentTimeMillis() - configurationPreferences.lastUpdate
+        val elapsedTime = timeUtil.currentTimeMillis() - configurationPreferences.getLastUpdate()
         // A zero or negative elapsed time, such as a clock moved back, counts as stale. Cache is
         // fresh only below 60 minutes, which is 3,600,000 ms.
         return elapsedTime > 0L && elapsedTime < getCacheDurationMillis()
