@@ -93,6 +93,9 @@ public final class HuubApiStandIn implements AutoCloseable {
 
     @Override
     public void close() {
+        if (server.isShutdown()) {
+            return;
+        }
         String address = address();
         server.shutdownNow();
         if (address.equals(System.getProperty(CloudEndpoint.ADDRESS_SETTING))) {
