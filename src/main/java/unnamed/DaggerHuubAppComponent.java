@@ -190,6 +190,143 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     // end part: content
 
     // part: notifications
+    /**
+     * NotificationsAppModule's system services and AppModule's notification bindings
+     * (provideNotificationsTrackingHandler, providesDeepLinkNavigationHandler), and CoreModule's
+     * clock.
+     */
+    public final Provider<android.app.NotificationManager> notificationManagerProvider = () ->
+            (android.app.NotificationManager) contextProvider.get().getSystemService(Context.NOTIFICATION_SERVICE);
+    public final Provider<androidx.core.app.NotificationManagerCompat> notificationManagerCompatProvider = () ->
+            androidx.core.app.NotificationManagerCompat.from(contextProvider.get());
+    public final Provider<NotificationAnalytics> notificationAnalyticsProvider = () ->
+            new NotificationAnalyticsImpl(compositeDispatcherProvider.get());
+    public final Provider<DeepLinkNavigationHandler> deepLinkNavigationHandlerProvider = () ->
+            new DeepLinkNavigationHandlerImpl(screenNavigatorProvider.get(), new DeepLinkCreator(), contextProvider.get());
+    public final Provider<TimeProvider> timeProvider = () -> TimeProvider.INSTANCE;
+    public final Provider<NotificationBuilder> notificationBuilderProvider = () ->
+            new NotificationBuilder(contextProvider.get(), deepLinkNavigationHandlerProvider.get());
+    public final Provider<SummaryNotificationBuilder> summaryNotificationBuilderProvider = () ->
+            new SummaryNotificationBuilder(contextProvider.get(), huubPreferencesProvider.get());
+    public final Provider<NotificationContentFetchService> notificationContentFetchServiceProvider = () ->
+            new NotificationContentFetchService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get()));
+    public final Provider<NotificationDataSyncService> notificationDataSyncServiceProvider = () ->
+            new NotificationDataSyncService(protoServiceProvider.get(), appContextFactoryProvider.get());
+    public final Provider<NotificationFactory> notificationFactoryProvider = () -> new NotificationFactory(contextProvider.get(),
+            new NotificationViewFactory2(contextProvider.get(), new IntentNavigator(contextProvider.get(), deepLinkNavigationHandlerProvider.get())),
+            new NotificationBuilderFactory(contextProvider.get(), deepLinkNavigationHandlerProvider.get()),
+            deepLinkNavigationHandlerProvider.get());
+    /**
+     * NotificationsAppModule.provideNotificationRepository and the data sources of the on-demand
+     * notifications.
+     */
+    public final Provider<OnDemandNotificationsRepository> onDemandNotificationsRepositoryProvider = () ->
+            new OnDemandNotificationsRepository(
+                    new OnDemandRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()),
+                    new EntityStore(huubDatabaseProvider.get()),
+                    new OnDemandSharedPrefsDataSource(huubPreferencesProvider.get()),
+                    new TailoredConfigurationsDataSource(huubDatabaseProvider.get()),
+                    new ChannelRepository(huubDatabaseProvider.get()),
+                    new NotificationModelMapper(),
+                    remoteConfigProvider.get(),
+                    TimeProvider.INSTANCE,
+                    new InternetChecker(contextProvider.get()));
+
+    /**
+     * WorkersModule's map: each of the app's workers to the factory that builds it with its
+     * dependencies. AppModule.provideDelegatingWorkerFactory adds the AppWorkerFactory over this map
+     * to the app's DelegatingWorkerFactory.
+     */
+    public final Map<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>> workerFactories() {
+        return ImmutableMap.<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>>builder()
+                .put(com.weldara.base.presentation.workers.GenericContentNotificationWorker.class,
+                        com.weldara.base.presentation.workers.GenericContentNotificationWorkerFactory.create(
+                        notificationBuilderProvider, summaryNotificationBuilderProvider, notificationAnalyticsProvider)::get)
+                .put(com.weldara.base.presentation.workers.RemoteContentNotificationWorker.class,
+                        com.weldara.base.presentation.workers.RemoteContentNotificationWorkerFactory.create(
+                        notificationContentFetchServiceProvider, notificationBuilderProvider, summaryNotificationBuilderProvider,
+                        notificationAnalyticsProvider)::get)
+                .put(com.weldara.base.presentation.workers.NotificationDataSyncWorker.class,
+                        com.weldara.base.presentation.workers.NotificationDataSyncWorkerFactory.create(notificationDataSyncServiceProvider)::get)
+                .put(com.weldara.notifications.workers.OnDemandNotificationsWorker.class,
+                        com.weldara.notifications.workers.OnDemandNotificationsWorkerFactory.create(
+                        onDemandNotificationsRepositoryProvider, notificationAnalyticsProvider, notificationFactoryProvider,
+                        () -> new ForYouNotificationTrimmer(notificationManagerProvider.get()), notificationManagerCompatProvider,
+                        remoteConfigProvider, () -> (AppPreferences) huubPreferencesProvider.get())::get)
+                .put(com.weldara.base.presentation.workers.NotificationPreferencesWorker.class,
+                        com.weldara.base.presentation.workers.NotificationPreferencesWorkerFactory.create(notificationManagerProvider,
+                        () -> new NotificationChannelFetchAllService(huubDatabaseProvider.get()),
+                        () -> new NotificationGroupFetchAllService(huubDatabaseProvider.get()),
+                        () -> new NotificationPreferencesSyncService(protoServiceProvider.get(), appContextFactoryProvider.get()),
+                        () -> new NotificationConfigurationsUpdateService(huubDatabaseProvider.get()))::get)
+                .put(com.weldara.base.presentation.workers.configurations.NotificationConfigurationWorker.class,
+                        com.weldara.base.presentation.workers.configurations.NotificationConfigurationWorkerFactory.create(
+                        () -> new NotificationConfigurationsFetchService(new ConfigHashDataRepository(huubDatabaseProvider.get()),
+                                new NotificationConfigurationsRepository(protoServiceProvider.get(), appContextFactoryProvider.get(),
+                                huubDatabaseProvider.get(), new TailoredNotificationMapper())),
+                        notificationManagerProvider)::get)
+                .build();
+    }
+
+    public final Provider<AppWorkerFactory> appWorkerFactoryProvider = () ->
+            WorkerFactoryProviderFactory.newInstance(workerFactories());
+
+    public final class HuubFirebaseMessagingServiceSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindHuubFirebaseMessagingService.HuubFirebaseMessagingServiceSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.services.HuubFirebaseMessagingService instance) {
+            FirebaseMessagingInjector.injectAnalytics(instance, notificationAnalyticsProvider.get());
+            FirebaseMessagingInjector.injectPreferences(instance, (AppPreferences) huubPreferencesProvider.get());
+            FirebaseMessagingInjector.injectNotificationDataBuilder(instance, new NotificationDataBuilder());
+            FirebaseMessagingInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+            FirebaseMessagingInjector.injectWorkManager(instance, workManagerProvider.get());
+        }
+    }
+
+    public final class NotificationDismissReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindNotificationDismissReceiver.NotificationDismissReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.notifications.receivers.NotificationDismissReceiver instance) {
+            instance.notificationsTrackingHandler = notificationAnalyticsProvider.get();
+            instance.timeProvider = timeProvider.get();
+        }
+    }
+
+    public final class NotificationClickReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindNotificationClickReceiver.NotificationClickReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.notifications.receivers.NotificationClickReceiver instance) {
+            NotificationClickReceiverInjector.injectNavigationHandler(instance, deepLinkNavigationHandlerProvider.get());
+            NotificationClickReceiverInjector.injectAnalytics(instance, notificationAnalyticsProvider.get());
+            NotificationClickReceiverInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+            NotificationClickReceiverInjector.injectWorkManager(instance, workManagerProvider.get());
+        }
+    }
+
+    public final class AppUpdatedReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindAppUpdatedReceiver.AppUpdatedReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.receivers.AppUpdatedReceiver instance) {
+            instance.workManager = workManagerProvider.get();
+        }
+    }
+
+
+    public final class OnDemandStickyNotificationServiceSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindOnDemandStickyNotificationServiceModule.OnDemandStickyNotificationServiceSubcomponent {
+        @Override
+        public void inject(com.weldara.notifications.services.OnDemandStickyNotificationService instance) {
+            ServiceFieldInjector.setOnDemandNotificationFactory(instance, notificationFactoryProvider.get());
+        }
+    }
+
+    public final class WakeUpReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindWakeupReceiver.WakeUpReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.receivers.WakeUpReceiver instance) {
+            WakeUpReceiverInjector.injectAnalytics(instance, compositeDispatcherProvider.get());
+        }
+    }
     // end part: notifications
 
     // part: widget
@@ -252,6 +389,24 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // part: content
         // end part: content
         // part: notifications
+        factories.put(com.weldara.base.presentation.services.HuubFirebaseMessagingService.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindHuubFirebaseMessagingService.HuubFirebaseMessagingServiceSubcomponent.Factory)
+                instance -> new HuubFirebaseMessagingServiceSubcomponentImpl());
+        factories.put(com.weldara.notifications.receivers.NotificationDismissReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindNotificationDismissReceiver.NotificationDismissReceiverSubcomponent.Factory)
+                instance -> new NotificationDismissReceiverSubcomponentImpl());
+        factories.put(com.weldara.base.presentation.receivers.WakeUpReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindWakeupReceiver.WakeUpReceiverSubcomponent.Factory)
+                instance -> new WakeUpReceiverSubcomponentImpl());
+        factories.put(com.weldara.notifications.receivers.NotificationClickReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindNotificationClickReceiver.NotificationClickReceiverSubcomponent.Factory)
+                instance -> new NotificationClickReceiverSubcomponentImpl());
+        factories.put(com.weldara.base.presentation.receivers.AppUpdatedReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindAppUpdatedReceiver.AppUpdatedReceiverSubcomponent.Factory)
+                instance -> new AppUpdatedReceiverSubcomponentImpl());
+        factories.put(com.weldara.notifications.services.OnDemandStickyNotificationService.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindOnDemandStickyNotificationServiceModule.OnDemandStickyNotificationServiceSubcomponent.Factory)
+                instance -> new OnDemandStickyNotificationServiceSubcomponentImpl());
         // end part: notifications
         // part: widget
         // end part: widget

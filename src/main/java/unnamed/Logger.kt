@@ -17,4 +17,7 @@ object Logger {
 
     @JvmStatic
     fun error(throwable: Throwable) = Timber.e(throwable)
+
+    @JvmStatic
+    fun error(message: String) = Timber.e(message)
 }

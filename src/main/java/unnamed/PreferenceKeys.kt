@@ -42,3 +42,5 @@ val HuubPreferences.PreferenceKey.Companion.STICKY_NOTIFICATION: HuubPreferences
 
 val HuubPreferences.PreferenceKey.Companion.ATB_NOTIFICATION_ENABLED: HuubPreferences.PreferenceKey
     get() = PreferenceKeys.NamedKey("atb_notification_enabled")
+
+val HuubPreferences.PreferenceKey.Companion.fcmTokenKey: String get() = "fcm_token"

@@ -93,8 +93,9 @@ public final class HuubApiStandIn implements AutoCloseable {
 
     @Override
     public void close() {
+        String address = address();
         server.shutdownNow();
-        if (address().equals(System.getProperty(CloudEndpoint.ADDRESS_SETTING))) {
+        if (address.equals(System.getProperty(CloudEndpoint.ADDRESS_SETTING))) {
             System.clearProperty(CloudEndpoint.ADDRESS_SETTING);
         }
     }

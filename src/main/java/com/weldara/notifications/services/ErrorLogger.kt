@@ -1,0 +1,13 @@
+package com.weldara.notifications.services
+
+import unnamed.Logger as AppLogger
+
+/**
+ * Used as the onError handler for the service subscription so a failed start is logged rather than
+ * thrown.
+ */
+internal object ErrorLogger : Function1<Throwable, Unit> {
+    override fun invoke(error: Throwable) {
+        AppLogger.error("Could not initialize StickyNotification: ${error.localizedMessage}")
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.weldara.notifications.model.NotificationDataModel
+
+/**
+ * Opens a tapped notification on the home screen's news tab, which follows the notification's
+ * deep link and records the open (the is_notification_action and notification_data extras).
+ */
+class DeepLinkNavigationHandlerImpl(
+    private val navigator: ScreenNavigator,
+    private val deepLinkCreator: DeepLinkCreator,
+    private val context: Context
+) : DeepLinkNavigationHandler {
+
+    override fun createDeepLinkIntent(model: NotificationDataModel): Intent =
+        Intent().setClassName(context, HOME_ACTIVITY)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .putExtra(ScreenNavigator.EXTRA_TAB, TAB_NEWS)
+            .putExtra("is_notification_action", true)
+            .putExtra("notification_data", model)
+            .putExtra(ScreenNavigator.EXTRA_SOURCE, model.notificationType ?: SOURCE)
+            .apply {
+                model.deepLink?.takeIf { it.isNotEmpty() }?.let {
+                    putExtra(ScreenNavigator.EXTRA_DEEP_LINK_URL, deepLinkCreator.createDeepLink(it).uri.toString())
+                }
+                model.categoryId?.let { putExtra(ScreenNavigator.EXTRA_SELECTED_CATEGORY, it) }
+            }
+
+    companion object {
+        private const val HOME_ACTIVITY = "com.weldara.home.home.view.HomeActivityV2"
+        private const val TAB_NEWS = "cover"
+        private const val SOURCE = "notification"
+    }
+}
