@@ -42,7 +42,9 @@ import com.lanvora.toolbar.sdk.features.notification.workers.SyncWeatherTabConfi
 import com.lanvora.toolbar.sdk.features.settings.workers.SyncSettingsWorker;
 import com.lanvora.toolbar.sdk.features.web.view.WebViewActivity;
 import com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity;
+import com.lanvora.toolbar.sdk.features.newssettings.view.NewsSettingsActivity;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Dispatchers;
 import com.lanvora.toolbar.sdk.data.network.di.NetworkModule_ProvideConnectivityManagerFactory;
 import com.squareup.picasso.Picasso;
 
@@ -290,6 +292,8 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
     /** The screens' view models, each built anew by its provider. */
     public final ViewModelFactory viewModelFactory() {
         return new ViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+                NewsSettingsViewModel.class, () -> new NewsSettingsViewModel(newsSettingsRepository(), Dispatchers.getIO(),
+                        new NewsSettingsTracker(toolbarAnalytics())),
                 SearchViewModel.class, () -> new SearchViewModel(new SearchRepository(
                         new AutoCompleteSuggestionsDataSource(toolbarApiProvider.get(), networkCallAuthenticator()),
                         new TrendingSearchTermsDataSource(toolbarApiProvider.get(), networkCallAuthenticator()),
@@ -332,7 +336,8 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 .put(StartNotificationAlarmWorker.class, factory(StartNotificationAlarmWorker.class))
                 .put(SyncSettingsWorker.class, factory(SyncSettingsWorker.class))
                 .put(WebViewActivity.class, factory(WebViewActivity.class))
-                .put(SearchBarActivity.class, factory(SearchBarActivity.class)).build(),
+                .put(SearchBarActivity.class, factory(SearchBarActivity.class))
+                .put(NewsSettingsActivity.class, factory(NewsSettingsActivity.class)).build(),
                 ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
@@ -454,6 +459,12 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 activity.logger = c.sdkLoggerProvider.get();
                 activity.picasso = c.picassoProvider.get();
                 activity.viewModelFactory = c.viewModelFactory();
+            } else if (instance instanceof NewsSettingsActivity) {
+                NewsSettingsActivity activity = (NewsSettingsActivity) instance;
+                activity.viewModelFactory = c.viewModelFactory();
+                activity.navigator = c.appRaterProvider.get();
+                activity.logger = c.sdkLoggerProvider.get();
+                activity.picasso = c.picassoProvider.get();
             } else if (instance instanceof SyncSettingsWorker) {
                 SyncSettingsWorker worker = (SyncSettingsWorker) instance;
                 worker.logger = c.sdkLoggerProvider.get();

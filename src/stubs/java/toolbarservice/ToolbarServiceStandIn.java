@@ -402,6 +402,7 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
                 Object value = e.getValue();
                 if (Internal.ProtobufList.class.isAssignableFrom(f.getType())) {
                     Internal.ProtobufList list = ((Internal.ProtobufList) f.get(message)).mutableCopyWithCapacity(((List) value).size());
+                    list.clear();
                     list.addAll((List) value);
                     value = list;
                 }

@@ -15,4 +15,8 @@ enum class Destination {
 
     /** The news topics. */
     TOPICS,
+    ;
+
+    /** The name analytics report the source by. */
+    val source: String get() = name.lowercase()
 }

@@ -17,4 +17,8 @@ abstract class DaggerLibraryActivity : AppCompatActivity() {
     fun handleBackPressed() {
         finish()
     }
+
+    fun closeScreen() {
+        finish()
+    }
 }

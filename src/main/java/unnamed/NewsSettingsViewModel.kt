@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class NewsSettingsViewModel @Inject constructor(
     private val repository: NewsSettingsRepository,
     private val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val eventTracker: ServiceHolder
+    private val eventTracker: NewsSettingsTracker
 ) : ViewModel() {
 
     private val state =
@@ -47,7 +47,7 @@ class NewsSettingsViewModel @Inject constructor(
     }
 
     private fun NewsSettingsState.reduceWith(
-        result: DomainResult<NewsSettingsData>
+        result: DomainResult<NewsSettings>
     ): NewsSettingsState =
         when (result) {
             is DomainResult.Success -> applyResult(this, result)
@@ -68,9 +68,9 @@ class NewsSettingsViewModel @Inject constructor(
 
     private fun applyResult(
         state: NewsSettingsState,
-        result: DomainResult.Success<NewsSettingsData>
+        result: DomainResult.Success<NewsSettings>
     ): NewsSettingsState =
-        result.data.takeIf { it.items.isNotEmpty() }?.run {
+        result.value.takeIf { it.items.isNotEmpty() }?.run {
             val totalCount = items.size
             val selectedCount = items.count { item ->
                 item.isSelected
@@ -80,6 +80,7 @@ class NewsSettingsViewModel @Inject constructor(
             state.copy(
                 title = title,
                 subtitle = subtitle,
+                iconUrl = iconUrl,
                 items = sortedItems,
 
                 // Snapshot of the loaded selection, later changes are compared against it
@@ -100,7 +101,7 @@ class NewsSettingsViewModel @Inject constructor(
     /**
      * Toggle a given news item.
      */
-    fun toggleItem(itemClicked: NewsItem) {
+    fun toggleItem(itemClicked: Category) {
         // An id not in the list makes this a no-op.
         val newsItemToToggle = state.value.items
             .firstOrNull { item -> item.id == itemClicked.id } ?: return
@@ -131,7 +132,7 @@ class NewsSettingsViewModel @Inject constructor(
      * Compares with the loaded snapshot, not the previous toggle, so undoing a toggle gives false
      * again. Both lists are sorted by id, so equal selections give equal lists.
      */
-    private fun hasSelectionChanged(items: List<NewsItem>) =
+    private fun hasSelectionChanged(items: List<Category>) =
         selectedIds(items) != selectedIds(stateFlow.value.sortedItems)
 
     private fun launchInScope(block: suspend () -> Unit) {
@@ -159,7 +160,7 @@ class NewsSettingsViewModel @Inject constructor(
 
         // postValue delivers on the main thread; if several are posted before delivery, only the
         // last arrives.
-        _events.postValue(NewsSettingsEvent.SettingsSaved)
+        _events.postValue(NewsSettingsEvent.Saved)
     }
 
     @VisibleForTesting
@@ -203,7 +204,7 @@ class NewsSettingsViewModel @Inject constructor(
         }
     }
 
-    private fun selectedIds(items: List<NewsItem>) =
+    private fun selectedIds(items: List<Category>) =
         items
             .filter { item -> item.isSelected }
             .map { item -> item.id }
@@ -213,8 +214,16 @@ class NewsSettingsViewModel @Inject constructor(
     }
 
     fun requestBack() {
-        _events.postValue(NewsSettingsEvent.NavigateBack)
+        _events.postValue(NewsSettingsEvent.Navigate)
     }
+
+    // The screen's calls.
+    fun onSaveClicked() = onSave()
+    fun onCancelClicked() = requestClose()
+    fun onSelectAllClicked() = toggleAll()
+    fun onBackClicked() = requestBack()
+    fun onClickItem(model: NewsCategoryModel) = toggleItem(Category(model.id, model.name, model.isSelected))
+    fun setStartSource(source: Destination) = onSourceChanged(source)
 
     companion object
 }

@@ -1,12 +1,12 @@
 package com.lanvora.toolbar.sdk.features.newssettings.view;
 
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.NewsCategoryModel;
 import unnamed.NewsSettingsViewModel;
-import unnamed.Unit;
-
 /**
  * Binds NewsSettingsViewModel.onClickItem as a one-argument function for the adapter's item
  * clicks.

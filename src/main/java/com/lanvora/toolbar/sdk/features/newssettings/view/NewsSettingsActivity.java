@@ -1,5 +1,9 @@
 package com.lanvora.toolbar.sdk.features.newssettings.view;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvora.toolbar.sdk.core.StartSource;
+import com.lanvora.toolbar.sdk.core.Destination;
 import com.lanvora.toolbar.sdk.core.di.DaggerLibraryActivity;
 import com.squareup.picasso.Picasso;
 
@@ -25,22 +29,19 @@ import javax.inject.Inject;
 
 import kotlin.text.StringsKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Logger;
-import unnamed.Navigator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.SdkLogger;
+import unnamed.AppRater;
 import unnamed.NewsCategoryAdapter;
 import unnamed.NewsSettingsEvent;
 import unnamed.NewsSettingsState;
 import unnamed.NewsSettingsStateCollector;
 import unnamed.NewsSettingsViewModel;
 import unnamed.R;
-import unnamed.Reflection;
-import unnamed.TuplesKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.TuplesKt;
 import unnamed.ViewModelFactory;
 
 /**
@@ -74,9 +75,9 @@ public final class NewsSettingsActivity extends DaggerLibraryActivity {
     @Inject
     public ViewModelFactory viewModelFactory; // ViewModel factory
     @Inject
-    public Navigator navigator; // Navigator
+    public AppRater navigator; // Navigator
     @Inject
-    public Logger logger; // Logger
+    public SdkLogger logger; // Logger
     @Inject
     public Picasso picasso; // Picasso
 
@@ -129,7 +130,7 @@ public final class NewsSettingsActivity extends DaggerLibraryActivity {
             Toast.makeText(newsSettingsActivity, R.string.ribbon_core_save_message, Toast.LENGTH_SHORT).show();
             newsSettingsActivity.finish();
         } else if (Intrinsics.areEqual(event, NewsSettingsEvent.Navigate.INSTANCE)) {
-            newsSettingsActivity.getNavigator().navigate(StartSource.NOTIFICATION);
+            newsSettingsActivity.getNavigator().navigateTo(Destination.NOTIFICATION);
             newsSettingsActivity.closeScreen();
         }
     }
@@ -171,13 +172,13 @@ public final class NewsSettingsActivity extends DaggerLibraryActivity {
 
     /**
      * Falls back to SDK_API when extras are missing or "source" holds something other than a
-     * StartSource.
+     * Destination.
      */
-    public final StartSource getStartSource(Intent intent) {
+    public final Destination getStartSource(Intent intent) {
         Bundle extras = intent.getExtras();
         Object source = extras != null ? extras.get("source") : null;
-        StartSource startSource = (source instanceof StartSource ? (StartSource) source : null);
-        return startSource == null ? StartSource.SDK_API : startSource;
+        Destination startSource = (source instanceof Destination ? (Destination) source : null);
+        return startSource == null ? Destination.SDK_API : startSource;
     }
 
     /**
@@ -347,8 +348,8 @@ public final class NewsSettingsActivity extends DaggerLibraryActivity {
     /**
      * Injected getters throw if read before Dagger injection completes.
      */
-    public final Navigator getNavigator() {
-        Navigator navigator = this.navigator;
+    public final AppRater getNavigator() {
+        AppRater navigator = this.navigator;
         if (navigator == null) Intrinsics.throwUninitializedPropertyAccessException("navigator");
         return navigator;
     }
@@ -398,7 +399,7 @@ public final class NewsSettingsActivity extends DaggerLibraryActivity {
          * The source extra is read back by getStartSource under the same "source" key; changing
          * one breaks the other.
          */
-        public final Intent createIntent(Context context, StartSource startSource) {
+        public final Intent createIntent(Context context, Destination startSource) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(startSource, "startSource");
             Intent putExtras = new Intent(context, NewsSettingsActivity.class).putExtras(BundleKt.bundleOf(TuplesKt.to("source", startSource)));
