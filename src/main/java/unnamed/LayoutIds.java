@@ -47,4 +47,5 @@ public final class LayoutIds {
     public static final int fw_product_option_with_inventory_list = com.velsalin.fireworklibrary.R.layout.fw_product_option_with_inventory_list;
     public static final int fw_product_options_item = com.velsalin.fireworklibrary.R.layout.fw_product_options_item;
     public static final int fw_videoview_item = com.velsalin.fireworklibrary.R.layout.fw_videoview_item;
+    public static final int ribbon_activity_web = com.lanvora.toolbar.sdk.R.layout.ribbon_activity_web;
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -75,6 +76,15 @@ public final class ToolbarTestSupport {
         return shadowOf(service).getLastForegroundNotification();
     }
 
+    /** Clicks a view of the notification's expanded view; gives the notification posted after it. */
+    public static Notification clickAndAwaitUpdate(Context context, Notification notification, int viewId) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification before = shadowOf(manager).getNotification(100);
+        notification.bigContentView.apply(context, null).findViewById(viewId).performClick();
+        await(() -> shadowOf(manager).getNotification(100) != null && shadowOf(manager).getNotification(100) != before);
+        return shadowOf(manager).getNotification(100);
+    }
+
     /** The texts of a notification's view. */
     public static List<String> texts(RemoteViews views, Context context) {
         return texts(views.apply(context, null));
@@ -103,8 +113,12 @@ public final class ToolbarTestSupport {
             ran = false;
             for (WorkInfo info : workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()) {
                 if (!started.add(info.getId())) continue;
-                driver.setAllConstraintsMet(info.getId());
-                driver.setInitialDelayMet(info.getId());
+                try {
+                    driver.setAllConstraintsMet(info.getId());
+                    driver.setInitialDelayMet(info.getId());
+                } catch (IllegalArgumentException replaced) {
+                    continue; // replaced by newer work of the same name since it was listed
+                }
                 ran = true;
             }
             await(() -> runningCount(workManager) == 0);
