@@ -8,13 +8,13 @@ class ChatMessageMapper {
      * Every cast is unchecked at runtime: a missing or wrongly typed field throws, and
      * elapsed_time must already be a Double, not an Int.
      */
-    fun map(input: Map<String, Any>): ChatMessage {
+    fun map(input: Map<String, Any?>): ChatMessage {
         return ChatMessage(
             id = input["id"] as String,
-            elapsedTime = input["elapsed_time"] as Double,
-            username = input["username"] as String,
-            userType = input["user_type"] as String,
-            text = input["text"] as String,
+            atTime = input["elapsed_time"] as Double,
+            from = input["username"] as String,
+            senderType = input["user_type"] as String,
+            message = input["text"] as String,
             reply = mapReply(input["reply"] as Map<String, Any>?)
         )
     }

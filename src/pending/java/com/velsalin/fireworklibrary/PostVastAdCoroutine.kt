@@ -33,15 +33,15 @@ internal class PostVastAdCoroutine(
                         } else {
                             val adVideo = Video(
                                 adStruct.id,
-                                adStruct.getBadge(),
+                                adStruct.badge,
                                 adStruct.fileUrl,
                                 adStruct.vastTag,
                                 adStruct.engagementsUrl,
                                 adStruct.url,
                                 adStruct.encodedId,
-                                adStruct.getVideoType(),
-                                adStruct.getCaption(),
-                                adStruct.getVariant(),
+                                adStruct.videoType,
+                                adStruct.caption,
+                                adStruct.variant,
                                 adStruct.creator,
                                 null,
                                 0,
@@ -58,7 +58,7 @@ internal class PostVastAdCoroutine(
                                 adStruct.trackUrl,
                                 false,
                                 adStruct.posters,
-                                mutableMapOf(),
+                                linkedMapOf(),
                                 null
                             )
                             // Stored before notifying so the listener can already read the new ad.

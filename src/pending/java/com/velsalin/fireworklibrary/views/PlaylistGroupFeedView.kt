@@ -14,7 +14,7 @@ import kotlin.math.max
 import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.FeedRepository
+import unnamed.VideoFeedProvider as FeedRepository
 import unnamed.ItemClickHandler
 import unnamed.LayoutType
 import unnamed.PlaylistGroupFeedAdapter
@@ -29,7 +29,7 @@ import unnamed.ViewIds5
  * Feed view for one playlist group; taps open the tapped playlist in the player and visitor events
  * are reported for impressions, scrolls and clicks.
  */
-class PlaylistGroupFeedView : FeedView {
+class PlaylistGroupFeedView : FeedView<FeedItem> {
     override val viewModel: PlaylistGroupFeedViewModel
     private val adapterDelegate: Lazy<PlaylistGroupFeedAdapter>
     private var thumbnailViewPortIdsArray: JSONArray? = null
@@ -85,8 +85,8 @@ class PlaylistGroupFeedView : FeedView {
             viewModel.feedType = PlaylistType.PLAYLIST_GROUP
 
             if (hasValue(Styleables.FireworkFeed_playlistGroupId)) {
-                viewModel.playlistGroupId =
-                    getString(Styleables.FireworkFeed_playlistGroupId)
+                viewModel.setPlaylistGroupId(
+                    getString(Styleables.FireworkFeed_playlistGroupId))
             }
 
             if (hasValue(Styleables.FireworkFeed_clip)) {
@@ -171,7 +171,7 @@ class PlaylistGroupFeedView : FeedView {
 
         if (feed is PlaylistGroupFeed) {
             val playlist = adapter.getItemAtIndex(position)
-            val channelId = feed.getChannelId()
+            val channelId = feed.channelId
             val playListId = playlist.id
 
             // A handler returning true takes over the click entirely: nothing loads, nothing plays
@@ -193,7 +193,7 @@ class PlaylistGroupFeedView : FeedView {
     fun refresh() {
         // Clearing the list first keeps stale items off screen while the reload runs.
         adapter.submitList(null)
-        viewModel.loading = true
+        viewModel.setLoading(true)
         viewModel.reloadVideos()
 
         currentPos = 0
@@ -327,6 +327,6 @@ class PlaylistGroupFeedView : FeedView {
     }
 
     fun setPlaylistGroupId(playlistGroupId: String?) {
-        viewModel.playlistGroupId = playlistGroupId
+        viewModel.setPlaylistGroupId(playlistGroupId)
     }
 }
