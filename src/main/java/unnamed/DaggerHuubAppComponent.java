@@ -73,6 +73,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<DelegatingWorkerFactory> delegatingWorkerFactoryProvider = () -> {
         DelegatingWorkerFactory factory = new DelegatingWorkerFactory();
         factory.addFactory(huubAppComponent.widgetWorkerFactoryProvider.get());
+        factory.addFactory(huubAppComponent.appWorkerFactoryProvider.get());
         return factory;
     };
     /**
@@ -360,6 +361,29 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         }
     }
 
+    public final class BootCompletedReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindBootCompletedReceiver.BootCompletedReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.receivers.BootCompletedReceiver instance) {
+            instance.huubAnalytics = compositeDispatcherProvider.get();
+            instance.huubPreferences = huubPreferencesProvider.get();
+            instance.remoteConfig = remoteConfigProvider.get();
+        }
+    }
+
+    /** The service's appConfigurationService follows once ContentDataSource is bound; the service doesn't read it. */
+    public final class ATBNotificationServiceSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindATBNotificationServiceModule.ATBNotificationServiceSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.services.ATBNotificationService instance) {
+            ATBNotificationServiceInjector.injectPreferences(instance, (AppPreferences) huubPreferencesProvider.get());
+            ATBNotificationServiceInjector.injectJobExecutor(instance, (HalExecutor) threadExecutorProvider.get());
+            ATBNotificationServiceInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+            ATBNotificationServiceInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+            ATBNotificationServiceInjector.injectUiThread(instance, (UiThread2) postExecutionThreadProvider.get());
+        }
+    }
+
     public final class WakeUpReceiverSubcomponentImpl
             implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindWakeupReceiver.WakeUpReceiverSubcomponent {
         @Override
@@ -587,6 +611,12 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.notifications.receivers.NotificationDismissReceiver.class, () ->
                 (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindNotificationDismissReceiver.NotificationDismissReceiverSubcomponent.Factory)
                 instance -> new NotificationDismissReceiverSubcomponentImpl());
+        factories.put(com.weldara.base.presentation.receivers.BootCompletedReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindBootCompletedReceiver.BootCompletedReceiverSubcomponent.Factory)
+                instance -> new BootCompletedReceiverSubcomponentImpl());
+        factories.put(com.weldara.base.presentation.services.ATBNotificationService.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindATBNotificationServiceModule.ATBNotificationServiceSubcomponent.Factory)
+                instance -> new ATBNotificationServiceSubcomponentImpl());
         factories.put(com.weldara.base.presentation.receivers.WakeUpReceiver.class, () ->
                 (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindWakeupReceiver.WakeUpReceiverSubcomponent.Factory)
                 instance -> new WakeUpReceiverSubcomponentImpl());

@@ -39,7 +39,7 @@ object NotificationsTestSupport {
         component.huubPreferencesProvider.get()
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app, Configuration.Builder()
-                .setWorkerFactory(DaggerHuubAppComponent.builder().application(app).build().appWorkerFactoryProvider.get())
+                .setWorkerFactory(app.workerFactory)
                 .setExecutor(SynchronousExecutor()).build()
         )
     }

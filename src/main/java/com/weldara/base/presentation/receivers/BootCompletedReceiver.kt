@@ -45,7 +45,7 @@ class BootCompletedReceiver : BaseReceiver() {
   }
 
   private fun isStartOnBootEnabled(): Boolean {
-    return huubPreferences.getValue(PreferenceKeys.startOnBootKey(HuubPreferences.PreferenceKey), false)
+    return huubPreferences.get(PreferenceKeys.startOnBootKey(HuubPreferences.PreferenceKey), false)
   }
 
   private fun startBackgroundService(context: Context) {
@@ -59,7 +59,7 @@ class BootCompletedReceiver : BaseReceiver() {
   }
 
   private fun hasStartOnBootPreference(): Boolean {
-    return huubPreferences.contains(PreferenceKeys.startOnBootKey(HuubPreferences.PreferenceKey))
+    return huubPreferences.containsKey(PreferenceKeys.startOnBootKey(HuubPreferences.PreferenceKey))
   }
 
   override fun onReceive(context: Context, intent: Intent) {
@@ -69,10 +69,10 @@ class BootCompletedReceiver : BaseReceiver() {
     // type; any other action logs nothing but still reaches the service check.
     when (intent.action) {
       Intent.ACTION_BOOT_COMPLETED -> {
-        huubAnalytics.logEventWithParam(CompositeDispatcher.eventName("device", "start"), "type", "boot_completed")
+        huubAnalytics.trackEventWithParam(CompositeDispatcher.buildKey("device", "start"), "type", "boot_completed")
       }
       Intent.ACTION_LOCKED_BOOT_COMPLETED -> {
-        huubAnalytics.logEventWithParam(CompositeDispatcher.eventName("device", "start"), "type", "locked_boot_completed")
+        huubAnalytics.trackEventWithParam(CompositeDispatcher.buildKey("device", "start"), "type", "locked_boot_completed")
       }
     }
     if (shouldStartService()) {

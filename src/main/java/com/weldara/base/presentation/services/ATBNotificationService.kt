@@ -21,7 +21,7 @@ import unnamed.HuubPreferences
 import unnamed.InjectingService
 import unnamed.RemoteConfig
 import unnamed.UiThread2
-import unnamed.hasNotificationChannel
+import unnamed.doesChannelExist as hasNotificationChannel
 
 /**
  * Action Toolbar Notification Service
