@@ -126,6 +126,28 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<DynamicItemEntityDataMapper> dynamicItemEntityDataMapperProvider = DoubleCheck.provider(() ->
             new DynamicItemEntityDataMapper());
 
+    /**
+     * The app configurations as the presenters read them: the values kept in the app's database, each key's
+     * fallback where none is kept.
+     */
+    public final Provider<AppConfigurationService> appConfigurationServiceProvider = () -> new AppConfigurationService(
+            new AppConfigurationDatabaseDataStore(huubAppComponent.huubDatabaseProvider.get()), threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(), new com.google.gson.Gson());
+
+    /**
+     * HuubAbsFragment's members (with MvpFragment's and HalFragment's), which each of its subclasses' injectors
+     * sets first.
+     */
+    public <P extends FragmentPresenter<V>, V extends FragmentView> void injectHuubAbsFragment(
+            com.weldara.base.presentation.screens.base.fragment.HuubAbsFragment<P, V> instance, FireworkTvPresenterWrapper<P> presenterWrapper) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.mNavigator = screenNavigatorProvider.get();
+        instance.presenterWrapper = presenterWrapper;
+        instance.analytics = compositeDispatcherProvider.get();
+        instance.remoteConfig = remoteConfigProvider.get();
+        instance.workManager = workManagerProvider.get();
+    }
+
     public <T extends com.weldara.base.presentation.screens.base.presenters.HuubAbsActivityPresenterImpl<?>> T injectHuubAbsActivityPresenter(T instance) {
         instance.huubContext = contextProvider.get();
         instance.appMessageService = new AppMessageService();
@@ -148,6 +170,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         instance.huubAnalytics = compositeDispatcherProvider.get();
         instance.dynamicLayoutServiceByIdAsync = new DynamicLayoutServiceByIdAsync();
         instance.appMessageService = new AppMessageService();
+        instance.appConfigurationService = appConfigurationServiceProvider.get();
         instance.isATBNotificationEnabled = new RemoteConfigSettings(remoteConfigProvider.get(),
                 AppPreferences.getInstance(contextProvider.get()), new RemoteConfigValidator(remoteConfigProvider.get()));
         instance.remoteConfig = remoteConfigProvider.get();
@@ -228,6 +251,26 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     });
     public final Provider<PageDataRepository> pageDataRepositoryProvider = DoubleCheck.provider(() ->
             new PageDataRepository(pagesDataStoreFactoryProvider.get(), new PageEntityMapper()));
+    public final com.weldara.base.data.di.modules.SharedPreferencesModule sharedPreferencesModule = new com.weldara.base.data.di.modules.SharedPreferencesModule();
+    public final Provider<android.content.SharedPreferences> sharedPreferencesProvider = () ->
+            Preconditions.checkNotNullFromProvides(sharedPreferencesModule.provideSharedPreferences(contextProvider.get()));
+    /**
+     * AppModule.providePrivacyPolicyUtility: the policy links (PolicyUrlProvider is the utility's
+     * implementation).
+     */
+    public final Provider<PrivacyPolicyUtility> privacyPolicyUtilityProvider = () -> new PolicyUrlProvider();
+    public final Provider<ConfigProvider> configProvider = () -> new ConfigProvider(huubDatabaseProvider.get(),
+            huubPreferencesProvider.get(), new ConfigPreferences(sharedPreferencesProvider.get()), new AppConfigurationDataMapper(),
+            new AppConfigurationRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()), TimeProvider.INSTANCE);
+    public final Provider<SdkItemsProcessor> sdkItemsProcessorProvider = () ->
+            new SdkItemsProcessor(contextProvider.get(), huubAppComponent.adProvider.get());
+    /** The home screen's data: its categories, app configurations and banner (HomeRepository). */
+    public final Provider<HomeBannerRepository> homeBannerRepositoryProvider = () -> new HomeBannerRepository(
+            new CategoryRepository(huubDatabaseProvider.get()),
+            new CategoryRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()),
+            new BottomNavigationBarMapper(), huubDatabaseProvider.get(), huubPreferencesProvider.get(),
+            new HomePreferences(sharedPreferencesProvider.get()), privacyPolicyUtilityProvider.get(), TimeProvider.INSTANCE,
+            sdkItemsProcessorProvider.get(), configProvider.get(), featureToggleProvider.get(), huubAppComponent.consentServiceProvider.get());
     // end part: content
 
     // part: notifications
