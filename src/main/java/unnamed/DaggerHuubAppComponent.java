@@ -65,7 +65,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      */
     public final Provider<CompositeDispatcher> compositeDispatcherProvider = DoubleCheck.provider(() ->
             new CompositeDispatcher(new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(contextProvider.get()),
-            remoteConfigProvider.get(), contextProvider.get())));
+            remoteConfigProvider.get(), contextProvider.get()),
+            new ImpressionAnalyticsTracker(huubAppComponent.impressionLogsServiceProvider.get())));
     /**
      * AppModule.provideDelegatingWorkerFactory, given here until AppModule comes into the build: each
      * injection gets a new factory.
@@ -410,6 +411,27 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             new NimbusPayloadHandler(contextProvider.get(), huubPreferencesProvider.get()));
     public final Provider<TaboolaSdkInitializer> taboolaSdkInitializerProvider = DoubleCheck.provider(() ->
             new TaboolaSdkInitializer(contextProvider.get(), AppPreferences.getInstance(contextProvider.get())));
+
+    /**
+     * AppModule.provideHuubAnalytics's impression logs: ImpressionLogsService over ImpressionLogRepository, whose
+     * store factory sends them with the service's LogImpressions.
+     */
+    public final Provider<com.weldara.base.data.repository.datasource.impressionlogs.ImpressionLogsDataStoreFactory> impressionLogsDataStoreFactoryProvider =
+            DoubleCheck.provider(() -> {
+        com.weldara.base.data.repository.datasource.impressionlogs.ImpressionLogsDataStoreFactory factory =
+                new com.weldara.base.data.repository.datasource.impressionlogs.ImpressionLogsDataStoreFactory(new ImpressionLogCache());
+        ImpressionLogsInjector.setAppContextFactory(factory, appContextFactoryProvider.get());
+        ImpressionLogsInjector.setHuubDatabase(factory, huubDatabaseProvider.get());
+        ImpressionLogsInjector.setRxHuubServiceAPIStub(factory, protoServiceProvider.get());
+        return factory;
+    });
+    public final Provider<ImpressionLogRepository> impressionLogRepositoryProvider = DoubleCheck.provider(() ->
+            new ImpressionLogRepository(impressionLogsDataStoreFactoryProvider.get(), new ImpressionLogMapper()));
+    /** The analytics are made at the app's start; the repository, with the service's channel, at the first impression. */
+    public final Provider<ImpressionLogsService> impressionLogsServiceProvider = DoubleCheck.provider(() ->
+            new ImpressionLogsService((itemId, feedItemId, metadata, action, elapsedTime) ->
+            impressionLogRepositoryProvider.get().logImpression(itemId, feedItemId, metadata, action, elapsedTime),
+            threadExecutorProvider.get(), postExecutionThreadProvider.get()));
 
     /** HuubAppComponent2.inject: the members of the Google banner views. */
     public void inject(com.weldara.base.presentation.view.proteus.parsers.bannerview.googlebanner.StreamGoogleBannerView view) {

@@ -41,7 +41,14 @@ public class RibbonInitializerTest {
         new RibbonInitializer(context, remoteConfig, new RemoteFeatureChecker(context, remoteConfig)).initialize();
 
         ToolbarTestSupport.await(() -> !ToolbarTestSupport.workIds(context).isEmpty());
-        ToolbarTestSupport.runWork(context);
+        ToolbarTestSupport.await(() -> {
+            try {
+                ToolbarTestSupport.runWork(context); // the set-up goes on in the background and enqueues more work
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return !standIn.users().isEmpty();
+        });
         assertEquals(1, standIn.users().size());
         assertTrue(standIn.callCount("GetNotificationConfiguration") > 0);
     }

@@ -14,9 +14,9 @@ abstract class CompletableUseCase<Params>(threadExecutor: ThreadExecutor,
     private fun createCompletable(params: Params): Completable {
         // Subscribe on the thread executor.
         // Also setup the results to notify via the specified [PostExecutionThread]
-        return buildUseCaseCompletable(params)
-                .subscribeOn(Schedulers.from(threadExecutor))
-                .observeOn(postExecutionThread.scheduler)
+        return buildCompletable(params)
+                .subscribeOn(Schedulers.from(getThreadExecutor()))
+                .observeOn(getPostExecutionThread().scheduler)
     }
 
     /**
@@ -27,5 +27,5 @@ abstract class CompletableUseCase<Params>(threadExecutor: ThreadExecutor,
         addDisposable(createCompletable(params).subscribeWith(observer))
     }
 
-    abstract fun buildUseCaseCompletable(params: Params): Completable
+    abstract fun buildCompletable(params: Params?): Completable
 }

@@ -1,10 +1,11 @@
 package unnamed
 
+import com.fasterxml.uuid.Generators
 import io.reactivex.Completable
 import javax.inject.Inject
 
 class ImpressionLogsService @Inject constructor(
-    repository: ImpressionLogsRepository,
+    repository: ImpressionLogRepositoryContract,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
 ) : CompletableUseCase<ImpressionLogsService.FeedItemActionParams>(
@@ -19,7 +20,7 @@ class ImpressionLogsService @Inject constructor(
      * milliseconds to whole seconds, e.g. 5999 becomes 5.
      */
     override fun buildCompletable(params: FeedItemActionParams?): Completable =
-        this.repository.logFeedItemAction(
+        this.repository.logImpression(
             params!!.uuid,
             params.feedItemId,
             params.metadata,
@@ -60,7 +61,7 @@ class ImpressionLogsService @Inject constructor(
              * one builder repeats the same uuid.
              */
             init {
-                uuid = w42.timeBasedGenerator().generate().toString()
+                uuid = Generators.timeBasedGenerator().generate().toString()
                 timestamp = System.currentTimeMillis()
             }
 

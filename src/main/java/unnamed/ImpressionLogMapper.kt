@@ -25,7 +25,7 @@ class ImpressionLogMapper @Inject constructor() :
         // Throws when domain or its title is null; there is no fallback value for the id.
         cl.id = domain?.title!!
         // A null category is stored as the literal "Nope".
-        cl.feedItemId = domain.category ?: "Nope"
+        cl.itemId = domain.category ?: "Nope"
         cl.metadata = domain.source
         cl.action = domain.action
         cl.timestamp = domain.elapsedTime
@@ -34,10 +34,10 @@ class ImpressionLogMapper @Inject constructor() :
 
     override fun toDomain(entity: ImpressionLog): AnalyticsEventData {
         // The trace is stopped only on a normal return; an exception skips trace.stop().
-        val trace :Trace = PerformanceTracing.startTrace("ImpressionLog Entity Data Mapper @Transform")
+        val trace :Trace = PerformanceTraces.start("ImpressionLog Entity Data Mapper @Transform")
         val eventData = AnalyticsEventData()
         eventData.title = entity.id
-        eventData.category = entity.feedItemId
+        eventData.category = entity.itemId
         eventData.source = entity.metadata
         eventData.action = entity.action
         eventData.elapsedTime = entity.timestamp

@@ -8,10 +8,10 @@ class ImpressionLogRepository2(
     huubDatabase: HuubDatabase,
     private val cache: ImpressionLogCache
 ) : BaseDataSource<ImpressionLog>(),
-    ImpressionLogRepository {
+    ImpressionLogDataStore {
     /**
      * Calling this always throws IllegalStateException.
      */
-    override fun logImpressions(impressionLogsEntities: List<ImpressionLog>): Observable<List<ImpressionLog>> =
+    override fun sendImpressionLogs(impressionLogsEntities: List<ImpressionLog>): Observable<List<ImpressionLog>> =
         error("interface doesn't implement this function")
 }

@@ -24,7 +24,7 @@ class ImpressionLogRepository @Inject constructor(
 
         // The cast fails with ClassCastException if the factory returns another store type. The
         // Completable finishes when the observable completes and ignores the values it emits.
-        return Completable.fromObservable((dataStoreFactory.create() as ImpressionLogsDataStore)
+        return Completable.fromObservable((dataStoreFactory.getCloudDataStore() as ImpressionLogDataStore)
                 .sendImpressionLogs(listOf(impressionLogEntity)))
     }
 }

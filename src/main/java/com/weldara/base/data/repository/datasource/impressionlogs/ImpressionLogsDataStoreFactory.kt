@@ -6,7 +6,7 @@ import unnamed.DataStoreFactory
 import unnamed.ImpressionLog
 import unnamed.ImpressionLogCache
 import unnamed.ImpressionLogDataStore
-import unnamed.ImpressionLogDatabaseDataStore
+import unnamed.ImpressionLogRepository2
 import unnamed.ImpressionLogServiceDataStore
 import unnamed.ProtoService
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import javax.inject.Singleton
 @Singleton
 class ImpressionLogsDataStoreFactory @Inject constructor(
         cache: ImpressionLogCache
-): DataStoreFactory<ImpressionLog, ImpressionLogCache, Any, ImpressionLogServiceDataStore, ImpressionLogDataStore>(cache) {
+): DataStoreFactory<ImpressionLog, ImpressionLogCache, Any, ImpressionLogDataStore, ImpressionLogDataStore>(cache) {
 
     /**
      * These fields are filled in after construction, so the create methods must not run until
@@ -38,7 +38,7 @@ class ImpressionLogsDataStoreFactory @Inject constructor(
      */
     override fun createDatabaseDataStore(key: String?, cache: ImpressionLogCache): ImpressionLogDataStore {
         // A new store is built on each call, carrying the key and the cache handed in.
-        return ImpressionLogDatabaseDataStore(key, huubDatabase, cache)
+        return ImpressionLogRepository2(key, huubDatabase, cache)
     }
 
     /**
