@@ -21,4 +21,5 @@ public final class LayoutIds {
     public static final int ribbon_sticky_notification_collapsed_focused = com.lanvora.toolbar.sdk.R.layout.ribbon_sticky_notification_collapsed_focused;
     public static final int ribbon_sticky_notification_collapsed_focused_legacy = com.lanvora.toolbar.sdk.R.layout.ribbon_sticky_notification_collapsed_focused_legacy;
     public static final int ribbon_activity_web = com.lanvora.toolbar.sdk.R.layout.ribbon_activity_web;
+    public static final int ribbon_activity_settings = com.lanvora.toolbar.sdk.R.layout.ribbon_activity_settings;
 }

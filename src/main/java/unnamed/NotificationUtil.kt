@@ -16,4 +16,10 @@ interface NotificationUtil {
 
     /** Builds the notification again from what is cached and posts it. */
     fun recreateNotification()
+
+    /** The user's settings switch turned the toolbar on. */
+    suspend fun enableNotifications() = startScheduling()
+
+    /** The user's settings switch turned the toolbar off. */
+    suspend fun disableNotifications() = stopNotificationWorkers()
 }

@@ -24,4 +24,6 @@ public final class StringIds {
     public static final int ribbon_web_error_header = com.lanvora.toolbar.sdk.R.string.ribbon_web_error_header;
     public static final int ribbon_web_error_description = com.lanvora.toolbar.sdk.R.string.ribbon_web_error_description;
     public static final int ribbon_web_go_back = com.lanvora.toolbar.sdk.R.string.ribbon_web_go_back;
+    public static final int ribbon_settings_toast_copiedToClipboard = com.lanvora.toolbar.sdk.R.string.ribbon_settings_toast_copiedToClipboard;
+    public static final int ribbon_settings_copyrights = com.lanvora.toolbar.sdk.R.string.ribbon_settings_copyrights;
 }

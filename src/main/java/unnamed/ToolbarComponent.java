@@ -43,6 +43,7 @@ import com.lanvora.toolbar.sdk.features.settings.workers.SyncSettingsWorker;
 import com.lanvora.toolbar.sdk.features.web.view.WebViewActivity;
 import com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity;
 import com.lanvora.toolbar.sdk.features.newssettings.view.NewsSettingsActivity;
+import com.lanvora.toolbar.sdk.features.settings.view.SettingsActivity;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
 import com.lanvora.toolbar.sdk.data.network.di.NetworkModule_ProvideConnectivityManagerFactory;
@@ -292,6 +293,12 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
     /** The screens' view models, each built anew by its provider. */
     public final ViewModelFactory viewModelFactory() {
         return new ViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+                SettingsViewModel.class, () -> new SettingsViewModel(appRaterProvider.get(), new SettingsRepository(
+                        new CacheSettingsDataStore(toolbarDatabase()), new RemoteSettingsDataStore(toolbarApiProvider.get(), networkCallAuthenticator()),
+                        userPreferencesSource(), cacheSessionDataSource(),
+                        new SettingsRateThrottleStrategy(new CacheSettingsDataStore(toolbarDatabase()), rateLimiterDataSource())),
+                        notificationUtilProvider.get(), new PreferenceRepository(userPreferencesSource()), Dispatchers.getIO(),
+                        new Tracker(toolbarAnalytics()), new UriUtil()),
                 NewsSettingsViewModel.class, () -> new NewsSettingsViewModel(newsSettingsRepository(), Dispatchers.getIO(),
                         new NewsSettingsTracker(toolbarAnalytics())),
                 SearchViewModel.class, () -> new SearchViewModel(new SearchRepository(
@@ -337,7 +344,8 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 .put(SyncSettingsWorker.class, factory(SyncSettingsWorker.class))
                 .put(WebViewActivity.class, factory(WebViewActivity.class))
                 .put(SearchBarActivity.class, factory(SearchBarActivity.class))
-                .put(NewsSettingsActivity.class, factory(NewsSettingsActivity.class)).build(),
+                .put(NewsSettingsActivity.class, factory(NewsSettingsActivity.class))
+                .put(SettingsActivity.class, factory(SettingsActivity.class)).build(),
                 ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
@@ -456,6 +464,11 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 activity.sessionDataSource = c.cacheSessionDataSource();
             } else if (instance instanceof SearchBarActivity) {
                 SearchBarActivity activity = (SearchBarActivity) instance;
+                activity.logger = c.sdkLoggerProvider.get();
+                activity.picasso = c.picassoProvider.get();
+                activity.viewModelFactory = c.viewModelFactory();
+            } else if (instance instanceof SettingsActivity) {
+                SettingsActivity activity = (SettingsActivity) instance;
                 activity.logger = c.sdkLoggerProvider.get();
                 activity.picasso = c.picassoProvider.get();
                 activity.viewModelFactory = c.viewModelFactory();

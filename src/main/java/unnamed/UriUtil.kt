@@ -8,5 +8,6 @@ import javax.inject.Inject
  */
 class UriUtil @Inject constructor() {
     fun getHost(url: String?): String = url?.let { Uri.parse(it).host }.orEmpty()
+    fun getUri(url: String): Uri = Uri.parse(url)
     fun getPath(url: String?): String = url?.let { Uri.parse(it).path }.orEmpty()
 }

@@ -10,14 +10,14 @@ class SettingsRepository @Inject constructor(
     private val cacheSettingsDataStore: CacheSettingsDataStore,
     private val remoteSettingsConfigurationDataSource: RemoteSettingsConfigurationDataSource,
     private val cacheUserPreferencesDataSource: UserPreferencesSource,
-    private val cacheSessionDataSource: CacheSessionDataSource,
+    cacheSessionDataSource: CacheSessionDataSource,
     private val settingsRateThrottleStrategy: SettingsRateThrottleStrategy
 ) :
     BaseSettingsRepository<List<SettingsItemModel>>(cacheSessionDataSource) {
     /**
      * Combines the cached, remote and save-then-read sources into one flow of domain results.
      */
-    override suspend fun getDomainResultFlow(input: Unit): Flow<DomainResult<List<SettingsItemModel>?>?> {
+    override suspend fun getDomainResultFlow(input: Unit): Flow<DomainResult<List<SettingsItemModel>>> {
         return combineSources(
             {
                 val settingsPageEntity = cacheSettingsDataStore.getSettings()
@@ -25,9 +25,10 @@ class SettingsRepository @Inject constructor(
                 // Null when nothing is cached yet, leaving the cache source empty.
                 settingsPageEntity?.let {
                     settingsPageEntity.toDomainResult(
-                        cacheSessionDataSource.getSession(),
+                        cacheSessionDataSource.getSessionId(),
                         cacheUserPreferencesDataSource.getLanguage(),
-                        cacheUserPreferencesDataSource.getRegion()
+                        cacheUserPreferencesDataSource.getRegion(),
+                        cacheUserPreferencesDataSource.isNotificationsEnabled()
                     )
                 }
             },
@@ -40,9 +41,10 @@ class SettingsRepository @Inject constructor(
                 // Reads back what was just saved, so the double bang assumes the save succeeded;
                 // session, language and region are re-read at this point.
                 cacheSettingsDataStore.getSettings()!!.toDomainResult(
-                    cacheSessionDataSource.getSession(),
+                    cacheSessionDataSource.getSessionId(),
                     cacheUserPreferencesDataSource.getLanguage(),
-                    cacheUserPreferencesDataSource.getRegion()
+                    cacheUserPreferencesDataSource.getRegion(),
+                    cacheUserPreferencesDataSource.isNotificationsEnabled()
                 )
             }
         )

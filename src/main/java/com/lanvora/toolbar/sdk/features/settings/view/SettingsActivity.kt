@@ -22,7 +22,6 @@ import javax.inject.Inject
 import unnamed.AnimatorForSettings
 import unnamed.LayoutIds
 import unnamed.SdkLogger
-import unnamed.SettingsAdapter
 import unnamed.SettingsEvent
 import unnamed.SettingsViewModel
 import unnamed.StringIds
@@ -127,6 +126,8 @@ class SettingsActivity : DaggerLibraryActivity() {
         viewModel.onSettingsOpened()
         navigateBack()
     }
+
+    private fun navigateBack() = finish()
 
     private fun initViews() {
         backButton = findViewById(ViewIds.imageView_settings_back)

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.StringRes;
 
 import unnamed.ViewType;
-import unnamed.rp2;
-import unnamed.v31;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed family of settings rows; every subclass is an immutable value type whose equals and
@@ -21,7 +21,7 @@ public abstract class SettingsItemModel {
      * The marker argument is ignored; it only gives subclasses a distinct constructor signature to
      * chain through with null.
      */
-    public SettingsItemModel(v31 marker) {
+    public SettingsItemModel(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -46,7 +46,7 @@ public abstract class SettingsItemModel {
                 boolean isCollapsed,
                 DisableDialog disableDialog,
                 int mask,
-                v31 marker) {
+                DefaultConstructorMarker marker) {
             // Only bit 0x10 is read here, so other mask bits never change the given arguments;
             // with it set the row always starts collapsed whatever isCollapsed was passed.
             this(id, activeLabelRes, disabledLabelRes, isEnabled, (mask & 16) != 0 ? true : isCollapsed, disableDialog);
@@ -82,8 +82,8 @@ public abstract class SettingsItemModel {
          */
         public SwitchInfo(String id, @StringRes int activeLabelRes, @StringRes int disabledLabelRes, boolean isEnabled, boolean isCollapsed, DisableDialog disableDialog) {
             super(null);
-            rp2.f(id, "id");
-            rp2.f(disableDialog, "disableDialog");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(disableDialog, "disableDialog");
             this.id = id;
             this.activeLabelRes = activeLabelRes;
             this.disabledLabelRes = disabledLabelRes;
@@ -132,8 +132,8 @@ public abstract class SettingsItemModel {
          * Always returns a new instance; the receiver is not changed and its fields are not read.
          */
         public final SwitchInfo copy(String id, @StringRes int activeLabelRes, @StringRes int disabledLabelRes, boolean isEnabled, boolean isCollapsed, DisableDialog disableDialog) {
-            rp2.f(id, "id");
-            rp2.f(disableDialog, "disableDialog");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(disableDialog, "disableDialog");
             return new SwitchInfo(id, activeLabelRes, disabledLabelRes, isEnabled, isCollapsed, disableDialog);
         }
 
@@ -147,7 +147,7 @@ public abstract class SettingsItemModel {
                 return false;
             }
             SwitchInfo switchInfo = (SwitchInfo) obj;
-            if (!rp2.a(this.id, switchInfo.id)) {
+            if (!Intrinsics.areEqual(this.id, switchInfo.id)) {
                 return false;
             }
             if (this.activeLabelRes != switchInfo.activeLabelRes) {
@@ -162,7 +162,7 @@ public abstract class SettingsItemModel {
             if (this.isCollapsed != switchInfo.isCollapsed) {
                 return false;
             }
-            if (!rp2.a(this.disableDialog, switchInfo.disableDialog)) {
+            if (!Intrinsics.areEqual(this.disableDialog, switchInfo.disableDialog)) {
                 return false;
             }
             return true;
@@ -205,7 +205,7 @@ public abstract class SettingsItemModel {
                 String value,
                 boolean isCollapsed,
                 int mask,
-                v31 marker) {
+                DefaultConstructorMarker marker) {
             // Only bit 8 is read, so with it set the row always starts collapsed regardless of the
             // passed flag.
             this(id, labelRes, value, (mask & 8) != 0 ? true : isCollapsed);
@@ -232,8 +232,8 @@ public abstract class SettingsItemModel {
          */
         public SettingsInfo(String id, @StringRes int labelRes, String value, boolean isCollapsed) {
             super(null);
-            rp2.f(id, "id");
-            rp2.f(value, "value");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.id = id;
             this.labelRes = labelRes;
             this.value = value;
@@ -267,8 +267,8 @@ public abstract class SettingsItemModel {
         }
 
         public final SettingsInfo copy(String id, @StringRes int labelRes, String value, boolean isCollapsed) {
-            rp2.f(id, "id");
-            rp2.f(value, "value");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(value, "value");
             return new SettingsInfo(id, labelRes, value, isCollapsed);
         }
 
@@ -281,13 +281,13 @@ public abstract class SettingsItemModel {
                 return false;
             }
             SettingsInfo settingsInfo = (SettingsInfo) obj;
-            if (!rp2.a(this.id, settingsInfo.id)) {
+            if (!Intrinsics.areEqual(this.id, settingsInfo.id)) {
                 return false;
             }
             if (this.labelRes != settingsInfo.labelRes) {
                 return false;
             }
-            if (!rp2.a(this.value, settingsInfo.value)) {
+            if (!Intrinsics.areEqual(this.value, settingsInfo.value)) {
                 return false;
             }
             return this.isCollapsed == settingsInfo.isCollapsed;
@@ -320,7 +320,7 @@ public abstract class SettingsItemModel {
         public final String id;
 
         // Bit 8 of mask selects the default isCollapsed = true.
-        public SettingsLink(String label, String url, String id, boolean isCollapsed, int mask, v31 marker) {
+        public SettingsLink(String label, String url, String id, boolean isCollapsed, int mask, DefaultConstructorMarker marker) {
             // Only bit 8 is read; when set the link starts collapsed no matter the passed flag.
             this(label,
                     url,
@@ -346,9 +346,9 @@ public abstract class SettingsItemModel {
 
         public SettingsLink(String label, String url, String id, boolean isCollapsed) {
             super(null);
-            rp2.f(label, "label");
-            rp2.f(url, "url");
-            rp2.f(id, "id");
+            Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.label = label;
             this.url = url;
             this.id = id;
@@ -382,9 +382,9 @@ public abstract class SettingsItemModel {
         }
 
         public final SettingsLink copy(String label, String url, String id, boolean isCollapsed) {
-            rp2.f(label, "label");
-            rp2.f(url, "url");
-            rp2.f(id, "id");
+            Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(id, "id");
             return new SettingsLink(label, url, id, isCollapsed);
         }
 
@@ -397,13 +397,13 @@ public abstract class SettingsItemModel {
                 return false;
             }
             SettingsLink settingsLink = (SettingsLink) obj;
-            if (!rp2.a(this.label, settingsLink.label)) {
+            if (!Intrinsics.areEqual(this.label, settingsLink.label)) {
                 return false;
             }
-            if (!rp2.a(this.url, settingsLink.url)) {
+            if (!Intrinsics.areEqual(this.url, settingsLink.url)) {
                 return false;
             }
-            if (!rp2.a(this.id, settingsLink.id)) {
+            if (!Intrinsics.areEqual(this.id, settingsLink.id)) {
                 return false;
             }
             return this.isCollapsed == settingsLink.isCollapsed;
@@ -434,7 +434,7 @@ public abstract class SettingsItemModel {
         public final boolean isCollapsed;
 
         // Bit 8 of mask selects the default isCollapsed = true.
-        public Header(String id, String title, String imageUrl, boolean isCollapsed, int mask, v31 marker) {
+        public Header(String id, String title, String imageUrl, boolean isCollapsed, int mask, DefaultConstructorMarker marker) {
             // Only bit 8 is read; when set the header starts collapsed no matter the passed flag.
             this(id, title, imageUrl, (mask & 8) != 0 ? true : isCollapsed);
         }
@@ -457,9 +457,9 @@ public abstract class SettingsItemModel {
 
         public Header(String id, String title, String imageUrl, boolean isCollapsed) {
             super(null);
-            rp2.f(id, "id");
-            rp2.f(title, "title");
-            rp2.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             this.id = id;
             this.title = title;
             this.imageUrl = imageUrl;
@@ -492,9 +492,9 @@ public abstract class SettingsItemModel {
         }
 
         public final Header copy(String id, String title, String imageUrl, boolean isCollapsed) {
-            rp2.f(id, "id");
-            rp2.f(title, "title");
-            rp2.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             return new Header(id, title, imageUrl, isCollapsed);
         }
 
@@ -507,13 +507,13 @@ public abstract class SettingsItemModel {
                 return false;
             }
             Header header = (Header) obj;
-            if (!rp2.a(this.id, header.id)) {
+            if (!Intrinsics.areEqual(this.id, header.id)) {
                 return false;
             }
-            if (!rp2.a(this.title, header.title)) {
+            if (!Intrinsics.areEqual(this.title, header.title)) {
                 return false;
             }
-            if (!rp2.a(this.imageUrl, header.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, header.imageUrl)) {
                 return false;
             }
             return this.isCollapsed == header.isCollapsed;
@@ -555,9 +555,9 @@ public abstract class SettingsItemModel {
 
         public CollapsedNotificationMode(String title, CollapsedNotification standard, CollapsedNotification focused) {
             super(null);
-            rp2.f(title, "title");
-            rp2.f(standard, "standard");
-            rp2.f(focused, "focused");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(standard, "standard");
+            Intrinsics.checkNotNullParameter(focused, "focused");
             this.title = title;
             this.standard = standard;
             this.focused = focused;
@@ -580,9 +580,9 @@ public abstract class SettingsItemModel {
         }
 
         public final CollapsedNotificationMode copy(String title, CollapsedNotification standard, CollapsedNotification focused) {
-            rp2.f(title, "title");
-            rp2.f(standard, "standard");
-            rp2.f(focused, "focused");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(standard, "standard");
+            Intrinsics.checkNotNullParameter(focused, "focused");
             return new CollapsedNotificationMode(title, standard, focused);
         }
 
@@ -595,13 +595,13 @@ public abstract class SettingsItemModel {
                 return false;
             }
             CollapsedNotificationMode collapsedNotificationMode = (CollapsedNotificationMode) obj;
-            if (!rp2.a(this.title, collapsedNotificationMode.title)) {
+            if (!Intrinsics.areEqual(this.title, collapsedNotificationMode.title)) {
                 return false;
             }
-            if (!rp2.a(this.standard, collapsedNotificationMode.standard)) {
+            if (!Intrinsics.areEqual(this.standard, collapsedNotificationMode.standard)) {
                 return false;
             }
-            if (!rp2.a(this.focused, collapsedNotificationMode.focused)) {
+            if (!Intrinsics.areEqual(this.focused, collapsedNotificationMode.focused)) {
                 return false;
             }
             return true;
@@ -652,10 +652,10 @@ public abstract class SettingsItemModel {
         }
 
         public CollapsedNotification(String id, ViewType type, String imageUrl, String title, boolean isChecked) {
-            rp2.f(id, "id");
-            rp2.f(type, "type");
-            rp2.f(imageUrl, "imageUrl");
-            rp2.f(title, "title");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.id = id;
             this.type = type;
             this.imageUrl = imageUrl;
@@ -685,10 +685,10 @@ public abstract class SettingsItemModel {
         }
 
         public final CollapsedNotification copy(String id, ViewType type, String imageUrl, String title, boolean isChecked) {
-            rp2.f(id, "id");
-            rp2.f(type, "type");
-            rp2.f(imageUrl, "imageUrl");
-            rp2.f(title, "title");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
             return new CollapsedNotification(id, type, imageUrl, title, isChecked);
         }
 
@@ -701,7 +701,7 @@ public abstract class SettingsItemModel {
                 return false;
             }
             CollapsedNotification collapsedNotification = (CollapsedNotification) obj;
-            if (!rp2.a(this.id, collapsedNotification.id)) {
+            if (!Intrinsics.areEqual(this.id, collapsedNotification.id)) {
                 return false;
             }
             // type is compared by identity, which is correct only while ViewType values are
@@ -709,10 +709,10 @@ public abstract class SettingsItemModel {
             if (this.type != collapsedNotification.type) {
                 return false;
             }
-            if (!rp2.a(this.imageUrl, collapsedNotification.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, collapsedNotification.imageUrl)) {
                 return false;
             }
-            if (!rp2.a(this.title, collapsedNotification.title)) {
+            if (!Intrinsics.areEqual(this.title, collapsedNotification.title)) {
                 return false;
             }
             return this.isChecked == collapsedNotification.isChecked;
@@ -764,11 +764,11 @@ public abstract class SettingsItemModel {
 
         public StaticHeader(String id, String title, String imageUrl, String description, String url) {
             super(null);
-            rp2.f(id, "id");
-            rp2.f(title, "title");
-            rp2.f(imageUrl, "imageUrl");
-            rp2.f(description, "description");
-            rp2.f(url, "url");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.id = id;
             this.title = title;
             this.imageUrl = imageUrl;
@@ -785,19 +785,19 @@ public abstract class SettingsItemModel {
                 return false;
             }
             StaticHeader staticHeader = (StaticHeader) obj;
-            if (!rp2.a(this.id, staticHeader.id)) {
+            if (!Intrinsics.areEqual(this.id, staticHeader.id)) {
                 return false;
             }
-            if (!rp2.a(this.title, staticHeader.title)) {
+            if (!Intrinsics.areEqual(this.title, staticHeader.title)) {
                 return false;
             }
-            if (!rp2.a(this.imageUrl, staticHeader.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, staticHeader.imageUrl)) {
                 return false;
             }
-            if (!rp2.a(this.description, staticHeader.description)) {
+            if (!Intrinsics.areEqual(this.description, staticHeader.description)) {
                 return false;
             }
-            if (!rp2.a(this.url, staticHeader.url)) {
+            if (!Intrinsics.areEqual(this.url, staticHeader.url)) {
                 return false;
             }
             return true;
@@ -844,12 +844,12 @@ public abstract class SettingsItemModel {
         }
 
         public DisableDialog(String title, String description, String leftActionLabel, String rightActionLabel) {
-            rp2.f(title, "title");
-            rp2.f(description, "description");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(description, "description");
             // The check names here use snake_case, unlike the field names, so a null argument
             // reports left_action_label or right_action_label.
-            rp2.f(leftActionLabel, "left_action_label");
-            rp2.f(rightActionLabel, "right_action_label");
+            Intrinsics.checkNotNullParameter(leftActionLabel, "left_action_label");
+            Intrinsics.checkNotNullParameter(rightActionLabel, "right_action_label");
             this.title = title;
             this.description = description;
             this.leftActionLabel = leftActionLabel;
@@ -870,16 +870,16 @@ public abstract class SettingsItemModel {
                 return false;
             }
             DisableDialog disableDialog = (DisableDialog) obj;
-            if (!rp2.a(this.title, disableDialog.title)) {
+            if (!Intrinsics.areEqual(this.title, disableDialog.title)) {
                 return false;
             }
-            if (!rp2.a(this.description, disableDialog.description)) {
+            if (!Intrinsics.areEqual(this.description, disableDialog.description)) {
                 return false;
             }
-            if (!rp2.a(this.leftActionLabel, disableDialog.leftActionLabel)) {
+            if (!Intrinsics.areEqual(this.leftActionLabel, disableDialog.leftActionLabel)) {
                 return false;
             }
-            if (!rp2.a(this.rightActionLabel, disableDialog.rightActionLabel)) {
+            if (!Intrinsics.areEqual(this.rightActionLabel, disableDialog.rightActionLabel)) {
                 return false;
             }
             return true;
@@ -897,7 +897,7 @@ public abstract class SettingsItemModel {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            rp2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // Write order title, description, left, right must match the read order in
             // createFromParcel exactly, or fields arrive swapped.
             parcel.writeString(this.title);
@@ -909,7 +909,7 @@ public abstract class SettingsItemModel {
         public static final class DisableDialogCreator implements Creator<DisableDialog> {
             @Override
             public final DisableDialog createFromParcel(Parcel parcel) {
-                rp2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the four reads fill title,
                 // description, left and right in the order they were written. A parcel holding a
                 // null string fails the constructor's non-null check.

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -78,11 +79,12 @@ internal class SettingsViewModel @Inject constructor(
             launchInScope {
                 // Looks the switch up by equality in the current state; if it is not found it
                 // counts as checked, so the click turns switches off.
-                val isChecked = stateFlow.value.items.find { it == switchInfo }?.let { (it as SwitchInfo).isChecked } ?: true
+                val isChecked = stateFlow.value.settingsModelList.find { it == switchInfo }?.let { (it as SwitchInfo).isEnabled } ?: true
                 if (isChecked) {
                     // Turning off only unchecks the switches in state; the notifications stay
                     // enabled until onTurnOffDialogYesClicked runs.
                     reduce { updateSwitches(this, isChecked = false) }
+                    handleSwitchClick(false, switchInfo.disableDialog)
                 } else {
                     launchInScope { handleSwitchClick(true, switchInfo.disableDialog) }
                 }
@@ -146,14 +148,14 @@ internal class SettingsViewModel @Inject constructor(
             // posts no event.
             if (preferenceRepository.currentDisplayType() == type) return@launchInScope
             reduce { reduceSelectDisplayType(this, type) }
-            events.postValue(SettingsEvent.DisplayTypeChanged(type))
+            events.postValue(SettingsEvent.Navigate(type))
         }
     }
 
     fun onStaticHeaderClicked(staticHeader: StaticHeader) {
         launchInScope {
             tracker.trackClick(startSource, staticHeader.id, TrackingItemType.TYPE_LIST_ITEM.parameter)
-            navigator.openUri(uriUtil.getUri(staticHeader.url))
+            navigator.openUrl(uriUtil.getUri(staticHeader.url))
         }
     }
 
@@ -172,8 +174,8 @@ internal class SettingsViewModel @Inject constructor(
         update: LoadResult<List<SettingsItemModel>>
     ): SettingsState =
         when (update) {
-            is LoadResult.Success -> s.copy(items = update.items)
-            is LoadResult.Error -> s.copy()
+            is LoadResult.Success -> s.copy(update.items)
+            is LoadResult.Error -> s
         }
 
     /**
@@ -183,20 +185,20 @@ internal class SettingsViewModel @Inject constructor(
     private fun toggleHeaderCollapse(current: SettingsState, header: Header): SettingsState {
         val updated = mutableListOf<SettingsItemModel>()
         var collapsing = false
-        for (item in current.items) {
+        for (item in current.settingsModelList) {
             when {
                 // Matches by identity, so the header passed in must be the same instance held in
                 // the current state.
                 item === header -> {
                     collapsing = true
-                    updated.add(header.copy(isCollapsed = !header.isCollapsed))
+                    updated.add(header.copy(header.id, header.title, header.imageUrl, !header.isCollapsed))
                 }
 
                 collapsing -> updated.add(
                     when (item) {
-                        is SettingsInfo -> item.copy(isCollapsed = !item.isCollapsed)
-                        is SwitchInfo -> item.copy(isCollapsed = !item.isCollapsed)
-                        is SettingsLink -> item.copy(isCollapsed = !item.isCollapsed)
+                        is SettingsInfo -> item.copy(item.id, item.labelRes, item.value, !item.isCollapsed)
+                        is SwitchInfo -> item.copy(item.id, item.activeLabelRes, item.disabledLabelRes, item.isEnabled, !item.isCollapsed, item.disableDialog)
+                        is SettingsLink -> item.copy(item.label, item.url, item.id, !item.isCollapsed)
                         else -> {
                             // A second header after the clicked one stops the toggling, so other
                             // groups keep their collapsed flags.
@@ -209,7 +211,7 @@ internal class SettingsViewModel @Inject constructor(
                 else -> updated.add(item)
             }
         }
-        return current.copy(items = updated)
+        return current.copy(updated)
     }
 
     /**
@@ -217,23 +219,32 @@ internal class SettingsViewModel @Inject constructor(
      * checked.
      */
     private fun reduceSelectDisplayType(s: SettingsState, type: ViewType): SettingsState {
-        val updated = s.items.map { item ->
+        val updated = s.settingsModelList.map { item ->
             if (item is CollapsedNotificationMode) {
                 item.copy(
-                    standard = item.standard.copy(isChecked = item.standard.type == type),
-                    focused = item.focused.copy(isChecked = item.focused.type == type)
+                    item.title,
+                    item.standard.run { copy(id, this.type, imageUrl, title, this.type == type) },
+                    item.focused.run { copy(id, this.type, imageUrl, title, this.type == type) }
                 )
             } else item
         }
-        return s.copy(items = updated)
+        return s.copy(updated)
     }
 
     private fun updateSwitches(s: SettingsState, isChecked: Boolean): SettingsState {
-        val updated = s.items.map { item ->
+        val updated = s.settingsModelList.map { item ->
             if (item is SwitchInfo) {
-                item.copy(isChecked = isChecked)
+                item.copy(item.id, item.activeLabelRes, item.disabledLabelRes, isChecked, item.isCollapsed, item.disableDialog)
             } else item
         }
-        return s.copy(items = updated)
+        return s.copy(updated)
     }
+
+    // The screen's calls.
+    val settingsFlow get() = state.map { it.settingsModelList }
+    fun onSettingsSwitchStateChanged(switchInfo: SwitchInfo) = onSwitchClicked(switchInfo)
+    fun onCopyToClipboard(item: SettingsInfo) = trackCopyToClipboard(item)
+    fun onCollapsedNotificationStateChanged(item: CollapsedNotification) = onCollapsedNotificationClicked(item)
+    fun onCollapsableHeaderStateChanged(header: Header) = onCollapsableHeaderClicked(header)
+    fun onCollapsableHeaderStateChanged(staticHeader: StaticHeader) = onStaticHeaderClicked(staticHeader)
 }

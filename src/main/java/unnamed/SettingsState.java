@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanvora.toolbar.sdk.features.settings.model.repository.models.SettingsItemModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
