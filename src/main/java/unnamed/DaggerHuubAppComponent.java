@@ -73,6 +73,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<DelegatingWorkerFactory> delegatingWorkerFactoryProvider = () -> {
         DelegatingWorkerFactory factory = new DelegatingWorkerFactory();
         factory.addFactory(huubAppComponent.widgetWorkerFactoryProvider.get());
+        factory.addFactory(huubAppComponent.appWorkerFactoryProvider.get());
         return factory;
     };
     /**
@@ -125,6 +126,28 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<DynamicItemEntityDataMapper> dynamicItemEntityDataMapperProvider = DoubleCheck.provider(() ->
             new DynamicItemEntityDataMapper());
 
+    /**
+     * The app configurations as the presenters read them: the values kept in the app's database, each key's
+     * fallback where none is kept.
+     */
+    public final Provider<AppConfigurationService> appConfigurationServiceProvider = () -> new AppConfigurationService(
+            new AppConfigurationDatabaseDataStore(huubAppComponent.huubDatabaseProvider.get()), threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(), new com.google.gson.Gson());
+
+    /**
+     * HuubAbsFragment's members (with MvpFragment's and HalFragment's), which each of its subclasses' injectors
+     * sets first.
+     */
+    public <P extends FragmentPresenter<V>, V extends FragmentView> void injectHuubAbsFragment(
+            com.weldara.base.presentation.screens.base.fragment.HuubAbsFragment<P, V> instance, FireworkTvPresenterWrapper<P> presenterWrapper) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.mNavigator = screenNavigatorProvider.get();
+        instance.presenterWrapper = presenterWrapper;
+        instance.analytics = compositeDispatcherProvider.get();
+        instance.remoteConfig = remoteConfigProvider.get();
+        instance.workManager = workManagerProvider.get();
+    }
+
     public <T extends com.weldara.base.presentation.screens.base.presenters.HuubAbsActivityPresenterImpl<?>> T injectHuubAbsActivityPresenter(T instance) {
         instance.huubContext = contextProvider.get();
         instance.appMessageService = new AppMessageService();
@@ -147,6 +170,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         instance.huubAnalytics = compositeDispatcherProvider.get();
         instance.dynamicLayoutServiceByIdAsync = new DynamicLayoutServiceByIdAsync();
         instance.appMessageService = new AppMessageService();
+        instance.appConfigurationService = appConfigurationServiceProvider.get();
         instance.isATBNotificationEnabled = new RemoteConfigSettings(remoteConfigProvider.get(),
                 AppPreferences.getInstance(contextProvider.get()), new RemoteConfigValidator(remoteConfigProvider.get()));
         instance.remoteConfig = remoteConfigProvider.get();
@@ -227,9 +251,189 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     });
     public final Provider<PageDataRepository> pageDataRepositoryProvider = DoubleCheck.provider(() ->
             new PageDataRepository(pagesDataStoreFactoryProvider.get(), new PageEntityMapper()));
+    public final com.weldara.base.data.di.modules.SharedPreferencesModule sharedPreferencesModule = new com.weldara.base.data.di.modules.SharedPreferencesModule();
+    public final Provider<android.content.SharedPreferences> sharedPreferencesProvider = () ->
+            Preconditions.checkNotNullFromProvides(sharedPreferencesModule.provideSharedPreferences(contextProvider.get()));
+    /**
+     * AppModule.providePrivacyPolicyUtility: the policy links (PolicyUrlProvider is the utility's
+     * implementation).
+     */
+    public final Provider<PrivacyPolicyUtility> privacyPolicyUtilityProvider = () -> new PolicyUrlProvider();
+    public final Provider<ConfigProvider> configProvider = () -> new ConfigProvider(huubDatabaseProvider.get(),
+            huubPreferencesProvider.get(), new ConfigPreferences(sharedPreferencesProvider.get()), new AppConfigurationDataMapper(),
+            new AppConfigurationRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()), TimeProvider.INSTANCE);
+    public final Provider<SdkItemsProcessor> sdkItemsProcessorProvider = () ->
+            new SdkItemsProcessor(contextProvider.get(), huubAppComponent.adProvider.get());
+    /** The home screen's data: its categories, app configurations and banner (HomeRepository). */
+    public final Provider<HomeBannerRepository> homeBannerRepositoryProvider = () -> new HomeBannerRepository(
+            new CategoryRepository(huubDatabaseProvider.get()),
+            new CategoryRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()),
+            new BottomNavigationBarMapper(), huubDatabaseProvider.get(), huubPreferencesProvider.get(),
+            new HomePreferences(sharedPreferencesProvider.get()), privacyPolicyUtilityProvider.get(), TimeProvider.INSTANCE,
+            sdkItemsProcessorProvider.get(), configProvider.get(), featureToggleProvider.get(), huubAppComponent.consentServiceProvider.get());
     // end part: content
 
     // part: notifications
+    /**
+     * NotificationsAppModule's system services and AppModule's notification bindings
+     * (provideNotificationsTrackingHandler, providesDeepLinkNavigationHandler), and CoreModule's
+     * clock.
+     */
+    public final Provider<android.app.NotificationManager> notificationManagerProvider = () ->
+            (android.app.NotificationManager) contextProvider.get().getSystemService(Context.NOTIFICATION_SERVICE);
+    public final Provider<androidx.core.app.NotificationManagerCompat> notificationManagerCompatProvider = () ->
+            androidx.core.app.NotificationManagerCompat.from(contextProvider.get());
+    public final Provider<NotificationAnalytics> notificationAnalyticsProvider = () ->
+            new NotificationAnalyticsImpl(compositeDispatcherProvider.get());
+    public final Provider<DeepLinkNavigationHandler> deepLinkNavigationHandlerProvider = () ->
+            new DeepLinkNavigationHandlerImpl(screenNavigatorProvider.get(), new DeepLinkCreator(), contextProvider.get());
+    public final Provider<TimeProvider> timeProvider = () -> TimeProvider.INSTANCE;
+    public final Provider<NotificationBuilder> notificationBuilderProvider = () ->
+            new NotificationBuilder(contextProvider.get(), deepLinkNavigationHandlerProvider.get());
+    public final Provider<SummaryNotificationBuilder> summaryNotificationBuilderProvider = () ->
+            new SummaryNotificationBuilder(contextProvider.get(), huubPreferencesProvider.get());
+    public final Provider<NotificationContentFetchService> notificationContentFetchServiceProvider = () ->
+            new NotificationContentFetchService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get()));
+    public final Provider<NotificationDataSyncService> notificationDataSyncServiceProvider = () ->
+            new NotificationDataSyncService(protoServiceProvider.get(), appContextFactoryProvider.get());
+    public final Provider<NotificationFactory> notificationFactoryProvider = () -> new NotificationFactory(contextProvider.get(),
+            new NotificationViewFactory2(contextProvider.get(), new IntentNavigator(contextProvider.get(), deepLinkNavigationHandlerProvider.get())),
+            new NotificationBuilderFactory(contextProvider.get(), deepLinkNavigationHandlerProvider.get()),
+            deepLinkNavigationHandlerProvider.get());
+    /**
+     * NotificationsAppModule.provideNotificationRepository and the data sources of the on-demand
+     * notifications.
+     */
+    public final Provider<OnDemandNotificationsRepository> onDemandNotificationsRepositoryProvider = () ->
+            new OnDemandNotificationsRepository(
+                    new OnDemandRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()),
+                    new EntityStore(huubDatabaseProvider.get()),
+                    new OnDemandSharedPrefsDataSource(huubPreferencesProvider.get()),
+                    new TailoredConfigurationsDataSource(huubDatabaseProvider.get()),
+                    new ChannelRepository(huubDatabaseProvider.get()),
+                    new NotificationModelMapper(),
+                    remoteConfigProvider.get(),
+                    TimeProvider.INSTANCE,
+                    new InternetChecker(contextProvider.get()));
+
+    /**
+     * WorkersModule's map: each of the app's workers to the factory that builds it with its
+     * dependencies. AppModule.provideDelegatingWorkerFactory adds the AppWorkerFactory over this map
+     * to the app's DelegatingWorkerFactory.
+     */
+    public final Map<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>> workerFactories() {
+        return ImmutableMap.<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>>builder()
+                .put(com.weldara.base.presentation.workers.GenericContentNotificationWorker.class,
+                        com.weldara.base.presentation.workers.GenericContentNotificationWorkerFactory.create(
+                        notificationBuilderProvider, summaryNotificationBuilderProvider, notificationAnalyticsProvider)::get)
+                .put(com.weldara.base.presentation.workers.RemoteContentNotificationWorker.class,
+                        com.weldara.base.presentation.workers.RemoteContentNotificationWorkerFactory.create(
+                        notificationContentFetchServiceProvider, notificationBuilderProvider, summaryNotificationBuilderProvider,
+                        notificationAnalyticsProvider)::get)
+                .put(com.weldara.base.presentation.workers.NotificationDataSyncWorker.class,
+                        com.weldara.base.presentation.workers.NotificationDataSyncWorkerFactory.create(notificationDataSyncServiceProvider)::get)
+                .put(com.weldara.notifications.workers.OnDemandNotificationsWorker.class,
+                        com.weldara.notifications.workers.OnDemandNotificationsWorkerFactory.create(
+                        onDemandNotificationsRepositoryProvider, notificationAnalyticsProvider, notificationFactoryProvider,
+                        () -> new ForYouNotificationTrimmer(notificationManagerProvider.get()), notificationManagerCompatProvider,
+                        remoteConfigProvider, () -> (AppPreferences) huubPreferencesProvider.get())::get)
+                .put(com.weldara.base.presentation.workers.NotificationPreferencesWorker.class,
+                        com.weldara.base.presentation.workers.NotificationPreferencesWorkerFactory.create(notificationManagerProvider,
+                        () -> new NotificationChannelFetchAllService(huubDatabaseProvider.get()),
+                        () -> new NotificationGroupFetchAllService(huubDatabaseProvider.get()),
+                        () -> new NotificationPreferencesSyncService(protoServiceProvider.get(), appContextFactoryProvider.get()),
+                        () -> new NotificationConfigurationsUpdateService(huubDatabaseProvider.get()))::get)
+                .put(com.weldara.base.presentation.workers.configurations.NotificationConfigurationWorker.class,
+                        com.weldara.base.presentation.workers.configurations.NotificationConfigurationWorkerFactory.create(
+                        () -> new NotificationConfigurationsFetchService(new ConfigHashDataRepository(huubDatabaseProvider.get()),
+                                new NotificationConfigurationsRepository(protoServiceProvider.get(), appContextFactoryProvider.get(),
+                                huubDatabaseProvider.get(), new TailoredNotificationMapper())),
+                        notificationManagerProvider)::get)
+                .build();
+    }
+
+    public final Provider<AppWorkerFactory> appWorkerFactoryProvider = () ->
+            WorkerFactoryProviderFactory.newInstance(workerFactories());
+
+    public final class HuubFirebaseMessagingServiceSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindHuubFirebaseMessagingService.HuubFirebaseMessagingServiceSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.services.HuubFirebaseMessagingService instance) {
+            FirebaseMessagingInjector.injectAnalytics(instance, notificationAnalyticsProvider.get());
+            FirebaseMessagingInjector.injectPreferences(instance, (AppPreferences) huubPreferencesProvider.get());
+            FirebaseMessagingInjector.injectNotificationDataBuilder(instance, new NotificationDataBuilder());
+            FirebaseMessagingInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+            FirebaseMessagingInjector.injectWorkManager(instance, workManagerProvider.get());
+        }
+    }
+
+    public final class NotificationDismissReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindNotificationDismissReceiver.NotificationDismissReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.notifications.receivers.NotificationDismissReceiver instance) {
+            instance.notificationsTrackingHandler = notificationAnalyticsProvider.get();
+            instance.timeProvider = timeProvider.get();
+        }
+    }
+
+    public final class NotificationClickReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindNotificationClickReceiver.NotificationClickReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.notifications.receivers.NotificationClickReceiver instance) {
+            NotificationClickReceiverInjector.injectNavigationHandler(instance, deepLinkNavigationHandlerProvider.get());
+            NotificationClickReceiverInjector.injectAnalytics(instance, notificationAnalyticsProvider.get());
+            NotificationClickReceiverInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+            NotificationClickReceiverInjector.injectWorkManager(instance, workManagerProvider.get());
+        }
+    }
+
+    public final class AppUpdatedReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindAppUpdatedReceiver.AppUpdatedReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.receivers.AppUpdatedReceiver instance) {
+            instance.workManager = workManagerProvider.get();
+        }
+    }
+
+
+    public final class OnDemandStickyNotificationServiceSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindOnDemandStickyNotificationServiceModule.OnDemandStickyNotificationServiceSubcomponent {
+        @Override
+        public void inject(com.weldara.notifications.services.OnDemandStickyNotificationService instance) {
+            ServiceFieldInjector.setOnDemandNotificationFactory(instance, notificationFactoryProvider.get());
+        }
+    }
+
+    public final class BootCompletedReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindBootCompletedReceiver.BootCompletedReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.receivers.BootCompletedReceiver instance) {
+            instance.huubAnalytics = compositeDispatcherProvider.get();
+            instance.huubPreferences = huubPreferencesProvider.get();
+            instance.remoteConfig = remoteConfigProvider.get();
+        }
+    }
+
+    /** The service's appConfigurationService follows once ContentDataSource is bound; the service doesn't read it. */
+    public final class ATBNotificationServiceSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindATBNotificationServiceModule.ATBNotificationServiceSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.services.ATBNotificationService instance) {
+            ATBNotificationServiceInjector.injectPreferences(instance, (AppPreferences) huubPreferencesProvider.get());
+            ATBNotificationServiceInjector.injectJobExecutor(instance, (HalExecutor) threadExecutorProvider.get());
+            ATBNotificationServiceInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+            ATBNotificationServiceInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+            ATBNotificationServiceInjector.injectUiThread(instance, (UiThread2) postExecutionThreadProvider.get());
+        }
+    }
+
+    public final class WakeUpReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindWakeupReceiver.WakeUpReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.receivers.WakeUpReceiver instance) {
+            WakeUpReceiverInjector.injectAnalytics(instance, compositeDispatcherProvider.get());
+        }
+    }
     // end part: notifications
 
     // part: widget
@@ -444,6 +648,30 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // part: content
         // end part: content
         // part: notifications
+        factories.put(com.weldara.base.presentation.services.HuubFirebaseMessagingService.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindHuubFirebaseMessagingService.HuubFirebaseMessagingServiceSubcomponent.Factory)
+                instance -> new HuubFirebaseMessagingServiceSubcomponentImpl());
+        factories.put(com.weldara.notifications.receivers.NotificationDismissReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindNotificationDismissReceiver.NotificationDismissReceiverSubcomponent.Factory)
+                instance -> new NotificationDismissReceiverSubcomponentImpl());
+        factories.put(com.weldara.base.presentation.receivers.BootCompletedReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindBootCompletedReceiver.BootCompletedReceiverSubcomponent.Factory)
+                instance -> new BootCompletedReceiverSubcomponentImpl());
+        factories.put(com.weldara.base.presentation.services.ATBNotificationService.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindATBNotificationServiceModule.ATBNotificationServiceSubcomponent.Factory)
+                instance -> new ATBNotificationServiceSubcomponentImpl());
+        factories.put(com.weldara.base.presentation.receivers.WakeUpReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindWakeupReceiver.WakeUpReceiverSubcomponent.Factory)
+                instance -> new WakeUpReceiverSubcomponentImpl());
+        factories.put(com.weldara.notifications.receivers.NotificationClickReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindNotificationClickReceiver.NotificationClickReceiverSubcomponent.Factory)
+                instance -> new NotificationClickReceiverSubcomponentImpl());
+        factories.put(com.weldara.base.presentation.receivers.AppUpdatedReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindAppUpdatedReceiver.AppUpdatedReceiverSubcomponent.Factory)
+                instance -> new AppUpdatedReceiverSubcomponentImpl());
+        factories.put(com.weldara.notifications.services.OnDemandStickyNotificationService.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindOnDemandStickyNotificationServiceModule.OnDemandStickyNotificationServiceSubcomponent.Factory)
+                instance -> new OnDemandStickyNotificationServiceSubcomponentImpl());
         // end part: notifications
         // part: widget
         factories.put(com.weldara.widget.NewsWidgetProvider.class, () -> new NewsWidgetProviderSubcomponentFactory());

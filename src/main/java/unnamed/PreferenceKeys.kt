@@ -34,6 +34,9 @@ val HuubPreferences.PreferenceKey.Companion.consentKey: String get() = "consent_
 
 val HuubPreferences.PreferenceKey.Companion.doNotSellKey: String get() = "do_not_sell"
 
+/** Whether the app configurations are always fetched from the backend (unset: yes). */
+fun HuubPreferences.PreferenceKey.Companion.manualModeKey(): String = "manual_mode"
+
 val HuubPreferences.PreferenceKey.Companion.REMOTE_CATEGORIES: HuubPreferences.PreferenceKey
     get() = PreferenceKeys.NamedKey("remote_categories")
 
@@ -42,3 +45,5 @@ val HuubPreferences.PreferenceKey.Companion.STICKY_NOTIFICATION: HuubPreferences
 
 val HuubPreferences.PreferenceKey.Companion.ATB_NOTIFICATION_ENABLED: HuubPreferences.PreferenceKey
     get() = PreferenceKeys.NamedKey("atb_notification_enabled")
+
+val HuubPreferences.PreferenceKey.Companion.fcmTokenKey: String get() = "fcm_token"

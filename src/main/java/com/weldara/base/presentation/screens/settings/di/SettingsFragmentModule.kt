@@ -1,0 +1,24 @@
+package com.weldara.base.presentation.screens.settings.di
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import unnamed.PresenterWrapper
+import unnamed.SettingsFragmentPresenter
+import unnamed.SettingsView
+
+/**
+ * Provides the settings fragment presenter, typed to SettingsView unlike the other modules' Any.
+ */
+@Module
+class SettingsFragmentModule {
+
+    @Provides
+    fun providePresenter(
+        context: Context,
+        presenter: SettingsFragmentPresenter
+    ): PresenterWrapper<SettingsView> {
+
+        return PresenterWrapper(context, presenter)
+    }
+}
