@@ -4,3 +4,15 @@ package unnamed
 typealias AdConfigApp = AdSettings
 
 typealias AdLabelSettings = AdLabelConfig
+
+
+/** The feed base classes under the other names their subclasses and callers give them. */
+typealias BaseFeedHandler<T> = FeedBase<T>
+
+typealias VideoFeedMeta = AbstractFeedHandler
+
+typealias Feed = AbstractFeedHandler
+
+typealias BaseFeedViewModel<T> = FeedViewModel<T>
+
+typealias Resource<T> = FeedResult<T>

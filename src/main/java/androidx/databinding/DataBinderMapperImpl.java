@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part: toolbar
         // end part: toolbar
         // part: video
+        addMapper(new com.velsalin.fireworklibrary.DataBinderMapperImpl());
         // end part: video
         // part: consent
         // end part: consent

@@ -1,3 +1,5 @@
+@file:JvmName("ProductImageBindingKt")
+
 package com.velsalin.fireworklibrary
 
 import android.graphics.drawable.Drawable

@@ -48,7 +48,7 @@ public abstract class PlaybackItemVideoFitBinding extends ViewDataBinding {
    * setContainedBinding, so it rebinds together with this binding.
    */
   @NonNull
-  public final AnimatedContainerBinding animatedContainer;
+  public final PlaybackCtaBinding animatedContainer;
 
   @NonNull
   public final ImageView back;
@@ -60,16 +60,16 @@ public abstract class PlaybackItemVideoFitBinding extends ViewDataBinding {
   public final FrameLayout conPin;
 
   @NonNull
-  public final DescriptionContainerBinding descriptionContainer;
+  public final PlaybackDescriptionContainerBinding descriptionContainer;
 
   @NonNull
   public final FragmentDetailInfoBinding detailInfoLayout;
 
   @NonNull
-  public final EditNameBinding editName;
+  public final PlaybackEditNameBinding editName;
 
   @NonNull
-  public final EditNameDialogBinding editNameDialog;
+  public final PlaybackEditNameDialogBinding editNameDialog;
 
   @NonNull
   public final ImageView imArrowDown;
@@ -108,7 +108,7 @@ public abstract class PlaybackItemVideoFitBinding extends ViewDataBinding {
   public final RecyclerView recyclerViewChat;
 
   @NonNull
-  public final RevealContainerBinding revealContainer;
+  public final PlaybackRevealBinding revealContainer;
 
   @NonNull
   public final TextView sponsoredTag;
@@ -129,7 +129,7 @@ public abstract class PlaybackItemVideoFitBinding extends ViewDataBinding {
   public final EmojiGridView videoChatEmoji;
 
   @NonNull
-  public final VideoToolsBinding videoTools;
+  public final PlaybackVideoToolsBinding videoTools;
 
   @NonNull
   public final ConstraintLayout videoViewContainer;
@@ -171,15 +171,15 @@ public abstract class PlaybackItemVideoFitBinding extends ViewDataBinding {
   protected VideoViewModel mVideoViewModel;
 
   protected PlaybackItemVideoFitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout adParentLayout, AnimatedContainerBinding animatedContainer, ImageView back, TextView caption,
-      FrameLayout conPin, DescriptionContainerBinding descriptionContainer, FragmentDetailInfoBinding detailInfoLayout, EditNameBinding editName,
-      EditNameDialogBinding editNameDialog, ImageView imArrowDown, ImageView imPin, TextView liveLabel,
+      FrameLayout adParentLayout, PlaybackCtaBinding animatedContainer, ImageView back, TextView caption,
+      FrameLayout conPin, PlaybackDescriptionContainerBinding descriptionContainer, FragmentDetailInfoBinding detailInfoLayout, PlaybackEditNameBinding editName,
+      PlaybackEditNameDialogBinding editNameDialog, ImageView imArrowDown, ImageView imPin, TextView liveLabel,
       TextView liveStreampausedLabel, ImageView moreMenu, RelativeLayout outerParentLayout,
       ImageView playerBottomGradient, VideoView playerView, ProductFragmentBinding productCard,
       ConstraintLayout profileBackContainer, SeekBar progressBar, RecyclerView recyclerViewChat,
-      RevealContainerBinding revealContainer, TextView sponsoredTag, StarView starView, View tapToEnter,
+      PlaybackRevealBinding revealContainer, TextView sponsoredTag, StarView starView, View tapToEnter,
       Guideline topReferenceGuideline, ExpandTextView tvPin, EmojiGridView videoChatEmoji,
-      VideoToolsBinding videoTools, ConstraintLayout videoViewContainer, VideoViewDecorateLayout videoViewDecorate,
+      PlaybackVideoToolsBinding videoTools, ConstraintLayout videoViewContainer, VideoViewDecorateLayout videoViewDecorate,
       LinearLayout viewerCountContainer, ImageView volume) {
     // The super call must come first. setContainedBinding below relies on the base binding already
     // being set up.

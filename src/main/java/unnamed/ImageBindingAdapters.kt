@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindingAdapter")
+
 package unnamed
 
 import android.widget.ImageView

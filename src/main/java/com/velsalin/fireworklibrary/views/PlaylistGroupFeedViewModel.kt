@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import unnamed.BaseFeedViewModel
-import unnamed.EditNameDialogBinding
+import unnamed.FeedBase as EditNameDialogBinding
 import com.velsalin.fireworklibrary.views.FeedItem
 import unnamed.FeedResult
 import unnamed.PlaylistFeedFactory

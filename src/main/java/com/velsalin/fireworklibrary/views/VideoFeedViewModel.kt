@@ -10,7 +10,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.velsalin.fireworklibrary.EmbedInstance
 import unnamed.BaseFeedViewModel
-import unnamed.EditNameDialogBinding
+import unnamed.FeedBase as EditNameDialogBinding
 import unnamed.Feed
 import unnamed.PlaylistType
 import unnamed.Resource

@@ -1,7 +1,7 @@
 package com.velsalin.fireworklibrary.views
 
 import com.velsalin.fireworklibrary.PlaylistGroupRepository
-import unnamed.EditNameDialogBinding
+import unnamed.FeedBase as EditNameDialogBinding
 import unnamed.FeedResult
 import unnamed.PlaylistType
 

@@ -1,12 +1,12 @@
 package com.velsalin.fireworklibrary.views
 
 import com.velsalin.fireworklibrary.ChannelPlaylistFeedRepository
-import unnamed.BaseDataSource
+import unnamed.AbstractFeedHandler
 import unnamed.FeedResult
 import unnamed.PlaylistType
 import unnamed.Video
 
-class PlaylistVideoFeed(pageSize: Int, val channelId: String, val playlistId: String) : BaseDataSource<Video>(
+class PlaylistVideoFeed(pageSize: Int, val channelId: String, val playlistId: String) : AbstractFeedHandler(
     pageSize
 ) {
     override val feedRepository: ChannelPlaylistFeedRepository = ChannelPlaylistFeedRepository()
