@@ -20,6 +20,7 @@ public final class LayoutIds {
     public static final int ribbon_sticky_notification_collapsed_standard_legacy = com.lanvora.toolbar.sdk.R.layout.ribbon_sticky_notification_collapsed_standard_legacy;
     public static final int ribbon_sticky_notification_collapsed_focused = com.lanvora.toolbar.sdk.R.layout.ribbon_sticky_notification_collapsed_focused;
     public static final int ribbon_sticky_notification_collapsed_focused_legacy = com.lanvora.toolbar.sdk.R.layout.ribbon_sticky_notification_collapsed_focused_legacy;
+    public static final int ribbon_activity_web = com.lanvora.toolbar.sdk.R.layout.ribbon_activity_web;
     public static final int fw_activity_web_client = com.velsalin.fireworklibrary.R.layout.fw_activity_web_client;
     public static final int fw_emoji_grid_item = com.velsalin.fireworklibrary.R.layout.fw_emoji_grid_item;
     public static final int fw_fragment_detailinfo = com.velsalin.fireworklibrary.R.layout.fw_fragment_detailinfo;
@@ -47,5 +48,4 @@ public final class LayoutIds {
     public static final int fw_product_option_with_inventory_list = com.velsalin.fireworklibrary.R.layout.fw_product_option_with_inventory_list;
     public static final int fw_product_options_item = com.velsalin.fireworklibrary.R.layout.fw_product_options_item;
     public static final int fw_videoview_item = com.velsalin.fireworklibrary.R.layout.fw_videoview_item;
-    public static final int ribbon_activity_web = com.lanvora.toolbar.sdk.R.layout.ribbon_activity_web;
 }
