@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.base.VerifyException;
 
 public final class Preconditions2 {
@@ -10,7 +11,7 @@ public final class Preconditions2 {
   public static void verify(
       boolean expression, String errorMessageTemplate, Object errorMessageArg) {
     if (!expression) {
-      throw new VerifyException(MessageTemplates.format(
+      throw new VerifyException(Strings.lenientFormat(
               errorMessageTemplate, errorMessageArg));
     }
   }

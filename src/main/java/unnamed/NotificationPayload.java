@@ -10,7 +10,7 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
     private static final NotificationPayload DEFAULT_INSTANCE;
     public static final int NOTIFICATION_ID_FIELD_NUMBER = 3;
     private static volatile Parser<NotificationPayload> PARSER;
-    private AppContext appContext_;
+    private AppContextMessage appContext_;
     private String campaignId_ = "";
     private String notificationId_ = "";
     private String contentType_ = "";
@@ -20,7 +20,7 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
             super(NotificationPayload.DEFAULT_INSTANCE);
         }
 
-        public Builder setAppContext(AppContext appContext) {
+        public Builder setAppContext(AppContextMessage appContext) {
             copyOnWrite();
             ((NotificationPayload) this.instance).setAppContext(appContext);
             return this;
@@ -62,7 +62,7 @@ public final class NotificationPayload extends GeneratedMessageLite<Notification
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    private void setAppContext(AppContext appContext) {
+    private void setAppContext(AppContextMessage appContext) {
         appContext.getClass();
         this.appContext_ = appContext;
     }

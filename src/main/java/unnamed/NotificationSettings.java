@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class NotificationSettings extends GeneratedMessageLite<NotificationSettings, NotificationSettings.Builder> implements ProtoMessageOrBuilder {
+public final class NotificationSettings extends GeneratedMessageLite<NotificationSettings, NotificationSettings.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int FOR_YOU_FIELD_NUMBER = 3;
     private static final NotificationSettings DEFAULT_INSTANCE;
     private static volatile Parser<NotificationSettings> PARSER = null;
@@ -16,7 +16,7 @@ public final class NotificationSettings extends GeneratedMessageLite<Notificatio
     private NotificationSettings() {
     }
 
-    public static final class StickySettings extends GeneratedMessageLite<StickySettings, StickySettings.Builder> implements ProtoMessageOrBuilder {
+    public static final class StickySettings extends GeneratedMessageLite<StickySettings, StickySettings.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public static final int CHANNEL_ID_FIELD_NUMBER = 1;
         private static final StickySettings DEFAULT_INSTANCE;
         private static volatile Parser<StickySettings> PARSER = null;
@@ -72,7 +72,7 @@ public final class NotificationSettings extends GeneratedMessageLite<Notificatio
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<StickySettings, StickySettings.Builder> implements ProtoMessageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<StickySettings, StickySettings.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(StickySettings.DEFAULT_INSTANCE);
             }
@@ -85,12 +85,12 @@ public final class NotificationSettings extends GeneratedMessageLite<Notificatio
         }
     }
 
-    public static final class SponsoredSettings extends GeneratedMessageLite<SponsoredSettings, SponsoredSettings.Builder> implements ProtoMessageOrBuilder {
+    public static final class SponsoredSettings extends GeneratedMessageLite<SponsoredSettings, SponsoredSettings.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public static final int AUTO_DISMISS_DURATION_FIELD_NUMBER = 2;
         public static final int CHANNEL_ID_FIELD_NUMBER = 1;
         private static final SponsoredSettings DEFAULT_INSTANCE;
         private static volatile Parser<SponsoredSettings> PARSER = null;
-        private com.google.protobuf.n autoDismissDuration_;
+        private com.google.protobuf.Duration autoDismissDuration_;
         private String channelId_ = "";
 
         private SponsoredSettings() {
@@ -104,9 +104,9 @@ public final class NotificationSettings extends GeneratedMessageLite<Notificatio
             return this.channelId_;
         }
 
-        public com.google.protobuf.n getAutoDismissDuration() {
-            com.google.protobuf.n duration = this.autoDismissDuration_;
-            return duration == null ? com.google.protobuf.n.U() : duration;
+        public com.google.protobuf.Duration getAutoDismissDuration() {
+            com.google.protobuf.Duration duration = this.autoDismissDuration_;
+            return duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration;
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class NotificationSettings extends GeneratedMessageLite<Notificatio
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SponsoredSettings, SponsoredSettings.Builder> implements ProtoMessageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SponsoredSettings, SponsoredSettings.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(SponsoredSettings.DEFAULT_INSTANCE);
             }
@@ -155,14 +155,14 @@ public final class NotificationSettings extends GeneratedMessageLite<Notificatio
         }
     }
 
-    public static final class ForYouSettings extends GeneratedMessageLite<ForYouSettings, ForYouSettings.Builder> implements ProtoMessageOrBuilder {
+    public static final class ForYouSettings extends GeneratedMessageLite<ForYouSettings, ForYouSettings.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public static final int AUTO_DISMISS_DURATION_FIELD_NUMBER = 2;
         public static final int AUTO_DISMISS_MAX_NOTIFICATION_COUNT_FIELD_NUMBER = 3;
         public static final int CHANNEL_ID_FIELD_NUMBER = 1;
         private static final ForYouSettings DEFAULT_INSTANCE;
         private static volatile Parser<ForYouSettings> PARSER = null;
         public static final int SHOW_AD_EVERY_NTH_OPEN_FIELD_NUMBER = 4;
-        private com.google.protobuf.n autoDismissDuration_;
+        private com.google.protobuf.Duration autoDismissDuration_;
         private int autoDismissMaxNotificationCount_;
         private int showAdEveryNthOpen_;
         private String channelId_ = "";
@@ -178,9 +178,9 @@ public final class NotificationSettings extends GeneratedMessageLite<Notificatio
             return this.channelId_;
         }
 
-        public com.google.protobuf.n getAutoDismissDuration() {
-            com.google.protobuf.n duration = this.autoDismissDuration_;
-            return duration == null ? com.google.protobuf.n.U() : duration;
+        public com.google.protobuf.Duration getAutoDismissDuration() {
+            com.google.protobuf.Duration duration = this.autoDismissDuration_;
+            return duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration;
         }
 
         public int getAutoDismissMaxNotificationCount() {
@@ -224,7 +224,7 @@ public final class NotificationSettings extends GeneratedMessageLite<Notificatio
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<ForYouSettings, ForYouSettings.Builder> implements ProtoMessageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ForYouSettings, ForYouSettings.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(ForYouSettings.DEFAULT_INSTANCE);
             }
@@ -285,7 +285,7 @@ public final class NotificationSettings extends GeneratedMessageLite<Notificatio
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<NotificationSettings, NotificationSettings.Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<NotificationSettings, NotificationSettings.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(NotificationSettings.DEFAULT_INSTANCE);
         }

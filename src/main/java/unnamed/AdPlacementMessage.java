@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdPlacementMessage extends com.google.protobuf.GeneratedMessageLite<AdPlacementMessage, AdPlacementMessage.Builder> implements ProtoOrBuilder {
+public final class AdPlacementMessage extends com.google.protobuf.GeneratedMessageLite<AdPlacementMessage, AdPlacementMessage.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int CATEGORY_FIELD_NUMBER = 7;
     public static final int DATA_FIELD_NUMBER = 3;
     private static final AdPlacementMessage DEFAULT_INSTANCE;
@@ -13,7 +13,7 @@ public final class AdPlacementMessage extends com.google.protobuf.GeneratedMessa
     public static final int SOURCE_FIELD_NUMBER = 2;
     private CategoryDto category_;
     private String data_ = "";
-    private com.google.protobuf.k1 expiryTime_;
+    private com.google.protobuf.Timestamp expiryTime_;
     private String id_ = "";
     private String impressionMetadata_ = "";
     private String layoutId_ = "";
@@ -99,7 +99,7 @@ public final class AdPlacementMessage extends com.google.protobuf.GeneratedMessa
         }
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<AdPlacementMessage, Builder> implements ProtoOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<AdPlacementMessage, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(AdPlacementMessage.DEFAULT_INSTANCE);
         }

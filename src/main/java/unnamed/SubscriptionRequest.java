@@ -10,7 +10,7 @@ public final class SubscriptionRequest extends GeneratedMessageLite<Subscription
     private static final SubscriptionRequest DEFAULT_INSTANCE;
     private static volatile Parser<SubscriptionRequest> PARSER = null;
     public static final int SUBSCRIBED_USER_TOPICS_FIELD_NUMBER = 2;
-    private AppContext appContext_;
+    private AppContextMessage appContext_;
     private Internal.ProtobufList<TopicSubscription> subscribedUserTopics_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<SubscriptionRequest, SubscriptionRequest.Builder> implements SubscriptionRequestOrBuilder {
@@ -24,7 +24,7 @@ public final class SubscriptionRequest extends GeneratedMessageLite<Subscription
             return this;
         }
 
-        public SubscriptionRequest.Builder setAppContext(AppContext appContext) {
+        public SubscriptionRequest.Builder setAppContext(AppContextMessage appContext) {
             copyOnWrite();
             ((SubscriptionRequest) this.instance).setAppContext(appContext);
             return this;
@@ -60,7 +60,7 @@ public final class SubscriptionRequest extends GeneratedMessageLite<Subscription
         return (SubscriptionRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    private void setAppContext(AppContext appContext) {
+    private void setAppContext(AppContextMessage appContext) {
         appContext.getClass();
         this.appContext_ = appContext;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInfo.Builder> implements MessageOrBuilder {
+public final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInfo.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final DeviceInfo DEFAULT_INSTANCE;
     public static final int DEVICE_ID_FIELD_NUMBER = 9;
     public static final int LOCALE_FIELD_NUMBER = 1;
@@ -25,7 +25,7 @@ public final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInf
     private String manufacturer_ = "";
     private String deviceId_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder<DeviceInfo, DeviceInfo.Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DeviceInfo, DeviceInfo.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         public Builder() {
             super(DeviceInfo.getDefaultInstance());
         }

@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 
 public final class CategoryPageRequest extends GeneratedMessageLite<CategoryPageRequest, CategoryPageRequest.Builder> implements CategoryPageRequestOrBuilder {
     public static final int APP_CONTEXT_FIELD_NUMBER = 1;
-    private AppContext appContext_;
+    private AppContextMessage appContext_;
     public static final int PAGE_SIZE_FIELD_NUMBER = 2;
     private int pageSize_;
     public static final int SCROLL_ID_FIELD_NUMBER = 3;
@@ -20,7 +20,7 @@ public final class CategoryPageRequest extends GeneratedMessageLite<CategoryPage
     private CategoryPageRequest() {
     }
 
-    private void setAppContext(AppContext value) {
+    private void setAppContext(AppContextMessage value) {
         value.getClass();
         this.appContext_ = value;
     }
@@ -111,7 +111,7 @@ public final class CategoryPageRequest extends GeneratedMessageLite<CategoryPage
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder setAppContext(AppContext value) {
+        public Builder setAppContext(AppContextMessage value) {
             copyOnWrite();
             ((CategoryPageRequest) this.instance).setAppContext(value);
             return this;

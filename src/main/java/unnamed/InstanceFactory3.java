@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Creates items from a known instance.
  *
  * @param <T> The type of the item.
  */
-public final class InstanceFactory3<T> implements SafeParcelable2<T> {
+public final class InstanceFactory3<T> implements Factory<T> {
 
   private final T instance;
 
@@ -16,7 +19,7 @@ public final class InstanceFactory3<T> implements SafeParcelable2<T> {
   /**
    * Rejects null, so get never returns null on a factory built by of.
    */
-  public static <T> SafeParcelable2<T> of(T instance) {
+  public static <T> Factory<T> of(T instance) {
     return new InstanceFactory3<>(Preconditions.checkNotNull(instance, "instance cannot be null"));
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class ItemInfo extends GeneratedMessageLite<ItemInfo, ItemInfo.Builder> implements MessageOrBuilder {
+public final class ItemInfo extends GeneratedMessageLite<ItemInfo, ItemInfo.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
    public static final int ICON_DARK_URL_FIELD_NUMBER = 4;
    public static final int ICON_LIGHT_URL_FIELD_NUMBER = 3;
    public static final int ID_FIELD_NUMBER = 1;
@@ -81,7 +81,7 @@ public final class ItemInfo extends GeneratedMessageLite<ItemInfo, ItemInfo.Buil
       return this.title_;
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<ItemInfo, Builder> implements MessageOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<ItemInfo, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private Builder() {
          super(ItemInfo.DEFAULT_INSTANCE);
       }

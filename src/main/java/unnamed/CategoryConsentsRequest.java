@@ -5,16 +5,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class CategoryConsentsRequest extends GeneratedMessageLite<CategoryConsentsRequest, CategoryConsentsRequest.Builder> implements MessageOrBuilder {
+public final class CategoryConsentsRequest extends GeneratedMessageLite<CategoryConsentsRequest, CategoryConsentsRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int APP_CONTEXT_FIELD_NUMBER = 1;
     public static final int CATEGORY_IDS_FIELD_NUMBER = 2;
     private static final CategoryConsentsRequest DEFAULT_INSTANCE;
     private static volatile Parser<CategoryConsentsRequest> PARSER = null;
     public static final int SUPPORTED_LAYOUTS_FIELD_NUMBER = 3;
-    private AppContext appContext_;
+    private AppContextMessage appContext_;
     private Internal.ProtobufList<String> categoryIds_ = GeneratedMessageLite.emptyProtobufList();
     private Internal.IntList supportedLayouts_ = GeneratedMessageLite.emptyIntList();
-    private static final Converter<Integer, FeedCard.Layout> supportedLayouts_converter_ = new Converter<Integer, FeedCard.Layout>() {
+    private static final Internal.ListAdapter.Converter<Integer, FeedCard.Layout> supportedLayouts_converter_ = new Internal.ListAdapter.Converter<Integer, FeedCard.Layout>() {
         @Override
         public FeedCard.Layout convert(Integer from) {
             FeedCard.Layout result = FeedCard.Layout.forNumber(from.intValue());
@@ -26,12 +26,12 @@ public final class CategoryConsentsRequest extends GeneratedMessageLite<Category
     private CategoryConsentsRequest() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CategoryConsentsRequest, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CategoryConsentsRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(CategoryConsentsRequest.DEFAULT_INSTANCE);
         }
 
-        public Builder setAppContext(AppContext value) {
+        public Builder setAppContext(AppContextMessage value) {
             copyOnWrite();
             ((CategoryConsentsRequest) this.instance).setAppContext(value);
             return this;
@@ -83,7 +83,7 @@ public final class CategoryConsentsRequest extends GeneratedMessageLite<Category
         GeneratedMessageLite.registerDefaultInstance(CategoryConsentsRequest.class, categoryConsentsRequest);
     }
 
-    private void setAppContext(AppContext value) {
+    private void setAppContext(AppContextMessage value) {
         value.getClass();
         this.appContext_ = value;
     }
