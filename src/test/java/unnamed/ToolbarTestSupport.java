@@ -69,7 +69,15 @@ public final class ToolbarTestSupport {
                 shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
         assertNotNull("no notification alarm", alarm);
         context.sendBroadcast(shadowOf(alarm.operation).getSavedIntent());
-        await(() -> shadowOf(context).peekNextStartedService() != null);
+        // Skips the services that other receivers of the same broadcasts started (the app's action toolbar at boot).
+        await(() -> {
+            Intent next = shadowOf(context).peekNextStartedService();
+            if (next != null && !StickyNotificationService.class.getName().equals(next.getComponent().getClassName())) {
+                shadowOf(context).getNextStartedService();
+                return false;
+            }
+            return next != null;
+        });
         Intent start = shadowOf(context).getNextStartedService();
         StickyNotificationService service = Robolectric.buildService(StickyNotificationService.class, start)
                 .create().startCommand(0, 1).get();
