@@ -22,3 +22,12 @@ class ErrorEvent(private val message: String, private val action: String) : Anal
     override fun toBundle(): Bundle =
         bundleOf("screen" to "screen_settings", "message" to message, "type" to action)
 }
+
+/**
+ * A switch of the settings screen that was turned: the switch, and its new status.
+ */
+fun AnalyticsEvent(switch: String, status: String): AnalyticsEvent = object : AnalyticsEvent {
+    override fun getEventName(): String = CompositeDispatcher.buildKey(switch, "click")
+
+    override fun toBundle(): Bundle = bundleOf("screen" to "screen_settings", "status" to status)
+}

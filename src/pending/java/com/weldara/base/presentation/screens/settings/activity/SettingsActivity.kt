@@ -7,14 +7,16 @@ import androidx.appcompat.widget.Toolbar
 import com.weldara.base.presentation.screens.base.activity.HuubAbsActivity
 import com.weldara.base.presentation.screens.settings.fragment.SettingsFragment
 import com.weldara.swift.R
+import unnamed.ActivityPresenter
+import unnamed.ActivityView
 import unnamed.NotificationStatus
 
-class SettingsActivity : HuubAbsActivity<Any, Any>() {
+class SettingsActivity : HuubAbsActivity<ActivityPresenter<ActivityView>, ActivityView>() {
 
-    override val activityClassName = "SettingsActivity"
+    override fun getActivityClassName() = "SettingsActivity"
 
-    override val layoutResId: Int
-        get() = R.layout.activity_settings
+    override fun getLayoutResId(): Int =
+        R.layout.activity_settings
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,8 +42,8 @@ class SettingsActivity : HuubAbsActivity<Any, Any>() {
 
         // Track whether notifications are enabled once this request returns
         if (requestCode == 31415) {
-            analytics.trackEvent(
-                "notifications_enabled",
+            analytics.trackEventWithParam(
+                "notifications_enabled", "enabled",
                 NotificationStatus.isEnabled(this).toString()
             )
         }

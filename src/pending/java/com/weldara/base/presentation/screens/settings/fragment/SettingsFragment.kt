@@ -23,6 +23,7 @@ import me.lorrolia.hal.core.utils.LoggerUtil
 import unnamed.AboutUs
 import unnamed.AdIdOptOut
 import unnamed.AlertsSection
+import unnamed.ATB_NOTIFICATION_ENABLED
 import unnamed.AnalyticsEvent
 import unnamed.AppEnvironment
 import unnamed.AppStateUtils
@@ -31,37 +32,37 @@ import unnamed.ConsentService
 import unnamed.DebugCrash
 import unnamed.DeleteMyData
 import unnamed.DeveloperSection
-import unnamed.DoNotSellM1
+import unnamed.ViewState.Other as DoNotSellM1
 import unnamed.EditorialViewItem
 import unnamed.EmptyState
 import unnamed.HuubPreferences
 import unnamed.IdleState
-import unnamed.InterestBasedAdsM1
+import unnamed.ViewState.Fallback as InterestBasedAdsM1
 import unnamed.LegalLinkResolver
 import unnamed.NewsLicenses
-import unnamed.NotificationSettings
+import unnamed.NotificationSettingsItem as NotificationSettings
 import unnamed.OpenSource
 import unnamed.PreferenceKeys
-import unnamed.PrivacyCenterM1
+import unnamed.ViewState.Empty as PrivacyCenterM1
 import unnamed.PrivacyPolicy
-import unnamed.PrivacyPolicyM1
+import unnamed.ViewState.PrivacyPolicy as PrivacyPolicyM1
 import unnamed.PrivacySettings
 import unnamed.QuickAccessBar
-import unnamed.RemoteConfigSettings
+import unnamed.RemoteConfigSettingsItem as RemoteConfigSettings
 import unnamed.ScreenNavigator
 import unnamed.SectionItem
 import unnamed.SectionSubtitleStyle
 import unnamed.SectionSubtitles
 import unnamed.SettingsAdapter
 import unnamed.SettingsItem
-import unnamed.SettingsPresenter
-import unnamed.SettingsView
+import unnamed.SettingsView as SettingsPresenter
+import unnamed.ConfigListener as SettingsView
 import unnamed.StickyNotificationIcon
 import unnamed.StickyNotificationOption
-import unnamed.StickyNotificationScheduler
+import unnamed.OnDemandNotificationScheduler
 import unnamed.StringResolver
 import unnamed.TermsAndConditions
-import unnamed.TermsAndConditionsM1
+import unnamed.ViewState.TermsOfUse as TermsAndConditionsM1
 import unnamed.ToolbarSdk
 import unnamed.ViewIdResources
 
@@ -141,7 +142,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
             adapter
 
         // load settings, then build the list
-        presenter?.loadSettings {
+        presenter?.setConsentListener {
             // The list is built only in this callback, so every lateinit item is unassigned until
             // it runs; onConfigLoaded depends on that having happened.
             isPrivacyEnabled -> setupAdapterList(isPrivacyEnabled)
@@ -157,7 +158,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
         }
         // Called after the adapter is attached so presenter callbacks that update rows find it
         // ready.
-        presenter?.onViewReady()
+        presenter?.showEmptyState()
     }
 
     /**
@@ -172,7 +173,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
                 title = StringResolver.resolve(requireContext(), R.string.privacy_and_policy),
                 url = m1Urls.getUrl(
                     PrivacyPolicyM1,
-                    AppEnvironment.instance.isSpanishLanguage(huubPreferences)))
+                    AppEnvironment.isSpanishLanguage(huubPreferences)))
 
         privacyCenter =
             SettingsItem(
@@ -180,7 +181,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
                 title = StringResolver.resolve(requireContext(), R.string.privacy_center),
                 url = m1Urls.getUrl(
                     PrivacyCenterM1,
-                    AppEnvironment.instance.isSpanishLanguage(huubPreferences)))
+                    AppEnvironment.isSpanishLanguage(huubPreferences)))
 
         termsAndConditions =
             SettingsItem(
@@ -188,7 +189,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
                 title = StringResolver.resolve(requireContext(), R.string.terms_and_conditions_minusone),
                 url = m1Urls.getUrl(
                     TermsAndConditionsM1,
-                    AppEnvironment.instance.isSpanishLanguage(huubPreferences)))
+                    AppEnvironment.isSpanishLanguage(huubPreferences)))
 
         openSource = SettingsItem(
             type = OpenSource,
@@ -204,7 +205,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
                 ),
                 url = m1Urls.getUrl(
                     DoNotSellM1,
-                    AppEnvironment.instance.isSpanishLanguage(huubPreferences)
+                    AppEnvironment.isSpanishLanguage(huubPreferences)
                 )
             )
 
@@ -214,7 +215,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
                 title = StringResolver.resolve(requireContext(), R.string.interest_based_ads),
                 url = m1Urls.getUrl(
                     InterestBasedAdsM1,
-                    AppEnvironment.instance.isSpanishLanguage(huubPreferences)
+                    AppEnvironment.isSpanishLanguage(huubPreferences)
                 )
             )
     }
@@ -292,7 +293,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
         return R.layout.fragment_settings
     }
 
-    override fun onPerformAction(vararg actions: HuubAbsFragment.FragmentAction?) {
+    override fun onPerformAction(actions: Array<HuubAbsFragment.FragmentAction>) {
     }
 
     private fun setupAdapterList(isPrivacyEnabled : Boolean) {
@@ -340,7 +341,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
                 url = "swiftnews://web?url=https://help.example/hc/en-us/requests/new&title=Feedback"
             )
 
-            if (AppEnvironment.instance.isCarrierSwift()) {
+            if (AppEnvironment.isCarrierSwift) {
                 // Set Minus1 urls
                 initMinus1Settings()
             } else {
@@ -365,7 +366,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
             stickyNotificationOption = StickyNotificationOption(
                 StickyNotificationIcon,
                 StringResolver.resolve(requireContext(), R.string.news_bar),
-                presenter?.isStickyNotificationOn() ?: false
+                presenter?.isAtbNotificationEnabled() ?: false
             )
 
             quickAccessBar = SettingsItem(
@@ -379,7 +380,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
                 subtitle = StringResolver.resolve(requireContext(), R.string.contact_us_privacy_questions_subtitle)
             )
 
-            if (isPrivacyEnabled && !AppEnvironment.instance.isCarrierSwift()) {
+            if (isPrivacyEnabled && !AppEnvironment.isCarrierSwift) {
                 privacySettings =
                     SettingsItem(
                         type = PrivacySettings,
@@ -403,17 +404,17 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
 
             // Remote config flags here are read only once, at first build; later changes do not
             // add or remove rows until the list is rebuilt.
-            if(remoteConfig.isBriefingEnabled()) {
+            if(remoteConfig.getBriefingsEnabledState()) {
                 list.add(briefingSettings)
             }
 
             list.add(alerts)
             list.add(notification)
 
-            if (presenter?.shouldShowStickyOption() == true) {
+            if (presenter?.isRemoteConfigEnabled() == true) {
                 list.add(stickyNotificationOption)
             }
-            if (presenter?.shouldShowQuickAccess() == true) {
+            if (presenter?.isRemoteFeatureEnabled() == true) {
                 list.add(quickAccessBar)
             }
 
@@ -455,7 +456,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
             }
 
             // dev settings (if needed)
-            if (AppEnvironment.instance.isDev()) {
+            if (AppEnvironment.isDev) {
 
                 list.add(
                     SectionItem(
@@ -492,12 +493,12 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
                 )
 
                 // tapping the version text, debug builds only
-                if (AppEnvironment.instance.isDebug() && requireActivity() is HomeActivityV2) {
+                if (!AppEnvironment.isReleaseBuild() && requireActivity() is HomeActivityV2) {
                     // The click listener is set on the activity view, so it persists after this
                     // fragment goes away while the activity lives.
                     requireActivity().findViewById<TextView>(R.id.settingsVersionText)
                         .setOnClickListener {
-                            presenter?.onVersionClicked(it.context)
+                            presenter?.launchConsentDialog(it.context)
                         }
                 }
             }
@@ -527,19 +528,19 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
             // Starting the notification is skipped while the app is in the background, but the
             // analytics event and the preference below are still recorded as on.
             if ( !AppStateUtils.isAppInBackground(requireContext()) ) {
-                presenter?.onStickyNotificationEnabled()
+                presenter?.startStickyNotification()
             }
 
-            getAnalytics().track(AnalyticsEvent("sticky_notification_switch", "status_on"))
+            analytics.track(AnalyticsEvent("sticky_notification_switch", "status_on"))
         } else {
             presenter?.clearStickyNotification()
-            getAnalytics().track(AnalyticsEvent("sticky_notification_switch", "status_off"))
+            analytics.track(AnalyticsEvent("sticky_notification_switch", "status_off"))
         }
 
         // Persists the new toggle state so isStickyNotificationOn reflects it the next time the
         // list is built.
-        HuubPreferences.getInstance().putBoolean(
-            PreferenceKeys.keyOf(HuubPreferences.PreferenceKey),
+        HuubPreferences.getInstance().put(
+            PreferenceKeys.keyOf(HuubPreferences.PreferenceKey.ATB_NOTIFICATION_ENABLED),
             stickyNotificationOption.enabled
         )
     }
@@ -591,20 +592,20 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
             openAction(intent)
         } else if (item.type == DeleteMyData) {
             // do native action
-            presenter?.onDeleteMeClicked()
+            presenter?.openSettings()
             
             // track analytics
-            presenter?.trackDeleteMe()
+            presenter?.clearSelection()
         } else if (item.type == PrivacySettings) {
             // do native action
-            presenter?.onPrivacySettingsClicked()
+            presenter?.hideLoading()
 
             // track analytics
-            presenter?.trackPrivacySettings()
+            presenter?.refreshContent()
         } else if (item.type == QuickAccessBar) {
             ToolbarSdk.openQuickAccessBarSettings()
         } else if (item.type == RemoteConfigSettings) {
-            presenter?.onRemoteConfigClicked()
+            presenter?.dismiss()
         } else if(item.type == DebugCrash) {
             // Deliberate crash for the developer-only DebugCrash row, used to check crash
             // reporting.
@@ -622,23 +623,23 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
      * Opens the consent dialog and reports its result to the presenter
      */
     override fun showPrivacySettings() {
-        presenter?.onPrivacySettingsOpened()
+        presenter?.navigateBack()
 
         usercentricsCMP.showConsentDialog(requireActivity(),
-            onConsentSaved = { consentString ->
+            onAccept = { consentString ->
                 presenter?.apply {
                     // The source label passed with the consent is the localized settings title;
                     // with no context it becomes the string "null".
-                    saveConsent(consentString, context?.getString(R.string.settings).toString())
+                    showMessage(consentString, context?.getString(R.string.settings).toString())
                 }
-            }, onConsentError = { error ->
+            }, onDecline = { error ->
                 Toast.makeText(
                     requireContext(),
                     "${getString(R.string.something_wrong_error_title)}.${getString(R.string.something_wrong_error_message)}.",
                     Toast.LENGTH_SHORT
                 ).show()
 
-                presenter?.onConsentError(error ?: "")
+                presenter?.showError(error)
             })
     }
 
@@ -648,7 +649,7 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
     }
 
     override fun startStickyNotificationService() {
-        StickyNotificationScheduler.start(this.workManager)
+        OnDemandNotificationScheduler.scheduleOnDemandNotifications(this.workManager)
     }
 
     /**
@@ -718,14 +719,14 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
         // Local data is cleared before the user data deletion request is sent.
         builder.setPositiveButton(R.string.confirm_delete) { dialogInterface, _ ->
             presenter?.apply {
-                clearLocalData()
+                showDialog()
                 deleteUserData()
             }
             dialogInterface.dismiss()
         }
 
         builder.setNegativeButton(R.string.dismiss) { _, _ ->
-            presenter?.onDeleteDismissed()
+            presenter?.reload()
         }
 
         builder.show()
