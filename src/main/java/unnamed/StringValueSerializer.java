@@ -2,6 +2,7 @@ package unnamed;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 
 import java.io.IOException;
 
@@ -9,7 +10,7 @@ import java.io.IOException;
  * Serializer that ignores the value it is given and instead hands a fixed
  * message to the serializer provider.
  */
-public class StringValueSerializer extends BaseSerializer<Object>
+public class StringValueSerializer extends StdSerializer<Object>
 {
     /**
      * Message passed to the provider on every call.
@@ -29,6 +30,6 @@ public class StringValueSerializer extends BaseSerializer<Object>
                     throws IOException
     {
         // Nothing is written to gen; only the fixed message reaches the provider.
-        provider.u0(this.value);
+        provider.reportMappingProblem(this.value);
     }
 }

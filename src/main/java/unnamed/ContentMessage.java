@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.google.protobuf.x0;
-import com.google.protobuf.z;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Protobuf message with an id and a content that is either static content or not set.
  */
 @SuppressWarnings(value = { "rawtypes", "unchecked" })
 public  final class ContentMessage
-        extends z<ContentMessage, ContentMessage.ContentMessageBuilder>
-        implements MessageOrBuilder {
+        extends GeneratedMessageLite<ContentMessage, ContentMessage.ContentMessageBuilder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private static final ContentMessage DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
@@ -36,7 +36,7 @@ public  final class ContentMessage
     }
 
     @Override
-    protected final Object B(z.f_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new ContentMessage();
@@ -46,18 +46,18 @@ public  final class ContentMessage
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"content_", "contentCase_", "", StaticContent.class};
-                return N(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                x0 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z.b_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -91,28 +91,28 @@ public  final class ContentMessage
     static {
         ContentMessage instance = new ContentMessage();
         DEFAULT_INSTANCE = instance;
-        z.R(ContentMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ContentMessage.class, instance);
     }
 
     public static ContentMessageBuilder newBuilder() {
-        return (ContentMessageBuilder) DEFAULT_INSTANCE.x();
+        return (ContentMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    private static volatile x0 PARSER;
+    private static volatile Parser PARSER;
 
-    public static final class StaticContent extends z<StaticContent, StaticContent.StaticContentBuilder> implements MessageOrBuilder{
+    public static final class StaticContent extends GeneratedMessageLite<StaticContent, StaticContent.StaticContentBuilder> implements com.google.protobuf.MessageLiteOrBuilder{
         private StaticContent(){}
 
         public static final class StaticContentBuilder
-                extends z.a_2<StaticContent, StaticContent.StaticContentBuilder>
-                implements MessageOrBuilder{
+                extends GeneratedMessageLite.Builder<StaticContent, StaticContent.StaticContentBuilder>
+                implements com.google.protobuf.MessageLiteOrBuilder{
             private StaticContentBuilder() {
                 super(DEFAULT_INSTANCE);
             }
 
             public StaticContent.StaticContentBuilder setDataPayload(String value){
-                this.z();
-                ((StaticContent) this.c).setDataPayload(value);
+                this.copyOnWrite();
+                ((StaticContent) this.instance).setDataPayload(value);
                 return this;
             }
         }
@@ -126,7 +126,7 @@ public  final class ContentMessage
         }
 
         @Override
-        protected final Object B(z.f_2 method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new StaticContent();
@@ -134,19 +134,19 @@ public  final class ContentMessage
                     return new StaticContent.StaticContentBuilder();
                 case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"dataPayload_"};
-                return N(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 default:
                     switch(method) {
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            x0 parser = PARSER;
+                            Parser parser = PARSER;
                             if (parser == null) {
                                 Class lock = StaticContent.class;
                                 synchronized(lock) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        parser = new z.b_2(DEFAULT_INSTANCE);
+                                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     }
                                 }
@@ -169,12 +169,12 @@ public  final class ContentMessage
         static {
             StaticContent instance = new StaticContent();
             DEFAULT_INSTANCE = instance;
-            z.R(StaticContent.class, instance);
+            GeneratedMessageLite.registerDefaultInstance(StaticContent.class, instance);
         }
-        private static volatile x0 PARSER;
+        private static volatile Parser PARSER;
 
         public static StaticContent.StaticContentBuilder newBuilder() {
-            return (StaticContent.StaticContentBuilder)DEFAULT_INSTANCE.x();
+            return (StaticContent.StaticContentBuilder)DEFAULT_INSTANCE.createBuilder();
         }
 
         private void setDataPayload(String value) {
@@ -184,20 +184,20 @@ public  final class ContentMessage
     }
 
     public static final class ContentMessageBuilder
-            extends z.a_2<ContentMessage, ContentMessage.ContentMessageBuilder>
-            implements MessageOrBuilder {
+            extends GeneratedMessageLite.Builder<ContentMessage, ContentMessage.ContentMessageBuilder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private ContentMessageBuilder() {
             super(DEFAULT_INSTANCE);
         }
 
         public ContentMessageBuilder setId(String value) {
-            z();
-            ((ContentMessage) c).setId(value);
+            copyOnWrite();
+            ((ContentMessage) instance).setId(value);
             return this;
         }
         public ContentMessageBuilder setStatic(StaticContent value) {
-            this.z();
-            ((ContentMessage) this.c).setStatic(value);
+            this.copyOnWrite();
+            ((ContentMessage) this.instance).setStatic(value);
             return this;
         }
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.WritableTypeId;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 
 import java.io.IOException;
 
@@ -10,7 +13,7 @@ import java.io.IOException;
  * Base class for serializers that use a single-valued String
  * serialization for value.
  */
-public abstract class StringifyingSerializer<T> extends BaseSerializer<T> {
+public abstract class StringifyingSerializer<T> extends StdSerializer<T> {
 
     protected StringifyingSerializer(Class<T> cls) { super(cls); }
 

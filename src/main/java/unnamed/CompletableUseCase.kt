@@ -15,8 +15,8 @@ abstract class CompletableUseCase<Params>(threadExecutor: ThreadExecutor,
         // Subscribe on the thread executor.
         // Also setup the results to notify via the specified [PostExecutionThread]
         return buildUseCaseCompletable(params)
-                .subscribeOn(Schedulers.from(threadExecutor))
-                .observeOn(postExecutionThread.scheduler)
+                .subscribeOn(Schedulers.from(getThreadExecutor()))
+                .observeOn(getPostExecutionThread().scheduler)
     }
 
     /**

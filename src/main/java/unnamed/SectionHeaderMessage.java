@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Section header with an id, a title and a more button text and deeplink.
  */
 public final  class SectionHeaderMessage extends
-    com.google.protobuf.z<
+    GeneratedMessageLite<
         SectionHeaderMessage, SectionHeaderMessage.SectionMessageBuilder> implements
     SectionHeaderMessageOrBuilder {
   private SectionHeaderMessage() {
@@ -36,8 +40,8 @@ public final  class SectionHeaderMessage extends
   }
 
   @Override
-  protected final Object B(
-      com.google.protobuf.z.f_2 method,
+  protected final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -54,19 +58,19 @@ public final  class SectionHeaderMessage extends
             "moreButtonDeeplink_",
           };
           String info = "";
-          return com.google.protobuf.z.N(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.x0<SectionHeaderMessage> parser = PARSER;
+        Parser<SectionHeaderMessage> parser = PARSER;
         if (parser == null) {
           synchronized (SectionHeaderMessage.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.z.b_2<SectionHeaderMessage>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<SectionHeaderMessage>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -87,14 +91,14 @@ public final  class SectionHeaderMessage extends
   private static final SectionHeaderMessage DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new SectionHeaderMessage();
-    com.google.protobuf.z.R(
+    GeneratedMessageLite.registerDefaultInstance(
         SectionHeaderMessage.class, DEFAULT_INSTANCE);
   }
 
-  private static volatile com.google.protobuf.x0<SectionHeaderMessage> PARSER;
+  private static volatile Parser<SectionHeaderMessage> PARSER;
 
   public static final class SectionMessageBuilder extends
-      com.google.protobuf.z.a_2<
+      GeneratedMessageLite.Builder<
         SectionHeaderMessage, SectionHeaderMessage.SectionMessageBuilder> implements
       SectionHeaderMessageOrBuilder {
     private SectionMessageBuilder() {

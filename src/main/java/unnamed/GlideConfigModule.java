@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.module.AppGlideModule;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.GlideBuilder;
 
-public abstract class GlideConfigModule extends BaseGlideModule {
+public abstract class GlideConfigModule extends AppGlideModule {
 
   public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {}
 

@@ -7,13 +7,14 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class InAppMessagingPrefs {
 
-  private final ApplicationProvider appProvider;
+  private final Provider<Application> appProvider;
 
   @Inject
-  public InAppMessagingPrefs(ApplicationProvider appProvider) {
+  public InAppMessagingPrefs(Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 

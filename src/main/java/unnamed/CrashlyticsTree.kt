@@ -2,8 +2,9 @@ package unnamed
 
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
 
-internal class CrashlyticsTree : Logger.Tree() {
+internal class CrashlyticsTree : Timber.Tree() {
     override fun log(
         priority: Int,
         tag: String?,

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 
@@ -15,7 +18,7 @@ public class FileToFileDecoder implements ResourceDecoder<File, File> {
   @Override
   public Resource<File> decode(@NonNull File source, int width, int height,
       @NonNull Options options) {
-    return new SimpleFileResource(source);
+    return new FileResource(source);
   }
 
   @Override

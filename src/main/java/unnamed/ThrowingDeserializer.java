@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Fails every parse by rethrowing the NoClassDefFoundError it was constructed with.
  */
-public class ThrowingDeserializer extends com.fasterxml.jackson.databind.f_2<Object> {
+public class ThrowingDeserializer extends com.fasterxml.jackson.databind.JsonDeserializer<Object> {
     private final Error error;
 
     public ThrowingDeserializer(NoClassDefFoundError error) {
@@ -13,7 +13,7 @@ public class ThrowingDeserializer extends com.fasterxml.jackson.databind.f_2<Obj
     }
 
     @Override
-    public Object e(com.fasterxml.jackson.core.d_2 parser, com.fasterxml.jackson.databind.d_2 context) throws IOException {
+    public Object deserialize(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.databind.DeserializationContext context) throws IOException {
         throw this.error;
     }
 }

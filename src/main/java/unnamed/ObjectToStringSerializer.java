@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 import java.io.IOException;
 
 /**
@@ -9,7 +10,7 @@ import java.io.IOException;
  */
 @Deprecated
 public class ObjectToStringSerializer
-    extends BaseSerializer<Object>
+    extends StdSerializer<Object>
 {
     public ObjectToStringSerializer() { super(Object.class); }
 
