@@ -4,11 +4,13 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.deser.std.StdScalarDeserializer;
+import com.fasterxml.jackson.databind.type.LogicalType;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AtomicBooleanDeserializer extends ScalarDeserializer<AtomicBoolean>
+public class AtomicBooleanDeserializer extends StdScalarDeserializer<AtomicBoolean>
 {
     public AtomicBooleanDeserializer() {
         super(AtomicBoolean.class);
@@ -16,7 +18,7 @@ public class AtomicBooleanDeserializer extends ScalarDeserializer<AtomicBoolean>
 
     @Override
     public AtomicBoolean deserialize(final JsonParser p, final DeserializationContext ctxt) throws IOException {
-        JsonToken jsonToken = p.k();
+        JsonToken jsonToken = p.currentToken();
         if (jsonToken == JsonToken.VALUE_TRUE) {
             return new AtomicBoolean(true);
         }
@@ -25,19 +27,19 @@ public class AtomicBooleanDeserializer extends ScalarDeserializer<AtomicBoolean>
         }
         // Any other token goes to a0. If a0 gives null, null is returned instead of an
         // AtomicBoolean.
-        final Boolean b = this.a0(p, ctxt, AtomicBoolean.class);
+        final Boolean b = this._parseBoolean(p, ctxt, AtomicBoolean.class);
         return (b == null) ? null : new AtomicBoolean(b);
     }
     
     @Override
-    public Object getNullValue(final DeserializationContext ctxt) throws JsonMappingException
+    public AtomicBoolean getNullValue(final DeserializationContext ctxt) throws JsonMappingException
     {
         // A JSON null becomes a false AtomicBoolean rather than null.
         return new AtomicBoolean(false);
     }
     
     @Override
-    public JsonLogicalType q() {
-        return JsonLogicalType.Boolean;
+    public LogicalType logicalType() {
+        return LogicalType.Boolean;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LatestStateMessage extends com.google.protobuf.GeneratedMessageLite<LatestStateMessage, LatestStateMessage.Builder> implements ProtoOrBuilder {
+public final class LatestStateMessage extends com.google.protobuf.GeneratedMessageLite<LatestStateMessage, LatestStateMessage.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final LatestStateMessage DEFAULT_INSTANCE;
     public static final int LATEST_STATE_FIELD_NUMBER = 1;
     private static volatile com.google.protobuf.Parser<LatestStateMessage> PARSER;
     private StateMessage latestState_;
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<LatestStateMessage, Builder> implements ProtoOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<LatestStateMessage, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(LatestStateMessage.DEFAULT_INSTANCE);
         }
