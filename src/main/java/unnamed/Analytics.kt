@@ -10,6 +10,11 @@ open class Analytics(vararg dispatchers: EventDispatcher) {
 
     private val dispatchers: List<EventDispatcher> = dispatchers.toList()
 
+    companion object {
+        /** An event's name, built as the dispatcher's keys are: "app" and "open" give "c_app_open". */
+        fun buildEventName(category: String, action: String): String = CompositeDispatcher.buildKey(category, action)
+    }
+
     fun track(event: AnalyticsEvent) {
         dispatchers.forEach { it.trackFeedEvent(event) }
     }

@@ -93,6 +93,49 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             Preconditions.checkNotNullFromProvides(flavourModule.provideFlavourSettings()));
     public final Provider<FeatureToggle> featureToggleProvider = () ->
             Preconditions.checkNotNullFromProvides(flavourModule.provideFeatureToggle());
+    /**
+     * AppModule.provideToolbarHelper, and the app's side of the toolbar that the home screen starts.
+     */
+    public final Provider<ToolbarHelper> toolbarHelperProvider = DoubleCheck.provider(() ->
+            new RemoteFeatureChecker(contextProvider.get(), remoteConfigProvider.get()));
+    public final Provider<RibbonInitializer> ribbonInitializerProvider = () ->
+            new RibbonInitializer(contextProvider.get(), remoteConfigProvider.get(), toolbarHelperProvider.get());
+
+    public final class HomeActivityV2SubcomponentFactory implements AndroidInjector.Factory<com.weldara.home.home.view.HomeActivityV2> {
+        @Override
+        public AndroidInjector<com.weldara.home.home.view.HomeActivityV2> create(com.weldara.home.home.view.HomeActivityV2 instance) {
+            Preconditions.checkNotNull(instance);
+            return new HomeActivityV2SubcomponentImpl();
+        }
+    }
+
+    /**
+     * HomeActivityV2's subcomponent: its view model factory knows the home view model; every other
+     * member comes from the root's bindings.
+     */
+    public final class HomeActivityV2SubcomponentImpl implements AndroidInjector<com.weldara.home.home.view.HomeActivityV2> {
+        private final Provider<androidx.lifecycle.ViewModel> homeViewModelProvider = () -> new HomeViewModel(
+                homeBannerRepositoryProvider.get(), huubPreferencesProvider.get(), compositeDispatcherProvider.get(),
+                new AppBarStateReducer(), taboolaSdkInitializerProvider.get(), nimbusPayloadHandlerProvider.get(),
+                adProvider.get());
+
+        @Override
+        public void inject(com.weldara.home.home.view.HomeActivityV2 instance) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+            instance.huubPreferences = huubPreferencesProvider.get();
+            instance.viewModelFactory = new ViewModelFactory(ImmutableMap.of(HomeViewModel.class, homeViewModelProvider));
+            instance.consentManagementPlatform = consentServiceProvider.get();
+            instance.flavorUtils = flavourSettingsProvider.get();
+            instance.remoteConfig = remoteConfigProvider.get();
+            instance.workManager = workManagerProvider.get();
+            instance.ribbonInitializer = ribbonInitializerProvider.get();
+            instance.huubAnalytics = compositeDispatcherProvider.get();
+            instance.newsNavigator = screenNavigatorProvider.get();
+            instance.notificationsTracker = notificationAnalyticsProvider.get();
+            instance.bottomNavBarMapper = new BottomNavigationBarMapper();
+            instance.dotInTitle = featureToggleProvider.get();
+        }
+    }
     // end part: start
 
     // part: screens
@@ -616,6 +659,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
         ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = ImmutableMap.builder();
         // part: start
+        factories.put(com.weldara.home.home.view.HomeActivityV2.class, () -> new HomeActivityV2SubcomponentFactory());
         // end part: start
         // part: screens
         factories.put(com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity.class, () -> new AppLinkActivitySubcomponentFactory());

@@ -12,7 +12,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ActivityHomeV2Binding;
+import unnamed.BannerLayoutRes;
 import unnamed.HomeAppbarLayoutBinding;
+import unnamed.LayoutIds3;
+import unnamed.LayoutTopicsBottomBarBinding;
+import unnamed.StickyAdContainerBinding;
+import unnamed.TopicsLayoutRes;
 import unnamed.HomeLayoutRes;
 
 /**
@@ -25,10 +31,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_HOMEAPPBARLAYOUT = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYHOMEV2 = 2;
+
+  /**
+   * The sticky banner and the topics' bar, which the home layout includes, belong to the feed's and
+   * the topics' mappers; they are mapped here while those aren't in the build.
+   */
+  private static final int LAYOUT_ITEMGOOGLESTICKYBANNER = 3;
+
+  private static final int LAYOUT_LAYOUTTOPICSBOTTOMBAR = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(HomeLayoutRes.home_appbar_layout, LAYOUT_HOMEAPPBARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds3.activity_home_v2, LAYOUT_ACTIVITYHOMEV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(BannerLayoutRes.item_google_sticky_banner, LAYOUT_ITEMGOOGLESTICKYBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(TopicsLayoutRes.layout_topics_bottom_bar, LAYOUT_LAYOUTTOPICSBOTTOMBAR);
   }
 
   @Override
@@ -45,6 +64,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HomeAppbarLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_appbar_layout is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYHOMEV2: {
+          if ("layout/activity_home_v2_0".equals(tag)) {
+            return new ActivityHomeV2Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_v2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMGOOGLESTICKYBANNER: {
+          if ("layout/item_google_sticky_banner_0".equals(tag)) {
+            return new StickyAdContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_google_sticky_banner is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTTOPICSBOTTOMBAR: {
+          if ("layout/layout_topics_bottom_bar_0".equals(tag)) {
+            return new LayoutTopicsBottomBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_topics_bottom_bar is invalid. Received: " + tag);
         }
       }
     }
@@ -79,18 +116,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/home_appbar_layout_0", HomeLayoutRes.home_appbar_layout);
+      sKeys.put("layout/activity_home_v2_0", LayoutIds3.activity_home_v2);
+      sKeys.put("layout/item_google_sticky_banner_0", BannerLayoutRes.item_google_sticky_banner);
+      sKeys.put("layout/layout_topics_bottom_bar_0", TopicsLayoutRes.layout_topics_bottom_bar);
     }
   }
 }

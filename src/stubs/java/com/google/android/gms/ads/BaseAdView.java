@@ -89,4 +89,21 @@ public abstract class BaseAdView extends FrameLayout {
     public void d() {
         paused = false;
     }
+
+    /** The same calls under the names the home screen gives them. */
+    public void loadAd(AdRequest request) {
+        b(request);
+    }
+
+    public void destroy() {
+        a();
+    }
+
+    public void pause() {
+        c();
+    }
+
+    public void resume() {
+        d();
+    }
 }

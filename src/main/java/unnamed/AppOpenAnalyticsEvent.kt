@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 
 class AppOpenAnalyticsEvent(private val source: String) : AnalyticsEvent {
-    override val eventName: String
-        get() = Analytics.buildEventName("app", "open")
+    override fun getEventName(): String =
+        Analytics.buildEventName("app", "open")
 
     /**
      * Logs on every call, so building the bundle more than once gives repeated log lines.

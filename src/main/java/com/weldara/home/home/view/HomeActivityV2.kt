@@ -38,21 +38,21 @@ import dagger.android.support.DaggerAppCompatActivity
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.min
-import unnamed.ActivityHomeBinding
-import unnamed.BottomNavBarMapper
-import unnamed.BottomNavEventCreator
+import unnamed.HomeV2Binding as ActivityHomeBinding
+import unnamed.BottomNavigationBarMapper as BottomNavBarMapper
+import unnamed.HomeMenuTracker as BottomNavEventCreator
 import unnamed.BottomNavItem
 import unnamed.CONSENT_GIVEN
 import unnamed.CompositeDispatcher
 import unnamed.ConsentBanner
 import unnamed.ConsentService
-import unnamed.DotInTitleFlag
-import unnamed.FlavorUtils
-import unnamed.HomeUiState
+import unnamed.FeatureToggle as DotInTitleFlag
+import unnamed.FlavourSettings as FlavorUtils
+import unnamed.HomeState as HomeUiState
 import unnamed.HomeViewModel
 import unnamed.HuubPreferences
 import unnamed.LOAD_CONSENT_SETTINGS
-import unnamed.Logger2
+import timber.log.Timber as Logger2
 import unnamed.NewsNavigator
 import unnamed.NotificationAnalytics
 import unnamed.NotificationPermissions
@@ -65,15 +65,15 @@ import unnamed.RibbonInitializer
 import unnamed.ScreenCallbacks
 import unnamed.SectionOpenedEvent
 import unnamed.SectionRefreshedEvent
-import unnamed.TabRoute
+import unnamed.NavItemType as TabRoute
 import unnamed.TopicsFlags
 import unnamed.TraceRegistry
 import unnamed.ViewModelFactory
-import unnamed.WorkScheduler
-import unnamed.emptyString
-import unnamed.logCcpa
-import unnamed.logCurrentScreen
-import unnamed.logPolicy
+import unnamed.OnDemandNotificationScheduler as WorkScheduler
+import unnamed.empty as emptyString
+import unnamed.reportError as logCcpa
+import unnamed.reportScreen as logCurrentScreen
+import unnamed.reportEvent as logPolicy
 import unnamed.setHorizontalBias
 
 class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCallbacks, TopicsFragment.TopicsCallbacks, AppBarLayout.OnOffsetChangedListener, ScreenCallbacks {
@@ -132,8 +132,9 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
     // View model scoped to this activity's ViewModelStore, created by the injected factory
     private val newsViewModel: HomeViewModel by ViewModelLazy(
         HomeViewModel::class,
-        HomeActivityV2ViewModelStoreProvider(this)
-    ) { viewModelFactory }
+        HomeActivityV2ViewModelStoreProvider(this),
+        { viewModelFactory }
+    )
 
     /**
      * Built once on first use; it copies the current configuration and forces English, so
@@ -147,14 +148,14 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
 
     private fun setupDoNotSellListener() {
         if (!flavorUtils.isHuubFlavor()) {
-            getBinding().consentBanner.setOnDoNotSellClickListener {
+            getBinding().consentDialog.setOnDoNotSellClickListener {
                 huubAnalytics.logCurrentScreen(
                     currentScreenName(),
                     selectedTabTitle(),
                 )
                 val screenName = navController.currentDestination.destinationNameOrNative()
                 val callback = HomeActivityV2ConsentCallback(this, screenName)
-                consentManagementPlatform.showConsent(this, callback, HomeActivityV2ErrorCallback(this))
+                consentManagementPlatform.showConsentDialog(this, callback, HomeActivityV2ErrorCallback(this))
             }
         }
     }
@@ -166,25 +167,25 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
             // the destination label as the title.
             it.addOnDestinationChangedListener { _, destination, _ ->
                 if (flavorUtils.isHuubFlavor()){
-                    findViewById<View>(R.id.homeToolBarPanel).visibility = GONE
-                    findViewById<View>(R.id.appLogoLayout).visibility = VISIBLE
+                    findViewById<View>(R.id.homeToolBarPanel)?.visibility = GONE
+                    findViewById<View>(R.id.appLogoLayout)?.visibility = VISIBLE
                 } else {
-                    findViewById<TextView>(R.id.toolbarTitle).text = destination.label
-                    findViewById<View>(R.id.homeToolBarPanel).visibility = VISIBLE
-                    findViewById<View>(R.id.appLogoLayout).visibility = GONE
+                    findViewById<TextView>(R.id.toolbarTitle)?.text = destination.label
+                    findViewById<View>(R.id.homeToolBarPanel)?.visibility = VISIBLE
+                    findViewById<View>(R.id.appLogoLayout)?.visibility = GONE
                 }
 
                 // Briefing settings hides the toolbar icon and moves the title to the left edge
                 // (bias 0.0); every other destination centers it (0.5).
                 if (destination.id == R.id.briefing_settings) {
-                    getBinding().appBar.toolbarLayout.toolbarIcon.visibility = GONE
-                    getBinding().appBar.toolbarLayout.homeToolBarPanel.setHorizontalBias(
+                    getBinding().appbar.toolbarLayout.toolbarIcon.visibility = GONE
+                    getBinding().appbar.toolbarLayout.homeToolBarPanel.setHorizontalBias(
                         R.id.toolbarTitle,
                         0.0f
                     )
                 } else {
-                    getBinding().appBar.toolbarLayout.toolbarIcon.visibility = VISIBLE
-                    getBinding().appBar.toolbarLayout.homeToolBarPanel.setHorizontalBias(
+                    getBinding().appbar.toolbarLayout.toolbarIcon.visibility = VISIBLE
+                    getBinding().appbar.toolbarLayout.homeToolBarPanel.setHorizontalBias(
                         R.id.toolbarTitle,
                         0.5f
                     )
@@ -224,8 +225,8 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
      */
     private fun showSettingsIcon(bottomItems: List<BottomNavItem>) {
         // The toolbar settings icon is only shown when the bottom bar has no settings tab
-        if (bottomItems.none { it.titleRes() == R.string.settings }) {
-            getBinding().root.findViewById<ImageView>(R.id.settingsIcon).apply {
+        if (bottomItems.none { it.titleRes == R.string.settings }) {
+            getBinding().root.findViewById<ImageView>(R.id.settingsIcon)?.apply {
                 visibility = VISIBLE
                 setOnClickListener { newsNavigator.openSettings() }
             }
@@ -239,7 +240,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
     private fun updateBottomNavBehavior() {
         val bottomNavigationView = getBinding().bottomNavigationViewContainer
         (bottomNavigationView.layoutParams as? CoordinatorLayout.LayoutParams)
-            ?.let { (it.behavior as HideBottomViewOnScrollBehavior<in LinearLayout>).h(bottomNavigationView) }
+            ?.let { (it.behavior as HideBottomViewOnScrollBehavior<in LinearLayout>).slideUp(bottomNavigationView) }
     }
 
     private fun showConsentDialog(){
@@ -252,7 +253,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
     }
 
     private fun logScreenView(screenName: String) {
-        huubAnalytics.logScreen(this, screenName)
+        huubAnalytics.trackScreen(this, screenName)
     }
 
     fun selectCategory(id: String?) { if (id != null) newsViewModel.setSelectedCategory(id) }
@@ -285,40 +286,40 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
 
             getBinding().bottomNavigationView.menu.add(
                 0,
-                items[index].itemId(),
+                items[index].itemId,
                 0,
-                getString(items[index].titleRes())
+                getString(items[index].titleRes)
             ).also { menuItem ->
-                menuItem.setIcon(items[index].iconRes())
-                menuItem.setShowAsAction(items[index].showAsAction())
+                menuItem.setIcon(items[index].icon)
+                menuItem.setShowAsAction(items[index].showAsAction)
 
                 menuItem.setOnMenuItemClickListener {
 
                     expandAppBar()
 
-                    bottomNavEventCreator.onItemClicked(it)
+                    bottomNavEventCreator.onMenuItemClicked(it)
 
-                    logScreenView(bottomNavEventCreator.screenName())
+                    logScreenView(bottomNavEventCreator.primaryLabel)
 
-                    newsViewModel.postEvent(bottomNavEventCreator.createEvent())
+                    newsViewModel.postEvent(bottomNavEventCreator.trackingData)
 
                     // Items with no URL are destinations in the nav graph; items with a URL are
                     // opened through the navigator with their item id.
-                    if (items[index].url() == String.emptyString()) {
+                    if (items[index].url == String.emptyString()) {
                         return@setOnMenuItemClickListener it.onNavDestinationSelected(navController)
                     } else {
                         return@setOnMenuItemClickListener newsNavigator.navigateTo(
-                            items[index].url(),
-                            items[index].itemId()
+                            items[index].url,
+                            items[index].itemId
                         )
                     }
                 }
 
                 // A pending selection from an intent is applied once, when its item is added, and
                 // then cleared so later rebuilds do not force the same tab again.
-                val selectedMenuItemId = newsViewModel.selectedPosition()
+                val selectedMenuItemId = newsViewModel.getSelectedPosition()
 
-                if (selectedMenuItemId != null && selectedMenuItemId == items[index].itemId()) {
+                if (selectedMenuItemId != null && selectedMenuItemId == items[index].itemId) {
                     getBinding().bottomNavigationView.selectedItemId = selectedMenuItemId
                     newsViewModel.setSelectedPosition(null)
                 }
@@ -326,13 +327,13 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
         }
     }
 
-    private fun currentScreenName(): String {
+    internal fun currentScreenName(): String {
         val destination = getCurrentNavFragment()
 
         return when {
             // Feed screens are reported with the selected tab text, for example "feed:Sports";
             // other screens use the destination label.
-            destination is NewsContainerFragmentV2 -> "feed:${destination.selectedTabText()}"
+            destination is NewsContainerFragmentV2 -> "feed:${destination.selectedTabText}"
             else -> "${navController.currentDestination?.label}"
         }
     }
@@ -361,7 +362,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
     /**
      * Any failure while reading the selected item's title yields null instead of an exception.
      */
-    private fun selectedTabTitle(): String? = runCatching {
+    internal fun selectedTabTitle(): String? = runCatching {
         "${getBinding().bottomNavigationView.menu.findItem(getBinding().bottomNavigationView.selectedItemId).title}"
     }.getOrNull()
 
@@ -386,15 +387,16 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
 
     private fun bindConsentState(hc: HomeUiState) {
         // Once consent is recorded the banner is never set up or shown again.
-        if (huubPreferences.getValue(HuubPreferences.PreferenceKeys.CONSENT_GIVEN, false)) return
-        getBinding().consentBanner.setupPolicyAndTermsLink(
-            hc.config().privacyPolicyLink(),
-            hc.config().termsLink(),
-            hc.config().consentLink(),
-            hc.config().isCcpaEnabled(),
+        if (huubPreferences.get(CONSENT_GIVEN, false)) return
+        val home = hc.home ?: return
+        getBinding().consentDialog.setupPolicyAndTermsLink(
+            home.privacyLink,
+            home.termsLink,
+            home.dnsLink,
+            home.showDns,
         )
-        getBinding().consentBanner.show()
-        if (hc.config().isCcpaEnabled())
+        getBinding().consentDialog.refresh()
+        if (home.showDns)
             huubAnalytics.logPolicy(
                 "CCPA",
                 currentScreenName(),
@@ -404,19 +406,19 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
 
     private fun observeViewModel() {
         // The consent listener is attached on every state update, after the banner has been bound.
-        newsViewModel.homeState().observe(this) { hc ->
-            hc.config().bottomNavigation()?.let {
+        newsViewModel.homeStateLive.observe(this) { hc ->
+            hc.home?.bottomNav?.let {
                 getBinding().progressBar.isVisible = false
-                getBinding().bottomNavigationView.labelVisibilityMode = it.labelVisibilityMode()
-                buildBottomNavigation(it.items())
-                showSettingsIcon(it.items())
+                getBinding().bottomNavigationView.labelVisibilityMode = it.labelVisibilityMode
+                buildBottomNavigation(it.items)
+                showSettingsIcon(it.items)
                 getBinding().bottomNavigationView.isVisible = true
             }
-            if (hc.shouldShowOnboarding()) {
+            if (hc.showOnboarding) {
                 ConsentBanner.show(this@HomeActivityV2)
                 newsViewModel.markOnboardingSeen()
             }
-            if (hc.isError()) {
+            if (hc.hasError) {
                 getBinding().progressBar.isVisible = false
                 navController.navigate(R.id.errorFragment)
             }
@@ -424,20 +426,20 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
             setupDoNotSellListener()
         }
 
-        newsViewModel.toolbarColors().observe(this) { textInputLayoutData ->
+        newsViewModel.getAppBarState().observe(this) { textInputLayoutData ->
             textInputLayoutData?.let {
-                window.statusBarColor = it.colors().primary()
-                getBinding().appBar.toolbarLayout.toolbar.setBackgroundColor(it.colors().primary())
+                window.statusBarColor = it.colors.primary
+                getBinding().appbar.toolbarLayout.toolbar.setBackgroundColor(it.colors.primary)
             }
         }
 
-        newsViewModel.bannerItem().observe(this) { banner ->
+        newsViewModel.getBannerItem().observe(this) { banner ->
             if (adView == null) {
-                getBinding().bannerAd.adContainer.apply {
+                getBinding().stickyBanner.container.apply {
                     removeAllViews()
-                    addView(banner.adView())
+                    addView(banner.getGAMAdView())
                 }
-                adView = banner.adView()
+                adView = banner.getGAMAdView()
             }
         }
     }
@@ -469,12 +471,12 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
                         // toString() on a missing SELECTED_CATEGORY extra yields the text "null"
                         // rather than a null value.
                         newsNavigator.openDeepLink(url, intent.getStringExtra("com.weldara.home.home.view.SELECTED_CATEGORY").toString(), notificationName)
-                        WorkScheduler.schedule(workManager)
+                        WorkScheduler.scheduleOnDemandNotifications(workManager)
                     }
                     intent.getBooleanExtra("is_notification_action", false) -> {
                         // Opening from a notification action marks onboarding as done so the
                         // onboarding flow does not interrupt the opened link.
-                        HuubPreferences.getInstance().put(HuubPreferences.PreferenceKeys.ONBOARDING, false)
+                        HuubPreferences.getInstance().put(ONBOARDING, false)
                         val notificationData = intent.getParcelableExtra<NotificationDataModel>("notification_data")
                         notificationData?.let { notificationsTracker.track(it) }
                         newsNavigator.openDeepLink(url, intent.getStringExtra("com.weldara.home.home.view.SELECTED_CATEGORY").toString(), notificationName)
@@ -491,21 +493,21 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
     }
 
     private fun expandAppBar(){
-        getBinding().appBar.appBarLayout.setExpanded(true, true)
+        getBinding().appbar.appBarLayout.setExpanded(true, true)
     }
 
     private fun setupToolbar(){
         (findViewById<ImageView>(R.id.dot))?.isVisible = dotInTitle.isEnabled()
-        setSupportActionBar(getBinding().appBar.toolbarLayout.toolbar)
-        getBinding().appBar.appBarLayout.addOnOffsetChangedListener(this)
+        setSupportActionBar(getBinding().appbar.toolbarLayout.toolbar)
+        getBinding().appbar.appBarLayout.addOnOffsetChangedListener(this)
     }
 
     private fun onPermissionResult(isGranted: Boolean) {
         if (isGranted) {
-            Logger2.log("Notification Permission on API33 is Granted and show ribbon")
+            Logger2.d("Notification Permission on API33 is Granted and show ribbon")
             showRibbon()
         } else {
-            Logger2.log("Notification Permission on API33 has not Granted")
+            Logger2.d("Notification Permission on API33 has not Granted")
         }
     }
 
@@ -517,12 +519,12 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
         newsViewModel.postEvent(RetryEvent())
     }
 
-    override fun clearDoneButton() {
-        getBinding().consentDialog.doneButton.setOnClickListener(null)
+    override fun onDone() {
+        getBinding().bottomBar.doneButton.setOnClickListener(null)
     }
 
-    override fun showDoneButton(doneCallback: () -> Unit, skipCallback: () -> Unit) {
-        getBinding().consentDialog.doneButton.setOnClickListener(View.OnClickListener { doneCallback() })
+    override fun setupOnboardingActions(doneCallback: () -> Unit, skipCallback: () -> Unit) {
+        getBinding().bottomBar.doneButton.setOnClickListener(View.OnClickListener { doneCallback() })
     }
 
     override fun onPageLoaded() {
@@ -543,15 +545,15 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
         }
     }
 
-    override fun onBooleanChanged(isTopicsSelected: Boolean) {
+    override fun setBottomBarVisible(isTopicsSelected: Boolean) {
     }
 
-    override fun onBlueBarStateChanged(blueBarState: TopicsFlags) {
+    override fun setBlueBar(blueBarState: TopicsFlags) {
         // The blue bar keeps its visibility but its button is always hidden in this screen.
-        getBinding().blueBarState = blueBarState.copy(
+        getBinding().setViewModel(blueBarState.copy(
             isVisible = blueBarState.isVisible,
             showButton = false
-        )
+        ))
     }
 
     override fun onTitleChanged(title: String) {
@@ -560,7 +562,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
         newsViewModel.postEvent(SectionOpenedEvent(title))
     }
 
-    override fun onSectionClosed() {
+    override fun onClose() {
         newsViewModel.observeBannerItems()
     }
 
@@ -615,7 +617,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             requestNotificationPermission()
         } else {
-            Logger2.log("Show ribbon with request permission")
+            Logger2.d("Show ribbon with request permission")
             showRibbon()
         }
 
@@ -628,7 +630,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
             setupToolbar()
             setupNavigation()
             observeViewModel()
-            if (huubPreferences.getValue(HuubPreferences.PreferenceKeys.LOAD_CONSENT_SETTINGS, true)) showConsentDialog()
+            if (huubPreferences.get(LOAD_CONSENT_SETTINGS, true)) showConsentDialog()
             handleIntent(intent)
         }
     }
@@ -661,7 +663,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
                 // Reads the current notification state after returning, whatever the result code,
                 // and logs it as a string.
                 val allowed = NotificationPermissions.isEnabled(this)
-                huubAnalytics.logNotificationsEnabled("notifications_enabled", "$allowed")
+                huubAnalytics.setUserProperty("notifications_enabled", "$allowed")
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -10,6 +11,10 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import timber.log.Timber as Logger
+import unnamed.BannerViewModel as BannerItem
+import unnamed.AppOpenAnalyticsEvent as StartupEvent
+import unnamed.HomeBannerRepository as HomeRepository
 
 class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
@@ -54,13 +59,13 @@ class HomeViewModel @Inject constructor(
             .switchMap {
                 // switchMap drops an in-flight fetch when a new request arrives, so only the
                 // latest result reaches handleHomeResult.
-                homeRepository.fetchHome(Unit)
+                homeRepository.observeHomeData(Unit)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleHomeResult(it) },
-                { Logger.error(it) }
+                { Logger.e(it) }
             )
     }
 
@@ -93,10 +98,10 @@ class HomeViewModel @Inject constructor(
     private fun applyPayloads(home: HomeModel) {
         // Each SDK gets its payload at most once; later refreshes skip it while the guard flag
         // holds.
-        if (!taboolaInitializer.isReady) {
+        if (!taboolaInitializer.isReady()) {
             home.taboolaSDKApiPayload?.let { taboolaInitializer.initialize(it) }
         }
-        if (!nimbusInitializer.isPayloadSent) {
+        if (!nimbusInitializer.payloadSent) {
             home.nimbusSDKApiPayload?.let { nimbusInitializer.handlePayload(it) }
         }
     }
@@ -104,15 +109,15 @@ class HomeViewModel @Inject constructor(
     // ── Preferences ──────────────────────────────────────────────────────────
 
     val isOnboardingPending: Boolean
-        get() = huubPreferences.getPreference(onboardingPendingKey(HuubPreferences.PreferenceKey), false)
+        get() = huubPreferences.get(onboardingPendingKey(HuubPreferences.PreferenceKey), false)
 
     fun markOnboardingSeen() {
-        huubPreferences.putPreference(onboardingSeenKey(HuubPreferences.PreferenceKey), true)
+        huubPreferences.put(onboardingSeenKey(HuubPreferences.PreferenceKey), true)
     }
 
     fun requestRefresh() {
         // The cache is cleared first so the fetch triggered by the relay cannot return stale data.
-        homeRepository.clearCache()
+        homeRepository.resetTimestamp()
         initRelay.accept(true)
     }
 
@@ -135,21 +140,21 @@ class HomeViewModel @Inject constructor(
         val prefs = HuubPreferences
         // The pending flag is cleared after any check, so the startup event fires at most once
         // even when nothing is posted.
-        if (prefs.getInstance().getPreference(startupEventPendingKey(HuubPreferences.PreferenceKey), false)) {
-            val home = huubPreferences.getPreference(openFeedOnStartKey(HuubPreferences.PreferenceKey), false)
+        if (prefs.getInstance().get(startupEventPendingKey(HuubPreferences.PreferenceKey), false)) {
+            val home = huubPreferences.get(openFeedOnStartKey(HuubPreferences.PreferenceKey), false)
             when {
                 // The feed preference takes priority over the value passed in.
                 home       -> postEvent(StartupEvent("feed"))
                 !value.isNullOrEmpty() -> postEvent(StartupEvent(value))
             }
-            prefs.getInstance().putPreference(startupEventPendingKey(HuubPreferences.PreferenceKey), false)
+            prefs.getInstance().put(startupEventPendingKey(HuubPreferences.PreferenceKey), false)
         }
     }
 
-    fun postEvent(event: ConfigurationItem) {
+    fun postEvent(event: AnalyticsEvent) {
         disposables += Single.just(event)
             .subscribeOn(Schedulers.io())
-            .subscribe({ huubAnalytics.logEvent(it) }, { Logger.error(it) })
+            .subscribe({ huubAnalytics.track(it) }, { Logger.e(it) })
     }
 
     // ── AppBar state ─────────────────────────────────────────────────────────
@@ -167,7 +172,7 @@ class HomeViewModel @Inject constructor(
     // ── Onboarding ───────────────────────────────────────────────────────────
 
     fun clearOnboardingFlag() {
-        huubPreferences.putPreference(onboardingPendingKey(HuubPreferences.PreferenceKey), false)
+        huubPreferences.put(onboardingPendingKey(HuubPreferences.PreferenceKey), false)
     }
 
     fun finishOnboarding() {
@@ -193,7 +198,7 @@ class HomeViewModel @Inject constructor(
     fun getBannerItem(): LiveData<BannerItem> = bannerItem
 
     fun observeBannerItems() {
-        disposables += homeRepository.getHomeBanner()
+        disposables += homeRepository.fetchBannerConfig()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -208,7 +213,7 @@ class HomeViewModel @Inject constructor(
                         }
                     }
                 },
-                { Logger.error(it) }
+                { Logger.e(it) }
             )
     }
 
@@ -217,7 +222,7 @@ class HomeViewModel @Inject constructor(
         // With no selection or no categories the position is left untouched.
         val categories = homeState.value?.home?.categories?.takeIf { it.isNotEmpty() } ?: return
         // Yields -1 when the selected id is not among the categories.
-        positionLive.value = categories.indexOfFirst { it.categoryId == cat }
+        positionLive.value = categories.indexOfFirst { it.id == cat }
     }
 
 }

@@ -69,7 +69,7 @@ public class ActivityHomeV2Binding extends HomeV2Binding {
         return false;
     }
 
-    private boolean onChangeStickyBanner(ItemGoogleStickyBannerBinding stickyBanner, int fieldId) {
+    private boolean onChangeStickyBanner(StickyAdContainerBinding stickyBanner, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -163,7 +163,7 @@ public class ActivityHomeV2Binding extends HomeV2Binding {
                 }
                 return onChangeBottomBar((LayoutTopicsBottomBarBinding) object, fieldId);
             }
-            return onChangeStickyBanner((ItemGoogleStickyBannerBinding) object, fieldId);
+            return onChangeStickyBanner((StickyAdContainerBinding) object, fieldId);
         }
         return onChangeAppbar((HomeAppbarLayoutBinding) object, fieldId);
     }
@@ -191,7 +191,7 @@ public class ActivityHomeV2Binding extends HomeV2Binding {
 
     private ActivityHomeV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (HomeAppbarLayoutBinding) bindings[3], (BottomNavigationView) bindings[9],
-                (LinearLayout) bindings[7], (ConsentDialog) bindings[8], (ItemGoogleStickyBannerBinding) bindings[2],
+                (LinearLayout) bindings[7], (ConsentDialog) bindings[8], (StickyAdContainerBinding) bindings[2],
                 (FragmentContainerView) bindings[5], (ProgressBar) bindings[10], (LayoutTopicsBottomBarBinding) bindings[4],
                 (CoordinatorLayout) bindings[1], (TextView) bindings[6]);
         setContainedBinding(appbar);

@@ -24,19 +24,19 @@ import com.weldara.home.home.view.dialogs.ConsentDialog;
 public abstract class HomeV2Binding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding toolbarBinding;
+    public final HomeAppbarLayoutBinding appbar;
 
     @NonNull
-    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView bottomNavigationView;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout bottomNavigationViewContainer;
 
     @NonNull
     public final ConsentDialog consentDialog;
 
     @NonNull
-    public final ViewDataBindingBase contentLayout;
+    public final ViewDataBindingBase stickyBanner;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -45,24 +45,24 @@ public abstract class HomeV2Binding extends ViewDataBinding {
     protected TopicsFlags viewModel;
 
     @NonNull
-    public final DrawerLayoutBinding drawerLayout;
+    public final LayoutTopicsBottomBarBinding bottomBar;
 
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
 
     protected HomeV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-                            ToolbarBinding toolbarBinding, BottomNavigationView bottomNavigation, LinearLayout container, ConsentDialog consentDialog, ViewDataBindingBase moduleContainer,
-                            FragmentContainerView navigationHost, ProgressBar progressBar, DrawerLayoutBinding drawerLayout, CoordinatorLayout coordinatorLayout, TextView contentLayout) {
+                            HomeAppbarLayoutBinding appbar, BottomNavigationView bottomNavigationView, LinearLayout bottomNavigationViewContainer, ConsentDialog consentDialog, ViewDataBindingBase moduleContainer,
+                            FragmentContainerView navigationHost, ProgressBar progressBar, LayoutTopicsBottomBarBinding bottomBar, CoordinatorLayout coordinatorLayout, TextView contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarBinding = toolbarBinding;
-        this.bottomNavigation = bottomNavigation;
-        this.container = container;
+        this.appbar = appbar;
+        this.bottomNavigationView = bottomNavigationView;
+        this.bottomNavigationViewContainer = bottomNavigationViewContainer;
         this.consentDialog = consentDialog;
-        // The field named contentLayout receives the moduleContainer argument; navigationHost and
-        // the TextView contentLayout argument are accepted but never stored.
-        this.contentLayout = moduleContainer;
+        // The sticky banner field receives the moduleContainer argument; navigationHost and the
+        // TextView contentLayout argument are accepted but never stored.
+        this.stickyBanner = moduleContainer;
         this.progressBar = progressBar;
-        this.drawerLayout = drawerLayout;
+        this.bottomBar = bottomBar;
         this.coordinatorLayout = coordinatorLayout;
     }
 

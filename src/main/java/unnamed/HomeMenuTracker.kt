@@ -13,7 +13,7 @@ class HomeMenuTracker(
     /**
      * setItems must be called before any click, or reading items throws.
      */
-    private lateinit var items: List<HomeMenuItem>
+    private lateinit var items: List<BottomNavItem>
     var primaryLabel: String = ""
         private set
     private var selectedIndex: Int = 0
@@ -33,7 +33,7 @@ class HomeMenuTracker(
         return value.replace(" ", "_").lowercase(Locale.ROOT)
     }
 
-    fun setItems(items: List<HomeMenuItem>) {
+    fun setItems(items: List<BottomNavItem>) {
         this.items = items
     }
 
@@ -49,11 +49,11 @@ class HomeMenuTracker(
         // An unknown item id gives index -1, and this get then throws.
         itemKey = items.get(newIndex).key
         // The primary label is that of the clicked item
-        primaryLabel = clicked?.let { activity.getEnglishString(it.label) } ?: ""
+        primaryLabel = clicked?.let { activity.getEnglishString(it.titleRes) } ?: ""
         // The secondary label is that of the previously selected item
         val secondary = items.get(selectedIndex)
         // On the first click the previous item is taken to be the one at index 0.
-        secondaryLabel = activity.getEnglishString(secondary.label)
+        secondaryLabel = activity.getEnglishString(secondary.titleRes)
         // Massage both labels
         primaryLabel = toAnalyticsKey(primaryLabel)
         secondaryLabel = toAnalyticsKey(secondaryLabel)
