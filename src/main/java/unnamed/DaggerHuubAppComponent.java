@@ -271,6 +271,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             new BottomNavigationBarMapper(), huubDatabaseProvider.get(), huubPreferencesProvider.get(),
             new HomePreferences(sharedPreferencesProvider.get()), privacyPolicyUtilityProvider.get(), TimeProvider.INSTANCE,
             sdkItemsProcessorProvider.get(), configProvider.get(), featureToggleProvider.get(), huubAppComponent.consentServiceProvider.get());
+    public final Provider<AnalyticsTracker> feedRemoteDataStoreProvider = DoubleCheck.provider(() ->
+            new AnalyticsTracker(protoServiceProvider.get(), appContextFactoryProvider.get()));
     // end part: content
 
     // part: notifications

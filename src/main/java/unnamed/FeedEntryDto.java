@@ -8,114 +8,35 @@ public  final class FeedEntryDto extends
     FeedEntryDtoOrBuilder {
   private FeedEntryDto() {
   }
-  private int entryCase_ = 0;
-  private java.lang.Object entry_;
-  public enum EntryCase {
-    POST(1),
-    ADVERT(2),
-    ENTRY_NOT_SET(0);
-    private final int value;
-    private EntryCase(int value) {
-      this.value = value;
-    }
-    @java.lang.Deprecated
-    public static EntryCase valueOf(int value) {
-      return forNumber(value);
-    }
-
-    public static EntryCase forNumber(int value) {
-      switch (value) {
-        case 1: return POST;
-        case 2: return ADVERT;
-        case 0: return ENTRY_NOT_SET;
-        default: return null;
-      }
-    }
-    public int getNumber() {
-      return this.value;
-    }
-  };
-
+  public static final int DYNAMIC_ITEM_FIELD_NUMBER = 1;
+  private unnamed.DynamicItemDto dynamicItem_;
   @java.lang.Override
-  public EntryCase
-  getEntryCase() {
-    return EntryCase.forNumber(
-        entryCase_);
-  }
-
-  private void clearEntry() {
-    entryCase_ = 0;
-    entry_ = null;
-  }
-
-  public static final int POST_FIELD_NUMBER = 1;
-  @java.lang.Override
-  public boolean hasPost() {
-    return entryCase_ == 1;
+  public boolean hasDynamicItem() {
+    return dynamicItem_ != null;
   }
   @java.lang.Override
-  public unnamed.PostEntryDto getPost() {
-    if (entryCase_ == 1) {
-       return (unnamed.PostEntryDto) entry_;
-    }
-    return unnamed.PostEntryDto.getDefaultInstance();
+  public unnamed.DynamicItemDto getDynamicItem() {
+    return dynamicItem_ == null ? unnamed.DynamicItemDto.getDefaultInstance() : dynamicItem_;
   }
-  private void setPost(unnamed.PostEntryDto value) {
+  private void setDynamicItem(unnamed.DynamicItemDto value) {
     value.getClass();
-  entry_ = value;
-    entryCase_ = 1;
-  }
-  private void mergePost(unnamed.PostEntryDto value) {
+  dynamicItem_ = value;
+    
+    }
+  @java.lang.SuppressWarnings({"ReferenceEquality"})
+  private void mergeDynamicItem(unnamed.DynamicItemDto value) {
     value.getClass();
-  if (entryCase_ == 1 &&
-        entry_ != unnamed.PostEntryDto.getDefaultInstance()) {
-      entry_ = unnamed.PostEntryDto.newBuilder((unnamed.PostEntryDto) entry_)
-          .mergeFrom(value).buildPartial();
+  if (dynamicItem_ != null &&
+        dynamicItem_ != unnamed.DynamicItemDto.getDefaultInstance()) {
+      dynamicItem_ =
+        unnamed.DynamicItemDto.newBuilder(dynamicItem_).mergeFrom(value).buildPartial();
     } else {
-      entry_ = value;
+      dynamicItem_ = value;
     }
-    entryCase_ = 1;
+    
   }
-  private void clearPost() {
-    if (entryCase_ == 1) {
-      entryCase_ = 0;
-      entry_ = null;
-    }
-  }
-
-  public static final int ADVERT_FIELD_NUMBER = 2;
-  @java.lang.Override
-  public boolean hasAdvert() {
-    return entryCase_ == 2;
-  }
-  @java.lang.Override
-  public unnamed.AdvertEntryDto getAdvert() {
-    if (entryCase_ == 2) {
-       return (unnamed.AdvertEntryDto) entry_;
-    }
-    return unnamed.AdvertEntryDto.getDefaultInstance();
-  }
-  private void setAdvert(unnamed.AdvertEntryDto value) {
-    value.getClass();
-  entry_ = value;
-    entryCase_ = 2;
-  }
-  private void mergeAdvert(unnamed.AdvertEntryDto value) {
-    value.getClass();
-  if (entryCase_ == 2 &&
-        entry_ != unnamed.AdvertEntryDto.getDefaultInstance()) {
-      entry_ = unnamed.AdvertEntryDto.newBuilder((unnamed.AdvertEntryDto) entry_)
-          .mergeFrom(value).buildPartial();
-    } else {
-      entry_ = value;
-    }
-    entryCase_ = 2;
-  }
-  private void clearAdvert() {
-    if (entryCase_ == 2) {
-      entryCase_ = 0;
-      entry_ = null;
-    }
+  private void clearDynamicItem() {  dynamicItem_ = null;
+    
   }
 
   public static unnamed.FeedEntryDto parseFrom(
@@ -208,76 +129,33 @@ public  final class FeedEntryDto extends
       super(DEFAULT_INSTANCE);
     }
 
-    @java.lang.Override
-    public EntryCase
-        getEntryCase() {
-      return instance.getEntryCase();
-    }
-
-    public Builder clearEntry() {
-      copyOnWrite();
-      instance.clearEntry();
-      return this;
-    }
-
 
     @java.lang.Override
-    public boolean hasPost() {
-      return instance.hasPost();
+    public boolean hasDynamicItem() {
+      return instance.hasDynamicItem();
     }
     @java.lang.Override
-    public unnamed.PostEntryDto getPost() {
-      return instance.getPost();
+    public unnamed.DynamicItemDto getDynamicItem() {
+      return instance.getDynamicItem();
     }
-    public Builder setPost(unnamed.PostEntryDto value) {
+    public Builder setDynamicItem(unnamed.DynamicItemDto value) {
       copyOnWrite();
-      instance.setPost(value);
+      instance.setDynamicItem(value);
+      return this;
+      }
+    public Builder setDynamicItem(
+        unnamed.DynamicItemDto.Builder builderForValue) {
+      copyOnWrite();
+      instance.setDynamicItem(builderForValue.build());
       return this;
     }
-    public Builder setPost(
-        unnamed.PostEntryDto.Builder builderForValue) {
+    public Builder mergeDynamicItem(unnamed.DynamicItemDto value) {
       copyOnWrite();
-      instance.setPost(builderForValue.build());
+      instance.mergeDynamicItem(value);
       return this;
     }
-    public Builder mergePost(unnamed.PostEntryDto value) {
-      copyOnWrite();
-      instance.mergePost(value);
-      return this;
-    }
-    public Builder clearPost() {
-      copyOnWrite();
-      instance.clearPost();
-      return this;
-    }
-
-    @java.lang.Override
-    public boolean hasAdvert() {
-      return instance.hasAdvert();
-    }
-    @java.lang.Override
-    public unnamed.AdvertEntryDto getAdvert() {
-      return instance.getAdvert();
-    }
-    public Builder setAdvert(unnamed.AdvertEntryDto value) {
-      copyOnWrite();
-      instance.setAdvert(value);
-      return this;
-    }
-    public Builder setAdvert(
-        unnamed.AdvertEntryDto.Builder builderForValue) {
-      copyOnWrite();
-      instance.setAdvert(builderForValue.build());
-      return this;
-    }
-    public Builder mergeAdvert(unnamed.AdvertEntryDto value) {
-      copyOnWrite();
-      instance.mergeAdvert(value);
-      return this;
-    }
-    public Builder clearAdvert() {
-      copyOnWrite();
-      instance.clearAdvert();
+    public Builder clearDynamicItem() {  copyOnWrite();
+      instance.clearDynamicItem();
       return this;
     }
   }
@@ -295,14 +173,10 @@ public  final class FeedEntryDto extends
       }
       case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
-            "entry_",
-            "entryCase_",
-            unnamed.PostEntryDto.class,
-            unnamed.AdvertEntryDto.class,
+            "dynamicItem_",
           };
           java.lang.String info =
-              "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<" +
-              "\u0000";
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -5,11 +5,6 @@ package unnamed;
 public interface FeedEntryDtoOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
-  boolean hasPost();
-  unnamed.PostEntryDto getPost();
-
-  boolean hasAdvert();
-  unnamed.AdvertEntryDto getAdvert();
-
-  public unnamed.FeedEntryDto.EntryCase getEntryCase();
+  boolean hasDynamicItem();
+  unnamed.DynamicItemDto getDynamicItem();
 }

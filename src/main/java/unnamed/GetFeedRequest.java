@@ -41,19 +41,19 @@ public  final class GetFeedRequest extends
     
   }
 
-  public static final int PAGE_SIZE_FIELD_NUMBER = 2;
-  private int pageSize_;
+  public static final int OFFSET_FIELD_NUMBER = 2;
+  private int offset_;
   @java.lang.Override
-  public int getPageSize() {
-    return pageSize_;
+  public int getOffset() {
+    return offset_;
   }
-  private void setPageSize(int value) {
+  private void setOffset(int value) {
     
-    pageSize_ = value;
+    offset_ = value;
   }
-  private void clearPageSize() {
+  private void clearOffset() {
     
-    pageSize_ = 0;
+    offset_ = 0;
   }
 
   public static final int SCROLL_ID_FIELD_NUMBER = 3;
@@ -84,19 +84,19 @@ public  final class GetFeedRequest extends
     
   }
 
-  public static final int PAGE_NUMBER_FIELD_NUMBER = 4;
-  private int pageNumber_;
+  public static final int PAGE_FIELD_NUMBER = 4;
+  private int page_;
   @java.lang.Override
-  public int getPageNumber() {
-    return pageNumber_;
+  public int getPage() {
+    return page_;
   }
-  private void setPageNumber(int value) {
+  private void setPage(int value) {
     
-    pageNumber_ = value;
+    page_ = value;
   }
-  private void clearPageNumber() {
+  private void clearPage() {
     
-    pageNumber_ = 0;
+    page_ = 0;
   }
 
   public static final int CATEGORY_ID_FIELD_NUMBER = 5;
@@ -248,17 +248,17 @@ public  final class GetFeedRequest extends
     }
 
     @java.lang.Override
-    public int getPageSize() {
-      return instance.getPageSize();
+    public int getOffset() {
+      return instance.getOffset();
     }
-    public Builder setPageSize(int value) {
+    public Builder setOffset(int value) {
       copyOnWrite();
-      instance.setPageSize(value);
+      instance.setOffset(value);
       return this;
     }
-    public Builder clearPageSize() {
+    public Builder clearOffset() {
       copyOnWrite();
-      instance.clearPageSize();
+      instance.clearOffset();
       return this;
     }
 
@@ -290,17 +290,17 @@ public  final class GetFeedRequest extends
     }
 
     @java.lang.Override
-    public int getPageNumber() {
-      return instance.getPageNumber();
+    public int getPage() {
+      return instance.getPage();
     }
-    public Builder setPageNumber(int value) {
+    public Builder setPage(int value) {
       copyOnWrite();
-      instance.setPageNumber(value);
+      instance.setPage(value);
       return this;
     }
-    public Builder clearPageNumber() {
+    public Builder clearPage() {
       copyOnWrite();
-      instance.clearPageNumber();
+      instance.clearPage();
       return this;
     }
 
@@ -346,9 +346,9 @@ public  final class GetFeedRequest extends
       case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
             "appContext_",
-            "pageSize_",
+            "offset_",
             "scrollId_",
-            "pageNumber_",
+            "page_",
             "categoryId_",
           };
           java.lang.String info =

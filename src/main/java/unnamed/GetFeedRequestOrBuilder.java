@@ -8,13 +8,13 @@ public interface GetFeedRequestOrBuilder extends
   boolean hasAppContext();
   unnamed.AppContextDto getAppContext();
 
-  int getPageSize();
+  int getOffset();
 
   java.lang.String getScrollId();
   com.google.protobuf.ByteString
       getScrollIdBytes();
 
-  int getPageNumber();
+  int getPage();
 
   java.lang.String getCategoryId();
   com.google.protobuf.ByteString

@@ -8,7 +8,7 @@ public  final class GetFeedResponse extends
     GetFeedResponseOrBuilder {
   private GetFeedResponse() {
     scrollId_ = "";
-    items_ = emptyProtobufList();
+    feedItems_ = emptyProtobufList();
   }
   public static final int SCROLL_ID_FIELD_NUMBER = 1;
   private java.lang.String scrollId_;
@@ -38,65 +38,65 @@ public  final class GetFeedResponse extends
     
   }
 
-  public static final int ITEMS_FIELD_NUMBER = 2;
-  private com.google.protobuf.Internal.ProtobufList<unnamed.FeedEntryDto> items_;
+  public static final int FEED_ITEMS_FIELD_NUMBER = 2;
+  private com.google.protobuf.Internal.ProtobufList<unnamed.FeedEntryDto> feedItems_;
   @java.lang.Override
-  public java.util.List<unnamed.FeedEntryDto> getItemsList() {
-    return items_;
+  public java.util.List<unnamed.FeedEntryDto> getFeedItemsList() {
+    return feedItems_;
   }
   public java.util.List<? extends unnamed.FeedEntryDtoOrBuilder> 
-      getItemsOrBuilderList() {
-    return items_;
+      getFeedItemsOrBuilderList() {
+    return feedItems_;
   }
   @java.lang.Override
-  public int getItemsCount() {
-    return items_.size();
+  public int getFeedItemsCount() {
+    return feedItems_.size();
   }
   @java.lang.Override
-  public unnamed.FeedEntryDto getItems(int index) {
-    return items_.get(index);
+  public unnamed.FeedEntryDto getFeedItems(int index) {
+    return feedItems_.get(index);
   }
-  public unnamed.FeedEntryDtoOrBuilder getItemsOrBuilder(
+  public unnamed.FeedEntryDtoOrBuilder getFeedItemsOrBuilder(
       int index) {
-    return items_.get(index);
+    return feedItems_.get(index);
   }
-  private void ensureItemsIsMutable() {
-    com.google.protobuf.Internal.ProtobufList<unnamed.FeedEntryDto> tmp = items_;
+  private void ensureFeedItemsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<unnamed.FeedEntryDto> tmp = feedItems_;
     if (!tmp.isModifiable()) {
-      items_ =
+      feedItems_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
      }
   }
 
-  private void setItems(
+  private void setFeedItems(
       int index, unnamed.FeedEntryDto value) {
     value.getClass();
-  ensureItemsIsMutable();
-    items_.set(index, value);
+  ensureFeedItemsIsMutable();
+    feedItems_.set(index, value);
   }
-  private void addItems(unnamed.FeedEntryDto value) {
+  private void addFeedItems(unnamed.FeedEntryDto value) {
     value.getClass();
-  ensureItemsIsMutable();
-    items_.add(value);
+  ensureFeedItemsIsMutable();
+    feedItems_.add(value);
   }
-  private void addItems(
+  private void addFeedItems(
       int index, unnamed.FeedEntryDto value) {
     value.getClass();
-  ensureItemsIsMutable();
-    items_.add(index, value);
+  ensureFeedItemsIsMutable();
+    feedItems_.add(index, value);
   }
-  private void addAllItems(
+  private void addAllFeedItems(
       java.lang.Iterable<? extends unnamed.FeedEntryDto> values) {
-    ensureItemsIsMutable();
+    ensureFeedItemsIsMutable();
     com.google.protobuf.AbstractMessageLite.addAll(
-        values, items_);
+        values, feedItems_);
   }
-  private void clearItems() {
-    items_ = emptyProtobufList();
+  private void clearFeedItems() {
+    feedItems_ = emptyProtobufList();
   }
-  private void removeItems(int index) {
-    ensureItemsIsMutable();
-    items_.remove(index);
+  private void removeFeedItems(int index) {
+    ensureFeedItemsIsMutable();
+    feedItems_.remove(index);
   }
 
   public static unnamed.GetFeedResponse parseFrom(
@@ -218,68 +218,68 @@ public  final class GetFeedResponse extends
     }
 
     @java.lang.Override
-    public java.util.List<unnamed.FeedEntryDto> getItemsList() {
+    public java.util.List<unnamed.FeedEntryDto> getFeedItemsList() {
       return java.util.Collections.unmodifiableList(
-          instance.getItemsList());
+          instance.getFeedItemsList());
     }
     @java.lang.Override
-    public int getItemsCount() {
-      return instance.getItemsCount();
+    public int getFeedItemsCount() {
+      return instance.getFeedItemsCount();
     }    @java.lang.Override
-    public unnamed.FeedEntryDto getItems(int index) {
-      return instance.getItems(index);
+    public unnamed.FeedEntryDto getFeedItems(int index) {
+      return instance.getFeedItems(index);
     }
-    public Builder setItems(
+    public Builder setFeedItems(
         int index, unnamed.FeedEntryDto value) {
       copyOnWrite();
-      instance.setItems(index, value);
+      instance.setFeedItems(index, value);
       return this;
     }
-    public Builder setItems(
+    public Builder setFeedItems(
         int index, unnamed.FeedEntryDto.Builder builderForValue) {
       copyOnWrite();
-      instance.setItems(index,
+      instance.setFeedItems(index,
           builderForValue.build());
       return this;
     }
-    public Builder addItems(unnamed.FeedEntryDto value) {
+    public Builder addFeedItems(unnamed.FeedEntryDto value) {
       copyOnWrite();
-      instance.addItems(value);
+      instance.addFeedItems(value);
       return this;
     }
-    public Builder addItems(
+    public Builder addFeedItems(
         int index, unnamed.FeedEntryDto value) {
       copyOnWrite();
-      instance.addItems(index, value);
+      instance.addFeedItems(index, value);
       return this;
     }
-    public Builder addItems(
+    public Builder addFeedItems(
         unnamed.FeedEntryDto.Builder builderForValue) {
       copyOnWrite();
-      instance.addItems(builderForValue.build());
+      instance.addFeedItems(builderForValue.build());
       return this;
     }
-    public Builder addItems(
+    public Builder addFeedItems(
         int index, unnamed.FeedEntryDto.Builder builderForValue) {
       copyOnWrite();
-      instance.addItems(index,
+      instance.addFeedItems(index,
           builderForValue.build());
       return this;
     }
-    public Builder addAllItems(
+    public Builder addAllFeedItems(
         java.lang.Iterable<? extends unnamed.FeedEntryDto> values) {
       copyOnWrite();
-      instance.addAllItems(values);
+      instance.addAllFeedItems(values);
       return this;
     }
-    public Builder clearItems() {
+    public Builder clearFeedItems() {
       copyOnWrite();
-      instance.clearItems();
+      instance.clearFeedItems();
       return this;
     }
-    public Builder removeItems(int index) {
+    public Builder removeFeedItems(int index) {
       copyOnWrite();
-      instance.removeItems(index);
+      instance.removeFeedItems(index);
       return this;
     }
   }
@@ -298,7 +298,7 @@ public  final class GetFeedResponse extends
       case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
             "scrollId_",
-            "items_",
+            "feedItems_",
             unnamed.FeedEntryDto.class,
           };
           java.lang.String info =

@@ -10,7 +10,7 @@ public interface GetFeedResponseOrBuilder extends
       getScrollIdBytes();
 
   java.util.List<unnamed.FeedEntryDto> 
-      getItemsList();
-  unnamed.FeedEntryDto getItems(int index);
-  int getItemsCount();
+      getFeedItemsList();
+  unnamed.FeedEntryDto getFeedItems(int index);
+  int getFeedItemsCount();
 }

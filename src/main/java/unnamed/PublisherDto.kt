@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.weldara.base.data.repository.datasource.dynamic.model.PublisherDto")
-internal data class PublisherDto(
+data class PublisherDto(
     val title: String = "",
 
     val icon_url: String = ""

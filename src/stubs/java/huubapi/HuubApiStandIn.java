@@ -194,16 +194,16 @@ public final class HuubApiStandIn implements AutoCloseable {
         return b.build();
     }
 
-    /** Pages of page_size entries, page_number counted from 1; the scroll id names the category and the next page. */
+    /** Pages of offset items, the page counted from 1; the scroll id names the category and the next page. */
     private GetFeedResponse feed(GetFeedRequest r) {
         List<FeedEntryDto> entries = toList(object("feed").get(r.getCategoryId()), FeedEntryDto.class);
-        int size = r.getPageSize() > 0 ? r.getPageSize() : entries.size();
-        int page = Math.max(r.getPageNumber(), 1);
+        int size = r.getOffset() > 0 ? r.getOffset() : entries.size();
+        int page = Math.max(r.getPage(), 1);
         int from = Math.min((page - 1) * size, entries.size());
         int to = Math.min(from + size, entries.size());
         return GetFeedResponse.newBuilder()
                 .setScrollId(r.getCategoryId() + ":" + (page + 1))
-                .addAllItems(entries.subList(from, to))
+                .addAllFeedItems(entries.subList(from, to))
                 .build();
     }
 

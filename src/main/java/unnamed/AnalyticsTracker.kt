@@ -17,11 +17,11 @@ class AnalyticsTracker @Inject constructor(
         FeedRequest.newBuilder()
             .setCategoryId(categoryId)
             .setPage(page)
-            .setAppContext(appContextFactory.create())
+            .setAppContext(appContextFactory.buildAppContext())
             .setOffset(offset)
             .setScrollId(scrollId)
             .build()
 
     fun fetchCategoryPage(categoryId: String, page: Int, offset: Int, scrollId: String): Single<FeedResponse> =
-         huubAPIService.fetchCategoryFeed(createRequest(categoryId, page, offset, scrollId))
+         huubAPIService.getFeed(createRequest(categoryId, page, offset, scrollId))
 }

@@ -8,8 +8,8 @@ import javax.inject.Inject
 class ConnectivityChecker @Inject constructor() {
 
     private val json = Json {
-        f(true)
-        g(true)
+        ignoreUnknownKeys = true
+        isLenient = true
     }
 
     /**
@@ -17,7 +17,7 @@ class ConnectivityChecker @Inject constructor() {
      */
     private fun hasAdProvider(dynamicItem: JsonElement): Boolean = dynamicItem.jsonObject["ad_type_provider"] != null
 
-    private fun toAdItem(item: JsonElement, it: DynamicItem): AdvertDto {
+    private fun toAdItem(item: JsonElement, it: DynamicItemDto): AdvertDto {
         val advertDto = json.decodeFromJsonElement(AdBO.serializer(), item)
         return AdvertDto(
             id = it.id,
@@ -29,7 +29,7 @@ class ConnectivityChecker @Inject constructor() {
         )
     }
 
-    private fun toContentItem(item: JsonElement, it: DynamicItem): PostDto {
+    private fun toContentItem(item: JsonElement, it: DynamicItemDto): PostDto {
         val contentDto = json.decodeFromJsonElement(ArticleDto.serializer(), item)
         return PostDto(
             id = it.id,
@@ -46,7 +46,7 @@ class ConnectivityChecker @Inject constructor() {
      * Items carrying "ad_type_provider" decode as adverts and all others as articles; malformed
      * JSON or a decode failure throws and fails the whole page.
      */
-    private fun toFeedItem(it: DynamicItem): FeedItemDto {
+    private fun toFeedItem(it: DynamicItemDto): FeedItemDto {
         val dynamicItem = it.data
         val jsonElement = json.parseToJsonElement(dynamicItem)
         return if (hasAdProvider(jsonElement)) {
@@ -61,10 +61,10 @@ class ConnectivityChecker @Inject constructor() {
      */
     fun buildFeedPage(
         scrollId: String,
-        feedItemList: List<FeedItem>
+        feedItemList: List<FeedEntryDto>
     ): MappedFeedPage {
         val items = feedItemList
-            .map(FeedItem::getDynamicItem)
+            .map(FeedEntryDto::getDynamicItem)
             .map(::toFeedItem)
         return MappedFeedPage(
             position = scrollId,

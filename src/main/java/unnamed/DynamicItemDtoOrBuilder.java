@@ -2,7 +2,7 @@
 
 package unnamed;
 
-public interface AdvertEntryDtoOrBuilder extends
+public interface DynamicItemDtoOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
   java.lang.String getId();
@@ -13,19 +13,22 @@ public interface AdvertEntryDtoOrBuilder extends
   com.google.protobuf.ByteString
       getSourceBytes();
 
-  java.lang.String getUnitId();
+  java.lang.String getData();
   com.google.protobuf.ByteString
-      getUnitIdBytes();
+      getDataBytes();
 
-  boolean hasArticle();
-  unnamed.ArticleEntryDto getArticle();
+  java.lang.String getLayoutId();
+  com.google.protobuf.ByteString
+      getLayoutIdBytes();
+
+  java.lang.String getImpressionMetadata();
+  com.google.protobuf.ByteString
+      getImpressionMetadataBytes();
 
   boolean hasCategory();
   unnamed.CategoryDto getCategory();
 
-  java.lang.String getTitle();
+  java.lang.String getPlacementId();
   com.google.protobuf.ByteString
-      getTitleBytes();
-
-  long getTimestamp();
+      getPlacementIdBytes();
 }

@@ -2,15 +2,17 @@
 
 package unnamed;
 
-public  final class AdvertEntryDto extends
+public  final class DynamicItemDto extends
     com.google.protobuf.GeneratedMessageLite<
-        AdvertEntryDto, AdvertEntryDto.Builder> implements
-    AdvertEntryDtoOrBuilder {
-  private AdvertEntryDto() {
+        DynamicItemDto, DynamicItemDto.Builder> implements
+    DynamicItemDtoOrBuilder {
+  private DynamicItemDto() {
     id_ = "";
     source_ = "";
-    unitId_ = "";
-    title_ = "";
+    data_ = "";
+    layoutId_ = "";
+    impressionMetadata_ = "";
+    placementId_ = "";
   }
   public static final int ID_FIELD_NUMBER = 1;
   private java.lang.String id_;
@@ -68,66 +70,91 @@ public  final class AdvertEntryDto extends
     
   }
 
-  public static final int UNIT_ID_FIELD_NUMBER = 3;
-  private java.lang.String unitId_;
+  public static final int DATA_FIELD_NUMBER = 3;
+  private java.lang.String data_;
   @java.lang.Override
-  public java.lang.String getUnitId() {
-    return unitId_;
+  public java.lang.String getData() {
+    return data_;
   }
   @java.lang.Override
   public com.google.protobuf.ByteString
-      getUnitIdBytes() {
-    return com.google.protobuf.ByteString.copyFromUtf8(unitId_);
+      getDataBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(data_);
   }
-  private void setUnitId(
+  private void setData(
       java.lang.String value) {
     java.lang.Class<?> valueClass = value.getClass();
   
-    unitId_ = value;
+    data_ = value;
   }
-  private void clearUnitId() {
+  private void clearData() {
     
-    unitId_ = getDefaultInstance().getUnitId();
+    data_ = getDefaultInstance().getData();
   }
-  private void setUnitIdBytes(
+  private void setDataBytes(
       com.google.protobuf.ByteString value) {
     checkByteStringIsUtf8(value);
-    unitId_ = value.toStringUtf8();
+    data_ = value.toStringUtf8();
     
   }
 
-  public static final int ARTICLE_FIELD_NUMBER = 4;
-  private unnamed.ArticleEntryDto article_;
+  public static final int LAYOUT_ID_FIELD_NUMBER = 4;
+  private java.lang.String layoutId_;
   @java.lang.Override
-  public boolean hasArticle() {
-    return article_ != null;
+  public java.lang.String getLayoutId() {
+    return layoutId_;
   }
   @java.lang.Override
-  public unnamed.ArticleEntryDto getArticle() {
-    return article_ == null ? unnamed.ArticleEntryDto.getDefaultInstance() : article_;
+  public com.google.protobuf.ByteString
+      getLayoutIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(layoutId_);
   }
-  private void setArticle(unnamed.ArticleEntryDto value) {
-    value.getClass();
-  article_ = value;
-    
-    }
-  @java.lang.SuppressWarnings({"ReferenceEquality"})
-  private void mergeArticle(unnamed.ArticleEntryDto value) {
-    value.getClass();
-  if (article_ != null &&
-        article_ != unnamed.ArticleEntryDto.getDefaultInstance()) {
-      article_ =
-        unnamed.ArticleEntryDto.newBuilder(article_).mergeFrom(value).buildPartial();
-    } else {
-      article_ = value;
-    }
-    
+  private void setLayoutId(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    layoutId_ = value;
   }
-  private void clearArticle() {  article_ = null;
+  private void clearLayoutId() {
+    
+    layoutId_ = getDefaultInstance().getLayoutId();
+  }
+  private void setLayoutIdBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    layoutId_ = value.toStringUtf8();
     
   }
 
-  public static final int CATEGORY_FIELD_NUMBER = 5;
+  public static final int IMPRESSION_METADATA_FIELD_NUMBER = 5;
+  private java.lang.String impressionMetadata_;
+  @java.lang.Override
+  public java.lang.String getImpressionMetadata() {
+    return impressionMetadata_;
+  }
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getImpressionMetadataBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(impressionMetadata_);
+  }
+  private void setImpressionMetadata(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    impressionMetadata_ = value;
+  }
+  private void clearImpressionMetadata() {
+    
+    impressionMetadata_ = getDefaultInstance().getImpressionMetadata();
+  }
+  private void setImpressionMetadataBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    impressionMetadata_ = value.toStringUtf8();
+    
+  }
+
+  public static final int CATEGORY_FIELD_NUMBER = 6;
   private unnamed.CategoryDto category_;
   @java.lang.Override
   public boolean hasCategory() {
@@ -158,116 +185,101 @@ public  final class AdvertEntryDto extends
     
   }
 
-  public static final int TITLE_FIELD_NUMBER = 6;
-  private java.lang.String title_;
+  public static final int PLACEMENT_ID_FIELD_NUMBER = 7;
+  private java.lang.String placementId_;
   @java.lang.Override
-  public java.lang.String getTitle() {
-    return title_;
+  public java.lang.String getPlacementId() {
+    return placementId_;
   }
   @java.lang.Override
   public com.google.protobuf.ByteString
-      getTitleBytes() {
-    return com.google.protobuf.ByteString.copyFromUtf8(title_);
+      getPlacementIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(placementId_);
   }
-  private void setTitle(
+  private void setPlacementId(
       java.lang.String value) {
     java.lang.Class<?> valueClass = value.getClass();
   
-    title_ = value;
+    placementId_ = value;
   }
-  private void clearTitle() {
+  private void clearPlacementId() {
     
-    title_ = getDefaultInstance().getTitle();
+    placementId_ = getDefaultInstance().getPlacementId();
   }
-  private void setTitleBytes(
+  private void setPlacementIdBytes(
       com.google.protobuf.ByteString value) {
     checkByteStringIsUtf8(value);
-    title_ = value.toStringUtf8();
+    placementId_ = value.toStringUtf8();
     
   }
 
-  public static final int TIMESTAMP_FIELD_NUMBER = 7;
-  private long timestamp_;
-  @java.lang.Override
-  public long getTimestamp() {
-    return timestamp_;
-  }
-  private void setTimestamp(long value) {
-    
-    timestamp_ = value;
-  }
-  private void clearTimestamp() {
-    
-    timestamp_ = 0L;
-  }
-
-  public static unnamed.AdvertEntryDto parseFrom(
+  public static unnamed.DynamicItemDto parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static unnamed.AdvertEntryDto parseFrom(
+  public static unnamed.DynamicItemDto parseFrom(
       java.nio.ByteBuffer data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static unnamed.AdvertEntryDto parseFrom(
+  public static unnamed.DynamicItemDto parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static unnamed.AdvertEntryDto parseFrom(
+  public static unnamed.DynamicItemDto parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static unnamed.AdvertEntryDto parseFrom(byte[] data)
+  public static unnamed.DynamicItemDto parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static unnamed.AdvertEntryDto parseFrom(
+  public static unnamed.DynamicItemDto parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static unnamed.AdvertEntryDto parseFrom(java.io.InputStream input)
+  public static unnamed.DynamicItemDto parseFrom(java.io.InputStream input)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
-  public static unnamed.AdvertEntryDto parseFrom(
+  public static unnamed.DynamicItemDto parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static unnamed.AdvertEntryDto parseDelimitedFrom(java.io.InputStream input)
+  public static unnamed.DynamicItemDto parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static unnamed.AdvertEntryDto parseDelimitedFrom(
+  public static unnamed.DynamicItemDto parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static unnamed.AdvertEntryDto parseFrom(
+  public static unnamed.DynamicItemDto parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
-  public static unnamed.AdvertEntryDto parseFrom(
+  public static unnamed.DynamicItemDto parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
@@ -278,15 +290,15 @@ public  final class AdvertEntryDto extends
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static Builder newBuilder(unnamed.AdvertEntryDto prototype) {
+  public static Builder newBuilder(unnamed.DynamicItemDto prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
-        unnamed.AdvertEntryDto, Builder> implements
-      unnamed.AdvertEntryDtoOrBuilder {
-    // Construct using unnamed.AdvertEntryDto.newBuilder()
+        unnamed.DynamicItemDto, Builder> implements
+      unnamed.DynamicItemDtoOrBuilder {
+    // Construct using unnamed.DynamicItemDto.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -347,58 +359,83 @@ public  final class AdvertEntryDto extends
     }
 
     @java.lang.Override
-    public java.lang.String getUnitId() {
-      return instance.getUnitId();
+    public java.lang.String getData() {
+      return instance.getData();
     }
     @java.lang.Override
     public com.google.protobuf.ByteString
-        getUnitIdBytes() {
-      return instance.getUnitIdBytes();
+        getDataBytes() {
+      return instance.getDataBytes();
     }
-    public Builder setUnitId(
+    public Builder setData(
         java.lang.String value) {
       copyOnWrite();
-      instance.setUnitId(value);
+      instance.setData(value);
       return this;
     }
-    public Builder clearUnitId() {
+    public Builder clearData() {
       copyOnWrite();
-      instance.clearUnitId();
+      instance.clearData();
       return this;
     }
-    public Builder setUnitIdBytes(
+    public Builder setDataBytes(
         com.google.protobuf.ByteString value) {
       copyOnWrite();
-      instance.setUnitIdBytes(value);
+      instance.setDataBytes(value);
       return this;
     }
 
     @java.lang.Override
-    public boolean hasArticle() {
-      return instance.hasArticle();
+    public java.lang.String getLayoutId() {
+      return instance.getLayoutId();
     }
     @java.lang.Override
-    public unnamed.ArticleEntryDto getArticle() {
-      return instance.getArticle();
+    public com.google.protobuf.ByteString
+        getLayoutIdBytes() {
+      return instance.getLayoutIdBytes();
     }
-    public Builder setArticle(unnamed.ArticleEntryDto value) {
+    public Builder setLayoutId(
+        java.lang.String value) {
       copyOnWrite();
-      instance.setArticle(value);
-      return this;
-      }
-    public Builder setArticle(
-        unnamed.ArticleEntryDto.Builder builderForValue) {
-      copyOnWrite();
-      instance.setArticle(builderForValue.build());
+      instance.setLayoutId(value);
       return this;
     }
-    public Builder mergeArticle(unnamed.ArticleEntryDto value) {
+    public Builder clearLayoutId() {
       copyOnWrite();
-      instance.mergeArticle(value);
+      instance.clearLayoutId();
       return this;
     }
-    public Builder clearArticle() {  copyOnWrite();
-      instance.clearArticle();
+    public Builder setLayoutIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setLayoutIdBytes(value);
+      return this;
+    }
+
+    @java.lang.Override
+    public java.lang.String getImpressionMetadata() {
+      return instance.getImpressionMetadata();
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getImpressionMetadataBytes() {
+      return instance.getImpressionMetadataBytes();
+    }
+    public Builder setImpressionMetadata(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setImpressionMetadata(value);
+      return this;
+    }
+    public Builder clearImpressionMetadata() {
+      copyOnWrite();
+      instance.clearImpressionMetadata();
+      return this;
+    }
+    public Builder setImpressionMetadataBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setImpressionMetadataBytes(value);
       return this;
     }
 
@@ -432,44 +469,29 @@ public  final class AdvertEntryDto extends
     }
 
     @java.lang.Override
-    public java.lang.String getTitle() {
-      return instance.getTitle();
+    public java.lang.String getPlacementId() {
+      return instance.getPlacementId();
     }
     @java.lang.Override
     public com.google.protobuf.ByteString
-        getTitleBytes() {
-      return instance.getTitleBytes();
+        getPlacementIdBytes() {
+      return instance.getPlacementIdBytes();
     }
-    public Builder setTitle(
+    public Builder setPlacementId(
         java.lang.String value) {
       copyOnWrite();
-      instance.setTitle(value);
+      instance.setPlacementId(value);
       return this;
     }
-    public Builder clearTitle() {
+    public Builder clearPlacementId() {
       copyOnWrite();
-      instance.clearTitle();
+      instance.clearPlacementId();
       return this;
     }
-    public Builder setTitleBytes(
+    public Builder setPlacementIdBytes(
         com.google.protobuf.ByteString value) {
       copyOnWrite();
-      instance.setTitleBytes(value);
-      return this;
-    }
-
-    @java.lang.Override
-    public long getTimestamp() {
-      return instance.getTimestamp();
-    }
-    public Builder setTimestamp(long value) {
-      copyOnWrite();
-      instance.setTimestamp(value);
-      return this;
-    }
-    public Builder clearTimestamp() {
-      copyOnWrite();
-      instance.clearTimestamp();
+      instance.setPlacementIdBytes(value);
       return this;
     }
   }
@@ -480,7 +502,7 @@ public  final class AdvertEntryDto extends
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new unnamed.AdvertEntryDto();
+        return new unnamed.DynamicItemDto();
       }
       case NEW_BUILDER: {
         return new Builder();
@@ -489,15 +511,15 @@ public  final class AdvertEntryDto extends
           java.lang.Object[] objects = new java.lang.Object[] {
             "id_",
             "source_",
-            "unitId_",
-            "article_",
+            "data_",
+            "layoutId_",
+            "impressionMetadata_",
             "category_",
-            "title_",
-            "timestamp_",
+            "placementId_",
           };
           java.lang.String info =
               "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208" +
-              "\u0003\u0208\u0004\t\u0005\t\u0006\u0208\u0007\u0002";
+              "\u0003\u0208\u0004\u0208\u0005\u0208\u0006\t\u0007\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through
@@ -505,13 +527,13 @@ public  final class AdvertEntryDto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.Parser<unnamed.AdvertEntryDto> parser = PARSER;
+        com.google.protobuf.Parser<unnamed.DynamicItemDto> parser = PARSER;
         if (parser == null) {
-          synchronized (unnamed.AdvertEntryDto.class) {
+          synchronized (unnamed.DynamicItemDto.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<unnamed.AdvertEntryDto>(
+                  new DefaultInstanceBasedParser<unnamed.DynamicItemDto>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -528,23 +550,23 @@ public  final class AdvertEntryDto extends
     }
     throw new UnsupportedOperationException();
   }
-  private static final unnamed.AdvertEntryDto DEFAULT_INSTANCE;
+  private static final unnamed.DynamicItemDto DEFAULT_INSTANCE;
   static {
-    AdvertEntryDto defaultInstance = new AdvertEntryDto();
+    DynamicItemDto defaultInstance = new DynamicItemDto();
     // New instances are implicitly immutable so no need to make
     // immutable.
     DEFAULT_INSTANCE = defaultInstance;
     com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
-      AdvertEntryDto.class, defaultInstance);
+      DynamicItemDto.class, defaultInstance);
   }
 
-  public static unnamed.AdvertEntryDto getDefaultInstance() {
+  public static unnamed.DynamicItemDto getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.Parser<AdvertEntryDto> PARSER;
+  private static volatile com.google.protobuf.Parser<DynamicItemDto> PARSER;
 
-  public static com.google.protobuf.Parser<AdvertEntryDto> parser() {
+  public static com.google.protobuf.Parser<DynamicItemDto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }
