@@ -49,6 +49,7 @@ public class ProgramStart {
         // part: video
         // end part: video
         // part: consent
+        unnamed.UsercentricsCMP.INSTANCE.setSettingsBaseUrl(new com.usercentrics.backend.ConsentSettingsServer().start().getBaseUrl());
         // end part: consent
     }
 
