@@ -47,7 +47,7 @@ public class RibbonInitializerTest {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            return !standIn.users().isEmpty();
+            return !standIn.users().isEmpty() && standIn.callCount("GetNotificationConfiguration") > 0;
         });
         assertEquals(1, standIn.users().size());
         assertTrue(standIn.callCount("GetNotificationConfiguration") > 0);
