@@ -256,6 +256,43 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             };
         }
     }
+    /**
+     * The settings screen: its activity holds the settings list, whose presenter deletes the user's data (on the
+     * backend, then the toolbar's) and shows the consent.
+     */
+    public final class SettingsActivitySubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.ActivitiesInjectorFactories_BindSettingsActivityInjectorFactory.SettingsActivitySubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.settings.activity.SettingsActivity> create(com.weldara.base.presentation.screens.settings.activity.SettingsActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return activity -> injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.settings.di.SettingsActivityModule()
+                    .providePresenter(contextProvider.get(), injectHuubAbsActivityPresenter(new DynamicLayoutPresenter(
+                            new DynamicLayoutServiceByIdAsync(), appConfigurationServiceProvider.get(), schedulerProvider.get()))));
+        }
+    }
+
+    public final class SettingsFragmentSubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.FragmentsInjectorFactories_BindSettingsFragmentInjectorFactory.SettingsFragmentSubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.settings.fragment.SettingsFragment> create(com.weldara.base.presentation.screens.settings.fragment.SettingsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                SettingsFragmentPresenter presenter = injectHuubAbsFragmentPresenter(new SettingsFragmentPresenter(
+                        new QaTools(consentServiceProvider.get()),
+                        new UserDataGateway(new UserDataSource(protoServiceProvider.get(), appContextFactoryProvider.get())),
+                        schedulerProvider.get(), new RemoteFeatureChecker(contextProvider.get(), remoteConfigProvider.get()),
+                        consentServiceProvider.get()));
+                injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.settings.di.SettingsFragmentModule()
+                        .providePresenter(contextProvider.get(), presenter));
+                fragment.m1Urls = new LegalLinkResolver();
+                fragment.mainNavigation = screenNavigatorProvider.get();
+                fragment.huubPreferences = huubPreferencesProvider.get();
+                fragment.usercentricsCMP = consentServiceProvider.get();
+            };
+        }
+    }
     // end part: screens
 
     // part: content
@@ -712,6 +749,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // part: screens
         factories.put(com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity.class, () -> new AppLinkActivitySubcomponentFactory());
         factories.put(com.weldara.home.home.view.ErrorFragment.class, () -> new ErrorFragmentInjectorFactory());
+        factories.put(com.weldara.base.presentation.screens.settings.activity.SettingsActivity.class, () -> new SettingsActivitySubcomponentFactory());
+        factories.put(com.weldara.base.presentation.screens.settings.fragment.SettingsFragment.class, () -> new SettingsFragmentSubcomponentFactory());
         // end part: screens
         // part: content
         // end part: content

@@ -222,50 +222,57 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
 
     override fun onConfigLoaded(key: String, value: String) {
         LoggerUtil.d(this, "onConfigLoaded: $key $value")
-        // Each branch reads a lateinit item, so a config key arriving before setupAdapterList has
-        // run, or a carrier-only key on the other path, throws
-        // UninitializedPropertyAccessException. Keys not listed here are ignored.
+        // A key whose item isn't set up (it arrived before setupAdapterList ran, or it is a
+        // carrier-only key on the other path) is dropped. Keys not listed here are ignored.
         when (key) {
             "feedback_link" -> {
                 // Items are replaced with a copy rather than mutated, and the field is reassigned
                 // only after the list swap succeeds, so the field and the list entry stay equal
                 // for the next indexOf lookup.
+                if (!::feedback.isInitialized) return
                 val feedbackTmp = feedback.copy(url = value)
                 updateListItem(feedback, feedbackTmp) { feedback = feedbackTmp}
             }
 
             "tmobile_privacy_center" -> {
+                if (!::privacyCenter.isInitialized) return
                 val tmp = privacyCenter.copy(url = value)
                 updateListItem(privacyCenter, tmp) { privacyCenter = tmp }
             }
 
             "privacy_and_policy_link" -> {
+                if (!::privacyPolicy.isInitialized) return
                 val tmp = privacyPolicy.copy(url = value)
                 updateListItem(privacyPolicy, tmp) { privacyPolicy = tmp }
             }
 
             "tmobile_interest_based_ads" -> {
+                if (!::interestBasedAds.isInitialized) return
                 val tmp = interestBasedAds.copy(url = value)
                 updateListItem(interestBasedAds, tmp) { interestBasedAds = tmp }
             }
 
             "tmobile_dns" -> {
+                if (!::doNotSellMyPersonalInformation.isInitialized) return
                 val tmp = doNotSellMyPersonalInformation.copy(url = value)
                 updateListItem(doNotSellMyPersonalInformation, tmp) { doNotSellMyPersonalInformation = tmp }
             }
 
             "terms_and_conditions_link" -> {
                 // Update terms and conditions
+                if (!::termsAndConditions.isInitialized) return
                 val tmp = termsAndConditions.copy(url = value)
                 updateListItem(termsAndConditions, tmp) { termsAndConditions = tmp }
             }
 
             "faq_link" -> {
+                if (!::faq.isInitialized) return
                 val faqTmp = faq.copy(url = value)
                 updateListItem(faq, faqTmp) { faq = faqTmp }
             }
 
             "tmobile_open_source" -> {
+                if (!::openSource.isInitialized) return
                 val tmp = openSource.copy(url = value)
                 updateListItem(openSource, tmp) { openSource = tmp }
             }
