@@ -16,8 +16,16 @@ abstract class BasePresenter<VIEW: ViewState2> : StateView<VIEW> {
      * through currentView.
      */
     override fun attachView(view: VIEW, retainInstance: Boolean) {
+        val initial = this.view !== view
         this.view = view
         view.onPresenterStartUp()
+        onViewAttached(view, initial)
+    }
+
+    /**
+     * Follows each attach; initial tells whether the view is new to the presenter (a resume attaches the same view).
+     */
+    open fun onViewAttached(view: VIEW, initial: Boolean) {
     }
 
     open fun setView(view: VIEW, isVisible: Boolean) {

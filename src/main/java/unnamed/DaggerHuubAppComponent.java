@@ -293,6 +293,58 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             };
         }
     }
+
+    /**
+     * A web page (the apps tab, the in-app browser's page): its presenter logs the page's events.
+     */
+    public final class WebViewFragmentSubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.FragmentsInjectorFactories_BindWebViewFragmentInjectorFactory.WebViewFragmentSubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.webview.fragment.WebViewFragment> create(com.weldara.base.presentation.screens.webview.fragment.WebViewFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                PageEventsPresenter presenter = injectHuubAbsFragmentPresenter(new PageEventsPresenter(
+                        compositeDispatcherProvider.get(), schedulerProvider.get()));
+                injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.webview.di.WebViewFragmentModule()
+                        .provideFragmentPresenter(contextProvider.get(), presenter));
+                fragment.flavorUtils = flavourSettingsProvider.get();
+                fragment.deepLinkCreator = new DeepLinkCreator();
+                fragment.dnsRequestInterceptor = new DnsRequestInterceptor();
+                fragment.navigator = screenNavigatorProvider.get();
+            };
+        }
+    }
+
+    /**
+     * The in-app browser: its presenter opens the page of the intent (a swiftnews://web link or an app link), with the
+     * banner of the notification or category that the link came from and the browser's bottom navigation.
+     */
+    public final class DefaultWebViewActivitySubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.ActivitiesInjectorFactories_BindWebViewActivityInjectorFactory.DefaultWebViewActivitySubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity> create(com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return activity -> {
+                com.weldara.base.data.persistance.HuubDatabase database = huubAppComponent.huubDatabaseProvider.get();
+                DefaultWebViewPresenter presenter = injectHuubAbsActivityPresenter(new DefaultWebViewPresenter(
+                        new DynamicLayoutServiceByIdAsync(), schedulerProvider.get(),
+                        new AppConfigurationPayloadDataSource(appConfigurationServiceProvider.get()), appConfigurationServiceProvider.get(),
+                        new CategoryFindByIdService(database),
+                        new NotificationContentByIdService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get())),
+                        new NotificationUseCase(new NotificationRepository(database)), schedulerProvider.get(),
+                        new AdEventTracker(compositeDispatcherProvider.get()), huubPreferencesProvider.get()));
+                presenter.huubAnalytics = compositeDispatcherProvider.get();
+                presenter.appConfigurationLocalDataSource = new AppConfigurationLocalDataSource(database);
+                presenter.bottomNavBarMapper = new BottomNavigationBarMapper();
+                injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.webview.di.DefaultWebViewActivityModule()
+                        .provideWebViewPresenter(contextProvider.get(), presenter));
+                activity.navigator = screenNavigatorProvider.get();
+                activity.dotInTitle = new DotInTitleFeature(remoteConfigProvider.get());
+            };
+        }
+    }
     // end part: screens
 
     // part: content
@@ -751,6 +803,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.home.home.view.ErrorFragment.class, () -> new ErrorFragmentInjectorFactory());
         factories.put(com.weldara.base.presentation.screens.settings.activity.SettingsActivity.class, () -> new SettingsActivitySubcomponentFactory());
         factories.put(com.weldara.base.presentation.screens.settings.fragment.SettingsFragment.class, () -> new SettingsFragmentSubcomponentFactory());
+        factories.put(com.weldara.base.presentation.screens.webview.fragment.WebViewFragment.class, () -> new WebViewFragmentSubcomponentFactory());
+        factories.put(com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity.class, () -> new DefaultWebViewActivitySubcomponentFactory());
         // end part: screens
         // part: content
         // end part: content

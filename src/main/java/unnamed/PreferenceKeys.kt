@@ -9,6 +9,9 @@ object PreferenceKeys {
     /** A named key, for the keys that are handed around as [HuubPreferences.PreferenceKey] values. */
     internal class NamedKey(val name: String) : HuubPreferences.PreferenceKey
 
+    /** Whether the user has given consent (the home screen's consent flow sets it). */
+    val ConsentId: HuubPreferences.PreferenceKey = NamedKey(CONSENT_GIVEN)
+
     fun keyOf(key: HuubPreferences.PreferenceKey): String = (key as NamedKey).name
 
     fun booleanKey(key: HuubPreferences.PreferenceKey): String = keyOf(key)
@@ -41,7 +44,7 @@ val HuubPreferences.PreferenceKey.Companion.REMOTE_CATEGORIES: HuubPreferences.P
     get() = PreferenceKeys.NamedKey("remote_categories")
 
 val HuubPreferences.PreferenceKey.Companion.STICKY_NOTIFICATION: HuubPreferences.PreferenceKey
-    get() = PreferenceKeys.NamedKey("sticky_notification")
+    get() = HuubPreferences.PreferenceKey.ATB_NOTIFICATION_ENABLED
 
 val HuubPreferences.PreferenceKey.Companion.ATB_NOTIFICATION_ENABLED: HuubPreferences.PreferenceKey
     get() = PreferenceKeys.NamedKey("atb_notification_enabled")

@@ -44,6 +44,20 @@ class RemoteConfig @Inject constructor(
         .takeIf { it.isNotBlank() }
         ?.let { runCatching { Json { ignoreUnknownKeys = true }.decodeFromString(RibbonPayload.serializer(), it) }.getOrNull() }
 
+    /** The web view suite's settings by site (a JSON object), empty when none is configured. */
+    fun bundleConfig(): com.google.gson.JsonObject = storage.getString("web_view_bundle_config").takeIf { it.isNotBlank() }
+        ?.let { runCatching { com.google.gson.JsonParser.parseString(it).asJsonObject }.getOrNull() } ?: com.google.gson.JsonObject()
+
+    /** Whether the in-app browser asks for consent. */
+    val isConsentEnabled: Boolean get() = storage.getBoolean("consent_enabled")
+
+    /** Words of addresses that the in-app browser doesn't show in its toolbar (comma separated). */
+    val webViewUrlKeywords: List<String>
+        get() = storage.getString("web_view_url_keywords").split(",").filter { it.isNotBlank() }
+
+    /** The dot beside the in-app browser's title. */
+    fun isDotInTitleEnabled(): Boolean = storage.getBoolean("dot_in_title_enabled")
+
     fun isStickyNotificationEnabled(): Boolean = storage.getBoolean("sticky_notification_enabled")
 
     fun isNotificationServiceEnabled(): Boolean = storage.getBoolean("notification_service_enabled")

@@ -11,5 +11,7 @@ data class RemoteContent(
     val categoryId: String?,
     val imageUrl: String?,
     val publisher: String?,
-    val extras: Map<String, String>
+    val extras: Map<String, String>,
+    val banner: com.weldara.base.domain.bo.Banner? = null,
+    val deleteId: String? = null,
 )

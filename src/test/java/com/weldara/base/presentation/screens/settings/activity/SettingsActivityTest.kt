@@ -15,6 +15,7 @@ import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
 import com.weldara.swift.R
 import huubapi.HuubApiStandIn
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import androidx.work.WorkManager
+import com.weldara.notifications.NotificationsTestSupport
+import unnamed.ForYouNotificationEntity
 import unnamed.HuubPreferences
+import unnamed.OnDemandNotificationScheduler
+import unnamed.SponsoredNotificationEntity
+import unnamed.StickyNotificationEntity
+import unnamed.TailoredNotificationEntity
 import unnamed.TopicSubscriptionDto
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +85,34 @@ class SettingsActivityTest {
             Thread.sleep(20)
         }
         assertTrue(backend.user(user).subscribedTopics.isEmpty())
+    }
+
+    /**
+     * Turning the news bar off in the settings keeps the on-demand notifications' sticky content from starting the
+     * sticky notification.
+     */
+    @Test
+    fun theNewsBarSwitchTurnsTheStickyNotificationOff() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.findViewById<RecyclerView>(R.id.settingsRecyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { rowTitles(it).contains(app.getString(R.string.news_bar)) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        backend.close()
+        backend = NotificationsTestSupport.backend("""{"onDemandNotifications": [{"id": "k1", "title": "Morning briefing", "type": 1}]}""")
+        NotificationsTestSupport.initWorkManager()
+        val tailored = TailoredNotificationEntity(
+            forYou = ForYouNotificationEntity(autoDismissDurationSeconds = 3600, maxNotificationCount = 3, showAdEveryNthOpen = 5, channelId = "daily"),
+            sponsored = SponsoredNotificationEntity(autoDismissDurationSeconds = 600, channelId = "deals"),
+            sticky = StickyNotificationEntity(settingsButtonLink = "swiftnews://settings", channelId = "sticky"))
+        Thread { NotificationsTestSupport.component.huubDatabaseProvider.get().notificationDao().insertTailored(tailored) }
+            .apply { start(); join() }
+        OnDemandNotificationScheduler.scheduleOnDemandNotifications(WorkManager.getInstance(app))
+        NotificationsTestSupport.runUniqueWork("onDemandNotificationWork")
+
+        assertNull(shadowOf(app).nextStartedService)
     }
 }

@@ -9,7 +9,7 @@ class PageRequestEvent(
         val screen: String?,
         val title: String?
 ) : AnalyticsEvent {
-    override fun getEventName(): String = CompositeDispatcher.buildEventName("page", "request")
+    override fun getEventName(): String = Analytics.buildEventName("page", "request")
 
     override fun toBundle(): Bundle {
         // An unparseable url still yields a bundle with an empty host and path.

@@ -8,18 +8,18 @@ import javax.inject.Inject
  * injection. SchedulerProvider is taken twice and passed on in the same order, so argument
  * positions must match the base constructor.
  */
-class WebViewPresenter @Inject constructor(
+class DefaultWebViewPresenter @Inject constructor(
     dynamicLayoutServiceByIdAsync: DynamicLayoutServiceByIdAsync,
     schedulerProvider: SchedulerProvider,
-    appConfigurationPayloadService: AppConfigurationPayloadService,
+    appConfigurationPayloadService: AppConfigurationPayloadDataSource,
     appConfigurationService: AppConfigurationService,
     categoryFindByIdService: CategoryFindByIdService,
     notificationContentByIdService: NotificationContentByIdService,
     notificationContentDeleteByIDService: NotificationUseCase,
     scheduler: SchedulerProvider,
     adEventTracker: AdEventTracker,
-    huubPreferences: AppPreferences
-) : BaseWebViewActivityPresenter<WebViewContract<WebViewActivityView>, WebViewActivityView>(
+    huubPreferences: HuubPreferences
+) : BaseWebViewActivityPresenter<WebViewPresenter<HomeView>, HomeView>(
     dynamicLayoutServiceByIdAsync,
     schedulerProvider,
     appConfigurationPayloadService,

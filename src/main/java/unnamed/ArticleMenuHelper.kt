@@ -40,16 +40,16 @@ internal class ArticleMenuHelper(val context: Context) {
      * clicked item the selection.
      */
     fun onMenuItemClicked(clickedMenuItem: MenuItem) {
-        val clickedItem: ArticleMenuItem? = items.firstOrNull { it.menuItemId == clickedMenuItem.itemId }
+        val clickedItem: ArticleMenuItem? = items.firstOrNull { it.itemId == clickedMenuItem.itemId }
         // indexOf gives -1 when no item matches, and the next line then throws an
         // IndexOutOfBoundsException.
         val clickedItemIndex: Int = items.indexOf(clickedItem)
 
-        clickedItemId = items[clickedItemIndex].id
-        clickedItemName = clickedItem?.nameRes?.let(this@ArticleMenuHelper::getEnglishString) ?: ""
+        clickedItemId = items[clickedItemIndex].key
+        clickedItemName = clickedItem?.titleRes?.let(this@ArticleMenuHelper::getEnglishString) ?: ""
         // selectedIndex still holds the previous selection here, so currentItemName is the item
         // being left.
-        currentItemName = items[selectedIndex].nameRes.let(this@ArticleMenuHelper::getEnglishString)
+        currentItemName = items[selectedIndex].titleRes.let(this@ArticleMenuHelper::getEnglishString)
 
         clickedItemName = clickedItemName.toKey()
         currentItemName = currentItemName.toKey()

@@ -46,16 +46,17 @@ import unnamed.DynamicLayoutServiceByIdAsync
 import unnamed.ErrorHandlingObserver
 import unnamed.HomeView
 import unnamed.HuubPreferences
-import unnamed.JsonParser
+import unnamed.decodeConfig
 import unnamed.Logger2
 import unnamed.NotificationContentByIdService
 import unnamed.NotificationUseCase
-import unnamed.PublishRelay
+import com.jakewharton.rxrelay2.PublishRelay
 import unnamed.RemoteContent
 import unnamed.SchedulerProvider
 import unnamed.WebViewPresenter
 import unnamed.WebviewPayload
 import unnamed.keyOf
+import unnamed.INCOGNITO_MODE
 
 open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @Inject constructor(
     dynamicLayoutServiceByIdAsync: DynamicLayoutServiceByIdAsync,
@@ -145,11 +146,11 @@ open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @
     }
 
     private fun parseBottomNavPayload(payload: WebviewPayload): BottomNavDto {
-        return JsonParser.parse(payload, BottomNavDto.serializer())
+        return decodeConfig(payload, BottomNavDto.serializer())
     }
 
     private fun mapBottomNavDto(response: BottomNavDto): BottomNavigationBarModel {
-        return bottomNavBarMapper.map(response.items)
+        return bottomNavBarMapper.map(response.menu)
     }
 
     private fun applyBottomNavigation(payload: BottomNavigationBarModel) {
@@ -167,11 +168,11 @@ open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @
     private fun loadStickyBanner() {
         disposables += appConfigurationPayloadService
             .getService()
-            .observe(AppConfigurationService.Params.Builder().key("banner_configuration").defaultValue("").build())
+            .buildUseCaseObservable(AppConfigurationService.Params.Builder().setKey("banner_configuration").setFallback("").build())
             .map(BannerPayloadMapper(appConfigurationPayloadService))
             .onErrorReturn(FallbackPayloadMapper(appConfigurationPayloadService))
             .subscribeOn(scheduler.io())
-            .observeOn(scheduler.main())
+            .observeOn(scheduler.mainThread())
             .subscribe(::onStickyBannerPayload, ::logStickyBannerError)
     }
 
@@ -188,7 +189,7 @@ open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @
     }
 
     private fun findStickyBanner(payload: StickyBannerPayload): Banner? {
-        return payload.banners.find { it.key == "cross_open_banner_headlines" }
+        return payload.banners.find { it.id == "cross_open_banner_headlines" }
     }
 
     private fun trackDeepLinkSource(deepLinkBundle: Bundle, deepLink: Uri) {
@@ -268,7 +269,7 @@ open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @
         disposables.add(
             categoryFindByIdService.find(id)
                 .subscribeOn(scheduler.io())
-                .observeOn(scheduler.main())
+                .observeOn(scheduler.mainThread())
                 .subscribe(::applyCategoryBanner, ::logCategoryBannerError),
         )
     }
@@ -284,7 +285,7 @@ open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @
     private fun loadNotificationContent(notificationId: String) {
         disposables += notificationContentByIdService.getById(notificationId)
             .subscribeOn(scheduler.io())
-            .observeOn(scheduler.main())
+            .observeOn(scheduler.mainThread())
             .subscribe(::applyNotificationContent, ::logNotificationContentError)
     }
 
@@ -305,13 +306,13 @@ open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @
 
     private fun renderAdBanner(view: V, banner: Banner) {
         val adLoader = AdLoaderFactory.instance.load(banner) { adEvent ->
-            adEventTracker.handle(adEvent)
+            adEventTracker.trackEvent(adEvent)
             view.bannerView?.handleEvent(adEvent)
         }
         view.renderBanner(BannerData(banner, adLoader))
     }
 
-    override fun isAvailable(): Boolean = remoteConfig.isEnabled()
+    override fun isAvailable(): Boolean = remoteConfig.isFeatureEnabled()
 
     override fun onViewAttached(view: V, initial: Boolean) {
         super.onViewAttached(view, initial)
@@ -328,7 +329,7 @@ open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @
     }
 
     override fun handleIntent(intent: Intent) {
-        huubPreferences.set(keyOf(HuubPreferences.PreferenceKeys.INCOGNITO_MODE), false)
+        huubPreferences.put(keyOf(HuubPreferences.PreferenceKey.INCOGNITO_MODE), false)
         if (!intent.getBooleanExtra("is_deep_link_flag", false)) {
             val deepLink = intent.data.toString()
             val appLinksDomain = huubContext.getString(R.string.app_links_domain)
@@ -422,11 +423,11 @@ open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @
             override fun onComplete() {}
         }.also { fetchTermsObserver ->
             disposables.add(fetchTermsObserver)
-            appConfigurationService.fetch(
+            appConfigurationService.execute(
                 fetchTermsObserver,
                 AppConfigurationService.Params.Builder()
-                    .key("privacy_and_policy_link")
-                    .defaultValue("swiftnews://web?url=https://docs.vendor.example/policies/privacy_policy.html")
+                    .setKey("privacy_and_policy_link")
+                    .setFallback("swiftnews://web?url=https://docs.vendor.example/policies/privacy_policy.html")
                     .build(),
             )
         }
@@ -444,11 +445,11 @@ open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @
             override fun onComplete() {}
         }.also { fetchTermsObserver ->
             disposables.add(fetchTermsObserver)
-            appConfigurationService.fetch(
+            appConfigurationService.execute(
                 fetchTermsObserver,
                 AppConfigurationService.Params.Builder()
-                    .key("terms_and_conditions_link")
-                    .defaultValue("swiftnews://web?url=https://docs.vendor.example/policies/terms_of_use.html")
+                    .setKey("terms_and_conditions_link")
+                    .setFallback("swiftnews://web?url=https://docs.vendor.example/policies/terms_of_use.html")
                     .build(),
             )
         }

@@ -25,14 +25,14 @@ import javax.inject.Inject
 import me.lorrolia.hal.core.utils.LoggerUtil
 import unnamed.DeepLinkCreator
 import unnamed.DnsRequestInterceptor
-import unnamed.FlavorUtils
+import unnamed.FlavourSettings as FlavorUtils
 import unnamed.LayoutTransitions
 import unnamed.LayoutUtils
 import unnamed.NewsFeatureToggle
 import unnamed.PageRequestEvent
 import unnamed.PageScrollEvent
 import unnamed.PageShareEvent
-import unnamed.gl4
+import com.jakewharton.rxrelay2.PublishRelay as gl4
 import unnamed.ResourceUtils
 import unnamed.ScreenNavigator
 import unnamed.ScrollViewChangeListener
@@ -160,14 +160,14 @@ class WebViewFragment : HuubAbsFragment<NewsFeatureToggle, WebViewView>(), WebVi
     private var articleTitle: String? = null
 
     // RxEvents triggered by this fragment
-    private val onPageStartedRelay: gl4<PageRequestEvent> = gl4.b()
-    private val onPageFinishRelay: gl4<WebPageEvent> = gl4.b()
-    private val onPageSharedRelay: gl4<PageShareEvent> = gl4.b()
+    private val onPageStartedRelay: gl4<PageRequestEvent> = gl4.create()
+    private val onPageFinishRelay: gl4<WebPageEvent> = gl4.create()
+    private val onPageSharedRelay: gl4<PageShareEvent> = gl4.create()
     override fun onPageFinishEvent(): gl4<WebPageEvent> {
         return onPageFinishRelay
     }
 
-    private val onPageScrollRelay: gl4<PageScrollEvent> = gl4.b()
+    private val onPageScrollRelay: gl4<PageScrollEvent> = gl4.create()
     override fun onPageScrollEvent(): gl4<PageScrollEvent> {
         return onPageScrollRelay
     }
@@ -342,6 +342,7 @@ class WebViewFragment : HuubAbsFragment<NewsFeatureToggle, WebViewView>(), WebVi
             }
         }
         setActionBar()
+        mWebViewFragmentInteractionListener = activity as? WebViewInteractionListener
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -451,11 +452,11 @@ class WebViewFragment : HuubAbsFragment<NewsFeatureToggle, WebViewView>(), WebVi
      * @param errorCode the error code
      * @param failingUrl url of the failing page.
      */
-    override fun onPageError(view: WebView?, error: String, errorCode: Int, failingUrl: String?) {
+    override fun onPageError(view: WebView, error: String, errorCode: Int, failingUrl: String?) {
         hidePageLoading()
         LoggerUtil.e(this, "Error code: $errorCode, Message: $error")
         this.error = error
-        if (HuubWebViewSuite.WebViewErrorsBundle.ERR_INTERNET_DISCONNECTED.getStringValue() == error) {
+        if (HuubWebViewSuite.WebViewErrorsBundle.ERR_INTERNET_DISCONNECTED.stringValue == error) {
             // The retry screen is only offered when no page has finished loading yet. After a
             // successful load, a lost connection leaves the shown page in place.
             if (!isLoaded) {
@@ -481,7 +482,7 @@ class WebViewFragment : HuubAbsFragment<NewsFeatureToggle, WebViewView>(), WebVi
      * @param url       the url of the loaded page.
      * @param contentId the content id of this web page.
      */
-    override fun onPageFinished(web: WebView?, url: String?, contentId: String?) {
+    override fun onPageFinished(web: WebView, url: String, contentId: String?) {
         hidePageLoading()
         try {
             if (url != null) {
@@ -503,9 +504,9 @@ class WebViewFragment : HuubAbsFragment<NewsFeatureToggle, WebViewView>(), WebVi
             // The error recorded by onPageError is compared below. onPageStarted resets it to
             // empty, so only an error from the current load is considered.
             isLoaded = true
-            if (HuubWebViewSuite.WebViewErrorsBundle.ERR_INTERNET_DISCONNECTED.getStringValue() == error) {
+            if (HuubWebViewSuite.WebViewErrorsBundle.ERR_INTERNET_DISCONNECTED.stringValue == error) {
                 LoggerUtil.d(this, "Page is loaded already. Ignoring the $error")
-            } else if (HuubWebViewSuite.WebViewErrorsBundle.ERR_UNKNOWN_SCHEME.getStringValue() == error) {
+            } else if (HuubWebViewSuite.WebViewErrorsBundle.ERR_UNKNOWN_SCHEME.stringValue == error) {
                 requireView().findViewById<HuubWebViewSuite>(
                     ViewIdResources.webView
                 ).webView?.stopLoading()
@@ -549,7 +550,7 @@ class WebViewFragment : HuubAbsFragment<NewsFeatureToggle, WebViewView>(), WebVi
      * @param deepLinkUrl parsed url that triggered the webview, if not null.
      */
     override fun onPageStarted(
-        view: WebView?,
+        view: WebView,
         originalUrl: String?,
         favIcon: Bitmap?,
         deepLinkUrl: String?,

@@ -32,7 +32,7 @@ import com.weldara.swift.R
 import javax.inject.Inject
 import me.lorrolia.hal.core.utils.LoggerUtil
 import me.lorrolia.hal.presentation.components.view.components.imageview.AutoLoadImageView
-import unnamed.AdRequest
+import unnamed.AdCallback as AdRequest
 import unnamed.AppEnvironment
 import unnamed.ArticleMenuHelper
 import unnamed.BannerData
@@ -47,7 +47,7 @@ import unnamed.HomeView
 import unnamed.NavBarClickEvent
 import unnamed.NavItemType
 import unnamed.PreferenceKeys
-import unnamed.Relay
+import com.jakewharton.rxrelay2.PublishRelay as Relay
 import unnamed.ScreenNavigator
 import unnamed.ViewIdResources
 import unnamed.WebViewPresenter
@@ -62,7 +62,7 @@ import unnamed.toKey
 @Keep
 abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
     HuubAbsActivity<P, V>(), HomeView,
-    WebViewFragment.WebviewInteractionListener {
+    WebViewFragment.WebViewInteractionListener {
 
     private val screenActivityTAG = "BaseWebViewActivity"
 
@@ -247,10 +247,10 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
         }
     }
 
-    override fun onWebLoad(uri: Uri, title: String, id: String?) {
+    override fun onWebLoad(uri: Uri, title: String, id: String) {
         // The browse event is sent only for a non-empty id while notSent is false.
         if (!id.isNullOrEmpty() && !notSent) {
-            analytics.trackEvent("browse_web", "id", id)
+            analytics.trackEventWithParam("browse_web", "id", id)
         }
         // With the new toolbar, title and subtitle are not written here. recolor also does nothing
         // in that case.
@@ -427,7 +427,7 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
         stickyWebViewBanner = stub.inflate() as? HuubBanner
         stickyWebViewBanner?.prepareBanner()
         // Only an explicit false starts loading, sized by the banner's width and height.
-        if (stickyWebViewBanner?.isAdLoaded == false) {
+        if (stickyWebViewBanner?.isAdLoaded() == false) {
             stickyWebViewBanner?.loadAd(adRequest, banner.width, banner.height)
         } else {
             stub.hide()
@@ -440,7 +440,7 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
         }
     }
 
-    override fun getBannerView(): HuubBanner? = stickyWebViewBanner
+    override val bannerView: HuubBanner? get() = stickyWebViewBanner
 
     // -------new bottom navigation--------- //
 
@@ -538,11 +538,10 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
                         .replace(
                             R.id.fragmentContainer, WebViewFragment.newInstance(
                                 url = browserState.url,
-                                fromActivity = true,
-                                openFromSource = browserState.openFromSource,
-                                categoryId = browserState.categoryId,
-                                categoryName = browserState.categoryName,
-                                sourceName = browserState.sourceName
+                                contentId = browserState.contentId,
+                                source = browserState.source,
+                                screen = browserState.screen,
+                                articleTitle = browserState.articleTitle
                             )
                         )
                         .commit()
@@ -552,11 +551,10 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
                             R.id.fragmentContainer,
                             WebViewFragment.newInstance(
                                 url = browserState.url,
-                                fromActivity = true,
-                                openFromSource = browserState.openFromSource,
-                                categoryId = browserState.categoryId,
-                                categoryName = browserState.categoryName,
-                                sourceName = browserState.sourceName
+                                contentId = browserState.contentId,
+                                source = browserState.source,
+                                screen = browserState.screen,
+                                articleTitle = browserState.articleTitle
                             ),
                             "com.weldara.base.presentation.screens.webview.fragment.WebViewFragment_TAG"
                         )

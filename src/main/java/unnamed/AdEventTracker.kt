@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import unnamed.empty as emptyString
 
 import me.lorrolia.hal.core.utils.LoggerUtil
 

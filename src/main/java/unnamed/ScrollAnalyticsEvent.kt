@@ -2,8 +2,9 @@ package unnamed
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.net.toUri
 
-internal class ScrollAnalyticsEvent(
+class ScrollAnalyticsEvent(
     private val url: String,
     val title: String,
     val length: Int,

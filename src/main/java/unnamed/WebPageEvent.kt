@@ -9,7 +9,7 @@ class WebPageEvent(
 ) :
     AnalyticsEvent {
     override fun getEventName(): String =
-        CompositeDispatcher.buildEventName("page", "loadfinish")
+        Analytics.buildEventName("page", "loadfinish")
 
     override fun toBundle(): Bundle {
         val uri = UriUtils.parseUri(url)
@@ -20,13 +20,13 @@ class WebPageEvent(
             )
             putString(
                 "path",
-                (uri?.let { UriUtils.extractPath(it) } ?: "").U0(
+                (uri?.let { UriUtils.extractPath(it) } ?: "").take(
                     100
                 )
             )
             putString(
                 "title",
-                title.U0(100)
+                title.take(100)
             )
             // The source key is only added when a source exists.
             source?.let {

@@ -25,5 +25,5 @@ interface HomeView : ActivityView {
      */
     fun onBottomNavigation(): Observable<BottomNavigationEvent>
 
-    fun onShowTermsOnConsentDialog(title: String, message: String)
+    fun onShowTermsOnConsentDialog(title: String, message: String?)
 }

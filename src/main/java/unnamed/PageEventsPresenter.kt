@@ -7,7 +7,7 @@ import me.lorrolia.hal.core.utils.LoggerUtil
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class PageEventsPresenter @Inject constructor(
+class PageEventsPresenter @Inject constructor(
         private val analytics: Analytics,
         private val schedulerProvider: SchedulerProvider
 ) : HuubAbsFragmentPresenterImpl<PageEventSource>(), NewsFeatureToggle {
@@ -27,24 +27,24 @@ internal class PageEventsPresenter @Inject constructor(
         }
         // Each event stream logs its items to analytics; errors are logged and end only that
         // stream.
-        compositeDisposable += subscribePageStart(view)
-        compositeDisposable += subscribePageFinish(view)
-        compositeDisposable += subscribePageShare(view)
-        compositeDisposable += subscribePageScroll(view)
+        disposables += subscribePageStart(view)
+        disposables += subscribePageFinish(view)
+        disposables += subscribePageShare(view)
+        disposables += subscribePageScroll(view)
     }
 
     private fun subscribePageStart(source: PageEventSource): Disposable {
         return source.onPageStartEvent()
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.main())
-                .subscribe({ analytics.log(it) }) { LoggerUtil.e(it) }
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ analytics.track(it) }) { LoggerUtil.e(it) }
     }
 
     private fun subscribePageFinish(source: PageEventSource): Disposable {
         return source.onPageFinishEvent()
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.main())
-                .subscribe({ analytics.log(it) }) { LoggerUtil.e(it) }
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ analytics.track(it) }) { LoggerUtil.e(it) }
     }
 
     /**
@@ -54,16 +54,16 @@ internal class PageEventsPresenter @Inject constructor(
     private fun subscribePageScroll(source: PageEventSource): Disposable {
         return source.onPageScrollEvent()
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.main())
+                .observeOn(schedulerProvider.mainThread())
                 .debounce(200, TimeUnit.MILLISECONDS)
-                .subscribe({ analytics.log(it) }) { LoggerUtil.e(it) }
+                .subscribe({ analytics.track(it) }) { LoggerUtil.e(it) }
     }
 
     private fun subscribePageShare(source: PageEventSource): Disposable {
         return source.onPageShareEvent()
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.main())
-                .subscribe({ analytics.log(it) }) { LoggerUtil.e(it) }
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe({ analytics.track(it) }) { LoggerUtil.e(it) }
     }
 
     companion object

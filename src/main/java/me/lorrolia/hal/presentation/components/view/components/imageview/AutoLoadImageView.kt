@@ -1,0 +1,14 @@
+package me.lorrolia.hal.presentation.components.view.components.imageview
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * HAL's image view, which the screens tint and fill with their icons.
+ */
+open class AutoLoadImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr)

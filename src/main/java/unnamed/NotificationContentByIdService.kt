@@ -1,0 +1,26 @@
+package unnamed
+
+import io.reactivex.Observable
+import io.reactivex.Single
+import com.weldara.base.data.persistance.HuubDatabase
+import javax.inject.Inject
+
+/**
+ * A notification's content, fetched from the backend by the notification's id; once shown, the content that the
+ * app keeps of it is deleted.
+ */
+class NotificationContentByIdService @Inject constructor(private val repository: NotificationContentRepository) {
+    fun getById(notificationId: String): Single<RemoteContent> =
+        repository.getNotificationContent(notificationId, null, null).firstOrError().map { it.copy(deleteId = notificationId) }
+}
+
+/**
+ * The notification contents that the app keeps in its database.
+ */
+class NotificationRepository @Inject constructor(private val huubDatabase: HuubDatabase) {
+    /** Deletes the kept content of a notification that has been opened. */
+    fun processNotification(notificationId: String): Observable<Unit> = Observable.fromCallable {
+        huubDatabase.openHelper.writableDatabase.delete("notification_content", "id = ?", arrayOf(notificationId))
+        Unit
+    }
+}

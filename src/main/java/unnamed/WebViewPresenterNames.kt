@@ -1,0 +1,25 @@
+package unnamed
+
+/** The names that the in-app browser's presenter gives to the app's configuration types. */
+typealias ConfigValue = ConfigValues
+
+typealias WebviewPayload = AppConfigurationEntity
+
+typealias BottomNavDto = BottomNavConfig
+
+typealias BottomNavBarMapper = BottomNavigationBarMapper
+
+typealias AdType2 = AdType
+
+/** The in-app browser's private mode, turned off whenever it opens a page. */
+val HuubPreferences.PreferenceKey.Companion.INCOGNITO_MODE: HuubPreferences.PreferenceKey
+    get() = PreferenceKeys.NamedKey("incognito_mode")
+
+fun keyOf(key: HuubPreferences.PreferenceKey): String = PreferenceKeys.keyOf(key)
+
+/** Reports of the browser's background work. */
+object Logger2 {
+    fun report(throwable: Throwable) = Logger.error(throwable)
+
+    fun debug(throwable: Throwable) = Logger.d(throwable)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Hears the vertical scrolls of a web page.
+ */
+interface WebViewScrollListener {
+    fun onWebViewScrolled(scrollY: Int, oldScrollY: Int)
+}

@@ -1,0 +1,51 @@
+package com.weldara.base.presentation.screens.webview.activity
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
+import com.weldara.base.presentation.screens.webview.fragment.WebViewFragment
+import com.weldara.base.presentation.view.webview.HuubWebViewSuite
+import com.weldara.swift.R
+import huubapi.HuubApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class DefaultWebViewActivityTest {
+
+    private lateinit var backend: HuubApiStandIn
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun startBackend() {
+        backend = HuubApiStandIn.startWithShippedData().useAsBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.close()
+
+    /** A swiftnews://web link, as a feed or a notification follows it, opens its page in the in-app browser. */
+    @Test
+    fun aWebLinkOpensItsPageInTheBrowser() {
+        Robolectric.buildActivity(DeepLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("swiftnews://web?url=https%3A%2F%2Fnews.example%2Fstory&title=Cup_Final"))).setup()
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(DefaultWebViewActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("cup final", activity.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        val page = activity.supportFragmentManager.findFragmentByTag(WebViewFragment.FTAG) as WebViewFragment
+        val webView = page.requireView().findViewById<HuubWebViewSuite>(R.id.webView).webView!!
+        assertEquals("https://news.example/story", shadowOf(webView).lastLoadedUrl)
+    }
+}
