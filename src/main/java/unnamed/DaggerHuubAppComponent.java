@@ -6,14 +6,31 @@ import androidx.work.DelegatingWorkerFactory;
 import androidx.work.WorkManager;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.weldara.base.presentation.HuubApp;
 import com.weldara.base.presentation.di.FlavourModule;
+import com.weldara.base.presentation.di.internal.modules.AppModule;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideAppContextFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideConfigClassFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideContextFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideDelegatingWorkerFactoryFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideGsonFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideHuubAnalyticsFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideHuubPreferencesFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideNotificationsTrackingHandlerFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvidePostExecutionThreadFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvidePrivacyPolicyUtilityFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideThreadExecutorFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideToolbarHelperFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideWorkManagerFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProviderSchedulerProviderFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvidesDeepLinkNavigationHandlerFactory;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigStorageFactory;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigSyncFactory;
+import com.weldara.base.presentation.di.internal.modules.SDKsModule;
+import com.weldara.base.presentation.di.internal.modules.SDKsModule_ProvideFireworkTvSDKInitializerFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -43,10 +60,13 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
 
     // part: start
     /**
-     * AppModule.provideContext: the application's context. It is given here until AppModule comes
-     * into the build with the classes of the other parts that its bindings use.
+     * AppModule's bindings, through its factories; the ones that other parts' bindings use stand in
+     * their blocks (appConfigProvider, appContextFactoryProvider, privacyPolicyUtilityProvider,
+     * huubPreferencesProvider, notificationAnalyticsProvider, deepLinkNavigationHandlerProvider).
      */
-    public final Provider<Context> contextProvider = () -> huubAppComponent.application.getApplicationContext();
+    public final AppModule appModule = new AppModule();
+    public final Provider<Context> contextProvider = DoubleCheck.provider(() ->
+            AppModule_ProvideContextFactory.provideContext(appModule, huubAppComponent.application));
     public final FirebaseRemoteConfigModule firebaseRemoteConfigModule = new FirebaseRemoteConfigModule();
     public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider = () ->
             FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig(
@@ -59,37 +79,29 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             firebaseRemoteConfigModule, firebaseRemoteConfigProvider.get());
     public final Provider<RemoteConfig> remoteConfigProvider = DoubleCheck.provider(() ->
             new RemoteConfig(firebaseRemoteConfigStorageProvider.get(), firebaseRemoteConfigSyncProvider.get()));
-    /**
-     * AppModule.provideHuubAnalytics, given here with its Firebase tracker until AppModule comes into
-     * the build.
-     */
     public final Provider<CompositeDispatcher> compositeDispatcherProvider = DoubleCheck.provider(() ->
-            new CompositeDispatcher(new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(contextProvider.get()),
-            remoteConfigProvider.get(), contextProvider.get()),
-            new ImpressionAnalyticsTracker(huubAppComponent.impressionLogsServiceProvider.get())));
+            AppModule_ProvideHuubAnalyticsFactory.provideHuubAnalytics(appModule, contextProvider.get(),
+            huubAppComponent.impressionLogsServiceProvider.get(), remoteConfigProvider.get()));
     /**
-     * AppModule.provideDelegatingWorkerFactory, given here until AppModule comes into the build: each
-     * injection gets a new factory.
+     * The minus-one feed's workers join this map when they come into the build.
      */
-    public final Provider<DelegatingWorkerFactory> delegatingWorkerFactoryProvider = () -> {
-        DelegatingWorkerFactory factory = new DelegatingWorkerFactory();
-        factory.addFactory(huubAppComponent.widgetWorkerFactoryProvider.get());
-        factory.addFactory(huubAppComponent.appWorkerFactoryProvider.get());
-        return factory;
-    };
+    public final Provider<MinusoneWorkerFactory> minusoneWorkerFactoryProvider = () -> new MinusoneWorkerFactory(ImmutableMap.of());
     /**
-     * AppModule.provideWorkManager, given here until AppModule comes into the build: WorkManager
-     * initializes itself with HuubApp's configuration.
+     * Unscoped, as AppModule.provideDelegatingWorkerFactory is: each injection gets a new factory.
      */
+    public final Provider<DelegatingWorkerFactory> delegatingWorkerFactoryProvider = () ->
+            AppModule_ProvideDelegatingWorkerFactoryFactory.provideDelegatingWorkerFactory(appModule,
+            huubAppComponent.appWorkerFactoryProvider.get(), huubAppComponent.widgetWorkerFactoryProvider.get(),
+            minusoneWorkerFactoryProvider.get());
     public final Provider<WorkManager> workManagerProvider = DoubleCheck.provider(() ->
-            WorkManager.getInstance(contextProvider.get()));
-    /**
-     * AppModule.provideThreadExecutor, AppModule.providePostExecutionThread and
-     * AppModule.providerSchedulerProvider, given here until AppModule comes into the build.
-     */
-    public final Provider<ThreadExecutor> threadExecutorProvider = DoubleCheck.provider(() -> new HalExecutor());
-    public final Provider<PostExecutionThread> postExecutionThreadProvider = DoubleCheck.provider(() -> new UiThread2());
-    public final Provider<SchedulerProvider> schedulerProvider = () -> new AppSchedulers();
+            AppModule_ProvideWorkManagerFactory.provideWorkManager(appModule, contextProvider.get(), delegatingWorkerFactoryProvider.get()));
+    public final Provider<ThreadExecutor> threadExecutorProvider = DoubleCheck.provider(() ->
+            AppModule_ProvideThreadExecutorFactory.provideThreadExecutor(appModule, new HalExecutor(), remoteConfigProvider.get()));
+    public final Provider<PostExecutionThread> postExecutionThreadProvider = DoubleCheck.provider(() ->
+            AppModule_ProvidePostExecutionThreadFactory.providePostExecutionThread(appModule, new UiThread2()));
+    public final Provider<SchedulerProvider> schedulerProvider = () ->
+            AppModule_ProviderSchedulerProviderFactory.providerSchedulerProvider(appModule);
+    public final Provider<com.google.gson.Gson> gsonProvider = () -> AppModule_ProvideGsonFactory.provideGson(appModule);
     public final FlavourModule flavourModule = new FlavourModule();
     public final Provider<FlavourSettings> flavourSettingsProvider = DoubleCheck.provider(() ->
             Preconditions.checkNotNullFromProvides(flavourModule.provideFlavourSettings()));
@@ -99,9 +111,21 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      * AppModule.provideToolbarHelper, and the app's side of the toolbar that the home screen starts.
      */
     public final Provider<ToolbarHelper> toolbarHelperProvider = DoubleCheck.provider(() ->
-            new RemoteFeatureChecker(contextProvider.get(), remoteConfigProvider.get()));
+            AppModule_ProvideToolbarHelperFactory.provideToolbarHelper(appModule, contextProvider.get(), remoteConfigProvider.get()));
     public final Provider<RibbonInitializer> ribbonInitializerProvider = () ->
             new RibbonInitializer(contextProvider.get(), remoteConfigProvider.get(), toolbarHelperProvider.get());
+    /**
+     * SDKsModule.provideFireworkTvSDKInitializer, with the video SDK's status and event trackers, one
+     * each for the app.
+     */
+    public final SDKsModule sdksModule = new SDKsModule();
+    public final Provider<FireworkTvStatusProcessor> fireworkTvStatusProcessorProvider = DoubleCheck.provider(() ->
+            new FireworkTvStatusProcessor());
+    public final Provider<FireworkTvEventTracker> fireworkTvEventTrackerProvider = DoubleCheck.provider(() ->
+            new FireworkTvEventTracker(gsonProvider.get()));
+    public final Provider<FireworkSdkInitializer> fireworkSdkInitializerProvider = DoubleCheck.provider(() ->
+            SDKsModule_ProvideFireworkTvSDKInitializerFactory.provideFireworkTvSDKInitializer(sdksModule, contextProvider.get(),
+            fireworkTvStatusProcessorProvider.get(), fireworkTvEventTrackerProvider.get()));
 
     public final class HomeActivityV2SubcomponentFactory implements AndroidInjector.Factory<com.weldara.home.home.view.HomeActivityV2> {
         @Override
@@ -147,7 +171,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      */
     public final Provider<ScreenNavigator> screenNavigatorProvider = DoubleCheck.provider(() ->
             new ScreenNavigator(contextProvider.get()));
-    public final Provider<HuubPreferences> huubPreferencesProvider = () -> AppPreferences.getInstance(contextProvider.get());
+    public final Provider<HuubPreferences> huubPreferencesProvider = DoubleCheck.provider(() ->
+            AppModule_ProvideHuubPreferencesFactory.provideHuubPreferences(appModule, contextProvider.get()));
 
     /**
      * HuubAbsActivity's members, which each of its subclasses' injectors sets first.
@@ -302,25 +327,15 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<javax.net.ssl.SSLContext> sslContextProvider = DoubleCheck.provider(() ->
             Preconditions.checkNotNullFromProvides(dataModule.provideSslContext(contextProvider.get())));
     public final com.weldara.base.data.di.modules.network.ApiModule apiModule = new com.weldara.base.data.di.modules.network.ApiModule();
-    /**
-     * AppModule.provideConfigClass, given here until AppModule comes into the build.
-     */
-    public final Provider<AppConfig> appConfigProvider = DoubleCheck.provider(() -> new AppConfig("swift"));
+    public final Provider<AppConfig> appConfigProvider = DoubleCheck.provider(() ->
+            AppModule_ProvideConfigClassFactory.provideConfigClass(appModule));
     public final Provider<ProtoService> protoServiceProvider = DoubleCheck.provider(() ->
             Preconditions.checkNotNullFromProvides(apiModule.provideApi(Preconditions.checkNotNullFromProvides(
             apiModule.provideGrpcStub(appConfigProvider.get(), sslContextProvider.get(), new HeaderClientInterceptor(), new CloudEndpoint())))));
-    /**
-     * AppModule.provideAppContext, given here until AppModule comes into the build with the ad and
-     * video SDKs' initializers, whose states it reads (neither is started here); the Taboola
-     * initializer's strings, which the factory keeps but doesn't send, stay unset until then.
-     */
     public final Provider<AppContextFactory> appContextFactoryProvider = DoubleCheck.provider(() ->
-            new AppContextFactory(contextProvider.get(), false, "15.5.4", false, new StringProvider() {
-                @Override public String getFirstString() { return ""; }
-                @Override public String getSecondString() { return ""; }
-                @Override public String getThirdString() { return ""; }
-            },
-            huubPreferencesProvider.get(), new AppPackageProvider(contextProvider.get())));
+            AppModule_ProvideAppContextFactory.provideAppContext(appModule, contextProvider.get(),
+            huubAppComponent.nimbusPayloadHandlerProvider.get(), huubAppComponent.taboolaSdkInitializerProvider.get(),
+            fireworkSdkInitializerProvider.get(), huubPreferencesProvider.get(), new AppPackageProvider(contextProvider.get())));
     public final Provider<UserCache> userCacheProvider = DoubleCheck.provider(() -> new UserCache());
     public final Provider<com.weldara.base.data.repository.datasource.pages.PagesDataStoreFactory> pagesDataStoreFactoryProvider = DoubleCheck.provider(() -> {
         com.weldara.base.data.repository.datasource.pages.PagesDataStoreFactory factory =
@@ -339,7 +354,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      * AppModule.providePrivacyPolicyUtility: the policy links (PolicyUrlProvider is the utility's
      * implementation).
      */
-    public final Provider<PrivacyPolicyUtility> privacyPolicyUtilityProvider = () -> new PolicyUrlProvider();
+    public final Provider<PrivacyPolicyUtility> privacyPolicyUtilityProvider = () ->
+            AppModule_ProvidePrivacyPolicyUtilityFactory.providePrivacyPolicyUtility(appModule);
     public final Provider<ConfigProvider> configProvider = () -> new ConfigProvider(huubDatabaseProvider.get(),
             huubPreferencesProvider.get(), new ConfigPreferences(sharedPreferencesProvider.get()), new AppConfigurationDataMapper(),
             new AppConfigurationRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()), TimeProvider.INSTANCE);
@@ -367,9 +383,10 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<androidx.core.app.NotificationManagerCompat> notificationManagerCompatProvider = () ->
             androidx.core.app.NotificationManagerCompat.from(contextProvider.get());
     public final Provider<NotificationAnalytics> notificationAnalyticsProvider = () ->
-            new NotificationAnalyticsImpl(compositeDispatcherProvider.get());
+            AppModule_ProvideNotificationsTrackingHandlerFactory.provideNotificationsTrackingHandler(appModule, compositeDispatcherProvider.get());
     public final Provider<DeepLinkNavigationHandler> deepLinkNavigationHandlerProvider = () ->
-            new DeepLinkNavigationHandlerImpl(screenNavigatorProvider.get(), new DeepLinkCreator(), contextProvider.get());
+            AppModule_ProvidesDeepLinkNavigationHandlerFactory.providesDeepLinkNavigationHandler(appModule,
+            screenNavigatorProvider.get(), new DeepLinkCreator(), contextProvider.get());
     public final Provider<TimeProvider> timeProvider = () -> TimeProvider.INSTANCE;
     public final Provider<NotificationBuilder> notificationBuilderProvider = () ->
             new NotificationBuilder(contextProvider.get(), deepLinkNavigationHandlerProvider.get());
@@ -401,7 +418,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
 
     /**
      * WorkersModule's map: each of the app's workers to the factory that builds it with its
-     * dependencies. AppModule.provideDelegatingWorkerFactory adds the AppWorkerFactory over this map
+     * dependencies. AppModule.provideDelegatingWorkerFactory adds the HuubWorkerFactory over this map
      * to the app's DelegatingWorkerFactory.
      */
     public final Map<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>> workerFactories() {
@@ -435,7 +452,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                 .build();
     }
 
-    public final Provider<AppWorkerFactory> appWorkerFactoryProvider = () ->
+    public final Provider<HuubWorkerFactory> appWorkerFactoryProvider = () ->
             WorkerFactoryProviderFactory.newInstance(workerFactories());
 
     public final class HuubFirebaseMessagingServiceSubcomponentImpl

@@ -6,7 +6,7 @@ import com.google.firebase.perf.metrics.Trace
 /**
  * Keeps at most one running Trace per name, keyed by that name.
  */
-internal object TraceRegistry {
+object TraceRegistry {
 
     private val traces: MutableMap<String, Trace> = mutableMapOf()
 

@@ -5,11 +5,11 @@ import androidx.work.ListenableWorker;
 import java.util.Map;
 
 /**
- * Factory for AppWorkerFactory. It passes along the map that links each worker class to a provider
+ * Factory for HuubWorkerFactory. It passes along the map that links each worker class to a provider
  * of its factory.
  */
 public final class WorkerFactoryProviderFactory
-        implements ItemSource2<AppWorkerFactory>
+        implements ItemSource2<HuubWorkerFactory>
 {
     private final javax.inject.Provider<Map<Class<? extends ListenableWorker>, javax.inject.Provider<WorkerFactory>>>
             workerProvidersProvider;
@@ -32,14 +32,14 @@ public final class WorkerFactoryProviderFactory
      * The map is handed over as given, and each entry's provider is called only when that worker
      * is built.
      */
-    public static AppWorkerFactory newInstance(
+    public static HuubWorkerFactory newInstance(
             Map<Class<? extends ListenableWorker>, javax.inject.Provider<WorkerFactory>> workerProviders)
     {
-        return new AppWorkerFactory(workerProviders);
+        return new HuubWorkerFactory(workerProviders);
     }
 
     @Override
-    public AppWorkerFactory get()
+    public HuubWorkerFactory get()
     {
         return newInstance(workerProvidersProvider.get());
     }
