@@ -54,6 +54,18 @@ class SettingsActivityTest {
         else -> emptyList()
     }
 
+    /** The settings list, once laid out with its rows (the list's adapter diffs them in the background). */
+    private fun shownList(activity: SettingsActivity): RecyclerView {
+        val list = activity.findViewById<RecyclerView>(R.id.settingsRecyclerView)
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            if (list.childCount > 0 || System.currentTimeMillis() > deadline) return list
+            Thread.sleep(20)
+        } while (true)
+    }
+
     /**
      * swiftnews://settings opens the settings list; "Delete my data", once confirmed, asks the backend to delete
      * the user's data.
@@ -62,11 +74,7 @@ class SettingsActivityTest {
     fun theSettingsLinkOpensTheListWhoseDeleteMyDataReachesTheBackend() {
         Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("swiftnews://settings"))).setup()
         val intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val list = activity.findViewById<RecyclerView>(R.id.settingsRecyclerView)
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val list = shownList(Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get())
         val titles = rowTitles(list)
         listOf(R.string.contact_us, R.string.privacy_and_policy, R.string.terms_and_conditions, R.string.delete_my_data)
             .forEach { assertTrue(titles.toString(), titles.contains(app.getString(it))) }
@@ -93,10 +101,7 @@ class SettingsActivityTest {
      */
     @Test
     fun theNewsBarSwitchTurnsTheStickyNotificationOff() {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = activity.findViewById<RecyclerView>(R.id.settingsRecyclerView)
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val list = shownList(Robolectric.buildActivity(SettingsActivity::class.java).setup().get())
         (0 until list.childCount).map { list.getChildAt(it) }
             .first { rowTitles(it).contains(app.getString(R.string.news_bar)) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
