@@ -10,4 +10,6 @@ public class BR {
   public static final int viewModel = 1;
 
   public static final int item = 9;
+
+  public static final int pages = 10;
 }

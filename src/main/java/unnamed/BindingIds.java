@@ -27,4 +27,7 @@ public class BindingIds {
   public static final int videoViewModel = 10;
 
   public static final int volumeViewModel = 11;
+
+  /** The news feed rows' item variable (the feed's data binding mapper names it "item"). */
+  public static final int feedLayout = BR.item;
 }

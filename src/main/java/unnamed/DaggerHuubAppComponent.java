@@ -354,6 +354,44 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             sdkItemsProcessorProvider.get(), configProvider.get(), featureToggleProvider.get(), huubAppComponent.consentServiceProvider.get());
     public final Provider<AnalyticsTracker> feedRemoteDataStoreProvider = DoubleCheck.provider(() ->
             new AnalyticsTracker(protoServiceProvider.get(), appContextFactoryProvider.get()));
+    /** The feed's pages by category: fetched, decoded, mapped to the list's items and paged. */
+    public final Provider<FeedRepository> feedRepositoryProvider = DoubleCheck.provider(() -> new FeedRepository(
+            feedRemoteDataStoreProvider.get(), new FeedItemMapper(new LayoutIdMapper()), sdkItemsProcessorProvider.get(),
+            remoteConfigProvider.get(), new ConnectivityChecker()));
+
+    /** The news feed tab: its view models' factory (the home view model is the activity's) and the analytics. */
+    public final class NewsContainerFragmentV2InjectorFactory
+            implements AndroidInjector.Factory<com.weldara.home.news_container.view.NewsContainerFragmentV2> {
+        @Override
+        public AndroidInjector<com.weldara.home.news_container.view.NewsContainerFragmentV2> create(
+                com.weldara.home.news_container.view.NewsContainerFragmentV2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                Provider<androidx.lifecycle.ViewModel> eventTrackingViewModelProvider = () ->
+                        new EventTrackingViewModel(compositeDispatcherProvider.get());
+                fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(EventTrackingViewModel.class, eventTrackingViewModelProvider));
+                fragment.huubAnalytics = compositeDispatcherProvider.get();
+            };
+        }
+    }
+
+    /** A category's page of the feed: its view model over the feed repository (ViewModelFactory3's arguments). */
+    public final class NewsPageFragmentV2InjectorFactory
+            implements AndroidInjector.Factory<com.weldara.home.news_page.view.NewsPageFragmentV2> {
+        @Override
+        public AndroidInjector<com.weldara.home.news_page.view.NewsPageFragmentV2> create(
+                com.weldara.home.news_page.view.NewsPageFragmentV2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                Provider<androidx.lifecycle.ViewModel> newsViewModelProvider = () -> new NewsViewModel(
+                        feedRepositoryProvider.get(), screenNavigatorProvider.get(), new InternetChecker(contextProvider.get()),
+                        UriParser.INSTANCE, compositeDispatcherProvider.get(), adProvider.get());
+                fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(NewsViewModel.class, newsViewModelProvider));
+            };
+        }
+    }
     // end part: content
 
     // part: notifications
@@ -753,6 +791,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.base.presentation.screens.settings.fragment.SettingsFragment.class, () -> new SettingsFragmentSubcomponentFactory());
         // end part: screens
         // part: content
+        factories.put(com.weldara.home.news_container.view.NewsContainerFragmentV2.class, () -> new NewsContainerFragmentV2InjectorFactory());
+        factories.put(com.weldara.home.news_page.view.NewsPageFragmentV2.class, () -> new NewsPageFragmentV2InjectorFactory());
         // end part: content
         // part: notifications
         factories.put(com.weldara.base.presentation.services.HuubFirebaseMessagingService.class, () ->

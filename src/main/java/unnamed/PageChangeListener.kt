@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * Callbacks for pager scroll and selection changes; positions are page indexes.
+ * Callbacks for pager selection changes, as PageChangeForwarder reports them; positions are page indexes. A page
+ * reached by the user's drag is dragged, one reached otherwise is settled; every selection is selected.
  */
 interface PageChangeListener {
-    fun onPageScrolled(position: Int)
+    fun onPageDragged(position: Int)
     fun onPageSelected(position: Int)
-    fun onPageScrollStateChanged(state: Int)
+    fun onPageSettled(position: Int)
 }

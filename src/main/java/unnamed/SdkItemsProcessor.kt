@@ -23,4 +23,21 @@ class SdkItemsProcessor @Inject constructor(
             }
             banner
         }.subscribeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * A feed page's items in their order, each Google banner with an ad unit given its ad view as above.
+     */
+    fun process(items: List<FeedItem>): Single<List<FeedItem>> =
+        Single.fromCallable {
+            items.map { item ->
+                if (item is GoogleBannerItem && item.placementId.isNotEmpty()) {
+                    item.copy(adView = adProvider.createAdViewForSource(context, item.source).apply {
+                        adUnitId = item.placementId
+                        adSize = AdSize.SMART_BANNER
+                    })
+                } else {
+                    item
+                }
+            }
+        }.subscribeOn(AndroidSchedulers.mainThread())
 }

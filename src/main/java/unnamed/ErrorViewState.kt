@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes a load status under the name error.
+ */
+interface ErrorViewState {
+    val error: SyncErrorType
+}

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Exposes a load status under the name error.
- */
-interface ErrorViewState {
-    val error: LoadStatus
-}

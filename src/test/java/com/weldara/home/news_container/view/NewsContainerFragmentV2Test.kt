@@ -1,0 +1,37 @@
+package com.weldara.home.news_container.view
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.weldara.base.presentation.ProgramStart
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NewsContainerFragmentV2Test {
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** From the start, the home screen's first tab shows the first category's feed: its articles' titles. */
+    @Test
+    fun theFirstTabListsTheFirstCategorysArticles() {
+        ProgramStart.startStandInServers()
+        val decor = ProgramStart.launch().window.decorView
+        val titles = listOf("City opens new riverside park", "Rail line reopens after repairs")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!texts(decor).containsAll(titles) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(titles))
+    }
+}
