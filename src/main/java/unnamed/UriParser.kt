@@ -2,7 +2,9 @@ package unnamed
 
 import android.net.Uri
 
-/** Parses the links of feed items (the app's deep links) into URIs. */
+/**
+ * Parses the links that feed items carry.
+ */
 object UriParser {
     fun parse(link: String): Uri = Uri.parse(link)
 }
