@@ -3,16 +3,16 @@ package unnamed
 import android.os.Bundle
 import androidx.core.os.bundleOf
 
-/** The user dragged the pager of a screen to the page at position, which shows the category named title. */
-data class PageDraggedEvent(val position: Int, val title: String, val screen: String) : AnalyticsEvent {
-    override fun getEventName(): String = CompositeDispatcher.buildKey("page", "dragged")
-
-    override fun toBundle(): Bundle = bundleOf("index" to position, "title" to title, "screen" to screen)
-}
+/** The user dragged the pager of a screen to the page at position: the tab swipe. */
+typealias PageDraggedEvent = TabSwipeEvent
 
 /** The pager of a screen settled on the page at position without a drag (a tab or a link chose it). */
-data class PageSettledEvent(val position: Int, val title: String, val screen: String) : AnalyticsEvent {
-    override fun getEventName(): String = CompositeDispatcher.buildKey("page", "settled")
+class PageSettledEvent(
+    private val index: Int,
+    private val categoryId: String,
+    private val type: String
+) : AnalyticsEvent {
+    override fun getEventName(): String = Analytics.buildEventName("tab", "settle")
 
-    override fun toBundle(): Bundle = bundleOf("index" to position, "title" to title, "screen" to screen)
+    override fun toBundle(): Bundle = bundleOf("index" to index, "category_id" to categoryId, "type" to type)
 }

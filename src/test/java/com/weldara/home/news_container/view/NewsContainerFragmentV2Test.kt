@@ -5,10 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.weldara.base.presentation.ProgramStart
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +23,16 @@ class NewsContainerFragmentV2Test {
         else -> emptyList()
     }
 
-    /** From the start, the home screen's first tab shows the first category's feed: its articles' titles. */
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /**
+     * From the start, the home screen's first tab shows the first category's feed, its articles' titles; a click on an
+     * article opens its link.
+     */
     @Test
     fun theFirstTabListsTheFirstCategorysArticles() {
         ProgramStart.startStandInServers()
@@ -33,5 +44,12 @@ class NewsContainerFragmentV2Test {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(titles))
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) continue
+        (find(decor, titles[0])!!.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = app.nextStartedActivity
+        assertEquals("swiftnews://web?url=https://news.example/articles/park", opened.dataString)
     }
 }
