@@ -386,13 +386,14 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
                 Provider<androidx.lifecycle.ViewModel> eventTrackingViewModelProvider = () ->
                         new EventTrackingViewModel(compositeDispatcherProvider.get());
-                fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(EventTrackingViewModel.class, eventTrackingViewModelProvider));
-                fragment.huubAnalytics = compositeDispatcherProvider.get();
+                NewsContainerFragmentInjector.setViewModelFactory(fragment,
+                        new ViewModelFactory(ImmutableMap.of(EventTrackingViewModel.class, eventTrackingViewModelProvider)));
+                NewsContainerFragmentInjector.setHuubAnalytics(fragment, compositeDispatcherProvider.get());
             };
         }
     }
 
-    /** A category's page of the feed: its view model over the feed repository (ViewModelFactory3's arguments). */
+    /** A category's page of the feed: its view model over the feed repository, made by ViewModelFactory3. */
     public final class NewsPageFragmentV2InjectorFactory
             implements AndroidInjector.Factory<com.weldara.home.news_page.view.NewsPageFragmentV2> {
         @Override
@@ -401,9 +402,9 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             Preconditions.checkNotNull(instance);
             return fragment -> {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
-                Provider<androidx.lifecycle.ViewModel> newsViewModelProvider = () -> new NewsViewModel(
-                        feedRepositoryProvider.get(), screenNavigatorProvider.get(), new InternetChecker(contextProvider.get()),
-                        UriParser.INSTANCE, compositeDispatcherProvider.get(), adProvider.get());
+                Provider<androidx.lifecycle.ViewModel> newsViewModelProvider = ViewModelFactory3.create(
+                        feedRepositoryProvider, () -> screenNavigatorProvider.get(), () -> new InternetChecker(contextProvider.get()),
+                        () -> UriParser.INSTANCE, compositeDispatcherProvider, adProvider)::get;
                 fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(NewsViewModel.class, newsViewModelProvider));
             };
         }

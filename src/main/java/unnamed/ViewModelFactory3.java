@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new NewsViewModel and asks every provider once, so nothing is cached here.
  * The field names differ from what they hold: for example, clockProvider supplies a
  * CompositeDispatcher and analyticsProvider an AdProvider.
  */
 public final class ViewModelFactory3 implements ItemSource2<NewsViewModel> {
-    private final Provider2<AdProvider> analyticsProvider;
-    private final Provider2<CompositeDispatcher> clockProvider;
-    private final Provider2<UriParser> dispatcherProvider;
-    private final Provider2<ConsentHandler> networkProvider;
-    private final Provider2<InternetChecker> preferencesProvider;
-    private final Provider2<FeedRepository> repositoryProvider;
+    private final Provider<AdProvider> analyticsProvider;
+    private final Provider<CompositeDispatcher> clockProvider;
+    private final Provider<UriParser> dispatcherProvider;
+    private final Provider<NewsNavigator> networkProvider;
+    private final Provider<InternetChecker> preferencesProvider;
+    private final Provider<FeedRepository> repositoryProvider;
 
-    public ViewModelFactory3(Provider2<FeedRepository> repositoryProvider, Provider2<ConsentHandler> networkProvider, Provider2<InternetChecker> preferencesProvider, Provider2<UriParser> dispatcherProvider, Provider2<CompositeDispatcher> clockProvider, Provider2<AdProvider> analyticsProvider) {
+    public ViewModelFactory3(Provider<FeedRepository> repositoryProvider, Provider<NewsNavigator> networkProvider, Provider<InternetChecker> preferencesProvider, Provider<UriParser> dispatcherProvider, Provider<CompositeDispatcher> clockProvider, Provider<AdProvider> analyticsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.networkProvider = networkProvider;
         this.preferencesProvider = preferencesProvider;
@@ -22,7 +24,7 @@ public final class ViewModelFactory3 implements ItemSource2<NewsViewModel> {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ViewModelFactory3 create(Provider2<FeedRepository> repositoryProvider, Provider2<ConsentHandler> networkProvider, Provider2<InternetChecker> preferencesProvider, Provider2<UriParser> dispatcherProvider, Provider2<CompositeDispatcher> clockProvider, Provider2<AdProvider> analyticsProvider) {
+    public static ViewModelFactory3 create(Provider<FeedRepository> repositoryProvider, Provider<NewsNavigator> networkProvider, Provider<InternetChecker> preferencesProvider, Provider<UriParser> dispatcherProvider, Provider<CompositeDispatcher> clockProvider, Provider<AdProvider> analyticsProvider) {
         return new ViewModelFactory3(repositoryProvider, networkProvider, preferencesProvider, dispatcherProvider, clockProvider, analyticsProvider);
     }
 
@@ -30,7 +32,7 @@ public final class ViewModelFactory3 implements ItemSource2<NewsViewModel> {
      * The argument order must match the NewsViewModel constructor: repository, consent handler,
      * internet checker, URI parser, dispatcher, ad provider.
      */
-    public static NewsViewModel newInstance(FeedRepository repository, ConsentHandler network, InternetChecker preferences, UriParser dispatcher, CompositeDispatcher clock, AdProvider analytics) {
+    public static NewsViewModel newInstance(FeedRepository repository, NewsNavigator network, InternetChecker preferences, UriParser dispatcher, CompositeDispatcher clock, AdProvider analytics) {
         return new NewsViewModel(repository, network, preferences, dispatcher, clock, analytics);
     }
 
