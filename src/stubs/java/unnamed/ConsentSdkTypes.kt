@@ -90,7 +90,13 @@ interface Cancellable {
     fun cancel()
 }
 
-class ConsentUpdateResult(val changed: Boolean)
+/** What consent mediation applied, one entry for each service that a mediated SDK stands for. */
+class ConsentUpdateResult(val applied: List<ConsentApplied>)
+
+/** The SDK's logger. */
+interface Logger3 {
+    fun d(message: String, cause: Throwable? = null)
+}
 
 class MappedServices(val services: List<com.usercentrics.sdk.UsercentricsServiceConsent>)
 
@@ -158,3 +164,31 @@ class CookieInfoResponse(private val body: String) {
 interface DisclosureFetcher {
     fun getDisclosureObject(cookieInfoURL: String): com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject
 }
+
+/** Keeps the legal-basis texts of the language in use. */
+interface LegalBasisLocalizationHolder {
+    fun setLanguage(language: String)
+    fun getLegalBasisLocalization(): com.usercentrics.sdk.v2.translation.data.LegalBasisLocalization?
+}
+
+/** The customization part of the settings that a localized theme is built from. */
+class CustomizationSettings
+
+/** A value read from a TCF string's field. */
+class ValueData
+
+/** The buttons row of a settings layout. */
+class ButtonsConfig
+
+/** A value that can be watched for changes, such as the controller id. */
+interface ry3<out T>
+
+/** The CCPA banner's button texts. */
+class CcpaInfo(val acceptAll: String, val denyAll: String, val more: String, val save: String)
+
+/** The first layer's state, a restored link and the change callback's parts, as a consent UI view holds them. */
+class FirstLayerState
+class RestoredLinkItem
+class wb6
+class oc6
+class hc6

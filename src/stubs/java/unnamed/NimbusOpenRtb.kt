@@ -7,3 +7,12 @@ open class UserData {
     @JvmField var id: String? = null
     @JvmField var name: String? = null
 }
+
+/** An ad format that a banner slot accepts. */
+open class AdFormat
+
+/** The video object of an impression. */
+open class BidVideo
+
+/** The banner object of an impression is the slot request. */
+typealias BidBanner = AdSlotRequest

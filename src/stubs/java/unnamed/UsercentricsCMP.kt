@@ -1,7 +1,8 @@
 // Stand-in for the Usercentrics consent SDK's entry point and its core (not served). It loads the settings and the
 // user's location from the settings endpoint (UsercentricsCMP.settingsBaseUrl, a setting pointed at
 // com.usercentrics.backend.ConsentSettingsServer), stores the user's choices in the app's SharedPreferences
-// ("usercentrics") and answers from them.
+// ("usercentrics") and answers from them. With consent mediation on, it passes the choices on to the ad SDKs
+// through the SDK's own SdkConsentMapper.
 package unnamed
 
 import android.content.Context
@@ -83,6 +84,14 @@ class UsercentricsSdk(private val context: Context, val options: UsercentricsOpt
     private val json = Json { ignoreUnknownKeys = true }
     private val preferences: SharedPreferences = context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE)
     private val listeners = mutableListOf<c_2>()
+    private val logger = object : Logger3 {
+        override fun d(message: String, cause: Throwable?) {
+            android.util.Log.d("Usercentrics", message, cause)
+        }
+    }
+
+    /** The ad SDKs that consent mediation passes the choices on to, each for the service of the settings with its name. */
+    private val mediatedSdks: List<ConsentApplier> = listOf(IronSourceAdapter("ironSource", logger))
 
     @Volatile
     var settings: UsercentricsSettings? = null
@@ -121,8 +130,14 @@ class UsercentricsSdk(private val context: Context, val options: UsercentricsOpt
         decisions.forEach { editor.putBoolean("consent.${it.serviceId}", it.consent) }
         if (optedOut != null) editor.putBoolean("ccpa_opted_out", optedOut)
         editor.putBoolean("interacted", true).apply()
-        return getServices()
+        val services = getServices()
+        if (options.consentMediation) mediation().updateServiceConsents(services, optedOut)
+        return services
     }
+
+    private fun mediation() = SdkConsentMapper(settings?.services.orEmpty().mapNotNull { service ->
+        mediatedSdks.firstOrNull { it.name == service.name }?.let { service.templateId to it }
+    }.toMap())
 
     override fun addEventListener(listener: c_2) {
         listeners.add(listener)

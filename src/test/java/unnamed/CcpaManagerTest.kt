@@ -60,6 +60,7 @@ class CcpaManagerTest {
         assertEquals("1YYN", chosen)
         assertEquals("1YYN", preferences.get("ccpa_string", ""))
         assertEquals("1YYN", NimbusCmd.userId)
+        assertEquals("true", com.ironsource.mediationsdk.IronSource.metaData["do_not_sell"])
         val toolbarSession = CacheSessionDataSource.preferences(activity)
         assertEquals("CCPA", toolbarSession.getString("consent_type", null))
         assertTrue(toolbarSession.getString("consent_info", "")!!.contains("1YYN"))

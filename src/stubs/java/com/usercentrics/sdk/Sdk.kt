@@ -46,3 +46,6 @@ data class UserDecision(val serviceId: String, val consent: Boolean)
 
 /** What listeners are told after consents were saved. */
 class UpdatedConsentPayload(val consents: List<UsercentricsServiceConsent>, val controllerId: String, val ccpaString: String)
+
+/** The button kinds that the CCPA texts cover. */
+enum class ButtonType { ACCEPT_ALL, DENY_ALL, MORE, SAVE }

@@ -50,3 +50,6 @@ enum class LogoPosition { LEFT, CENTER, RIGHT }
 
 /** Where a layout element sits. */
 enum class c_2 { LEFT, CENTER, RIGHT }
+
+/** How the consent layer is laid out. */
+enum class d_2 { SHEET }

@@ -1,0 +1,20 @@
+// Stand-ins for obfuscated client internals of the Google Mobile Ads SDK (an ad network host, not rebuilt) that the
+// SDK's copies in unnamed/ name: plain types with only the members those copies call.
+package com.google.android.gms.ads.internal.client
+
+/** The video controller behind an ad, told of the lifecycle callbacks. */
+interface x1 {
+    @Throws(android.os.RemoteException::class)
+    fun w2(callbacks: Any?)
+}
+
+/** An ad event or error as the SDK reports it. */
+class zze
+
+/** The size of an ad request: its width and height, and whether it is fluid, adaptive or invisible. */
+class zzq(@JvmField val d: Int, @JvmField val e: Boolean, @JvmField val g: Int, @JvmField val i: Boolean, @JvmField val j: Boolean)
+
+/** An ad request and its options. */
+class zzl
+
+class zzw
