@@ -5,7 +5,7 @@ import com.usercentrics.tcf.core.model.d_2
 /**
  * Closed set of value shapes; LongValue alone allows null, so callers must handle a missing long.
  */
-sealed class ConsentValue {
+internal sealed class ConsentValue {
     class ModelValue(val value: d_2) : ConsentValue()
     class DataValue(val value: ValueData) : ConsentValue()
     class LongValue(val value: Long?) : ConsentValue()

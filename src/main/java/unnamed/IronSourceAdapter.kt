@@ -7,7 +7,7 @@ import com.ironsource.mediationsdk.IronSource
  *
  * @property logger Receives exceptions raised while applying consent.
  */
-class IronSourceAdapter(override val name: String, override val logger: ConsentLogger): MediationAdapter(name, logger) {
+class IronSourceAdapter(override val name: String, override val logger: Logger3): ConsentApplier(name, logger) {
     /**
      * Passes [status] to IronSource: as inverted "do_not_sell" metadata when [isGdpr] is set,
      * otherwise as the plain consent flag.
@@ -15,7 +15,7 @@ class IronSourceAdapter(override val name: String, override val logger: ConsentL
      * @param status The new consent status.
      * @return false when the SDK is missing or the call fails.
      */
-    override fun setConsent(status: Boolean, isGdpr: Boolean): Boolean {
+    override fun applyConsent(status: Boolean, isGdpr: Boolean): Boolean {
         // Class.forName throws when the SDK is not on the classpath, and that ends in false.
         try {
             Class.forName("com.ironsource.mediationsdk.IronSource")
@@ -25,7 +25,7 @@ class IronSourceAdapter(override val name: String, override val logger: ConsentL
             return true
         } catch (exception: Exception) {
             // Logged instead of thrown
-            logException(exception)
+            reportFailure(exception)
         }
         return false
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Bundles customization, language copy and labels so they are passed on together.
  */
-class LocalizedTheme(
+internal class LocalizedTheme(
     val customization: CustomizationSettings,
     val language: DataCollectionCopy,
     val labels: LabelProvider

@@ -12,10 +12,10 @@ class SdkConsentMapper(
     override fun updateServiceConsents(
         consents: List<UsercentricsServiceConsent>,
         masterConsent: Boolean?
-    ): ServiceConsentResult {
+    ): ConsentUpdateResult {
         val applied = consents
             .mapNotNull { svc ->
-                val id      = svc.b()
+                val id      = svc.templateId
                 // Services with no registered applier are dropped, so the result lists only known
                 // SDKs.
                 val applier = sdksByTemplateId[id] ?: return@mapNotNull null
@@ -24,14 +24,14 @@ class SdkConsentMapper(
                 val remote  = applier.applyConsent(consent, masterConsent != null)
                 ConsentApplied(applier.name, id, consent, remote)
             }
-        return ServiceConsentResult(applied)
+        return ConsentUpdateResult(applied)
     }
 
     // A set master flag yields the opposite consent, unless svc.c() forces consent.
     private fun resolveConsent(master: Boolean?, svc: UsercentricsServiceConsent): Boolean = when {
         // For example, master = true and c() false gives false; c() true gives true regardless.
-        svc.c() -> true
+        svc.isEssential -> true
         master != null -> !master
-        else -> svc.a()
+        else -> svc.status
     }
 }
