@@ -703,17 +703,20 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      * when it is first asked for (nothing else starts it); the settings load while the screen comes up.
      */
     public final Provider<ConsentService> consentServiceProvider = DoubleCheck.provider(() -> {
-        CcpaManager ccpaManager = new CcpaManager(contextProvider.get(), huubPreferencesProvider.get());
-        ccpaManager.initialize();
-        return ccpaManager;
+        ConsentService consentService = com.weldara.base.presentation.di.internal.modules.SDKsModule_ProvideConsentManagementPlatformFactory.provideConsentManagementPlatform(
+                sdksModule, contextProvider.get(), AppPreferences.getInstance(contextProvider.get()));
+        consentService.initialize();
+        return consentService;
     });
     /** AdProvider: the Google banners' ad views and requests, with the stored CCPA string. */
     public final Provider<AdProvider> adProvider = () -> new AdProvider(huubPreferencesProvider.get());
     /** SDKsModule.provideNimbusManager and provideTaboolaSDKApiInitializer: the ad SDKs' set-up, once per app. */
     public final Provider<NimbusPayloadHandler> nimbusPayloadHandlerProvider = DoubleCheck.provider(() ->
-            new NimbusPayloadHandler(contextProvider.get(), huubPreferencesProvider.get()));
+            com.weldara.base.presentation.di.internal.modules.SDKsModule_ProvideNimbusManagerFactory.provideNimbusManager(
+            sdksModule, contextProvider.get(), AppPreferences.getInstance(contextProvider.get())));
     public final Provider<TaboolaSdkInitializer> taboolaSdkInitializerProvider = DoubleCheck.provider(() ->
-            new TaboolaSdkInitializer(contextProvider.get(), AppPreferences.getInstance(contextProvider.get())));
+            com.weldara.base.presentation.di.internal.modules.SDKsModule_ProvideTaboolaSDKApiInitializerFactory.provideTaboolaSDKApiInitializer(
+            sdksModule, contextProvider.get(), AppPreferences.getInstance(contextProvider.get())));
 
     /**
      * AppModule.provideHuubAnalytics's impression logs: ImpressionLogsService over ImpressionLogRepository, whose
