@@ -407,3 +407,47 @@ object ProviderModule {
     @JvmStatic
     fun provideSet(context: ModuleContext, executor: Executor2): Set<PairedResult> = setOf(PairedResult(context, executor))
 }
+
+/** The set and the value that SetAndTqProvider pairs. */
+class TqValue
+
+class SetAndTq(val set: Any?, val value: TqValue)
+
+/** The local and shared parts of a component that CombinedComponentProvider joins. */
+class LocalComponent
+
+class SharedComponent
+
+interface SharedComponentProvider {
+    fun get(): SharedComponent
+}
+
+class CombinedComponent(val local: LocalComponent, val shared: SharedComponent)
+
+/** The serving component of an ad: its configuration, options and context. */
+class ServingConfig
+
+class ServingOptions
+
+interface AdContextProvider {
+    fun get(): Any?
+}
+
+class ServingComponent(val config: ServingConfig, val options: ServingOptions, val context: Any?)
+
+/** The sources that AdInfoFactory reads the context and the SDK's version from. */
+interface ObjectSource {
+    fun get(): Any
+}
+
+interface DependencySource
+
+interface ContextSource : DependencySource {
+    fun getContext(): Context
+}
+
+interface ReportProvider : DependencySource {
+    fun getVersionInfo(): com.google.android.gms.internal.ads.zzcgv
+}
+
+class AdInfo(val context: Context, val versionInfo: com.google.android.gms.internal.ads.zzcgv)
