@@ -6,8 +6,12 @@ import android.os.Looper;
 /**
  * Handler bound to the given Looper, so its messages run on that looper's thread.
  */
-public final class LooperHandler extends Handler {
+public class LooperHandler extends Handler {
    public LooperHandler(Looper looper) {
       super(looper);
+   }
+
+   public LooperHandler(Looper looper, Handler.Callback callback) {
+      super(looper, callback);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.grpc.internal.AbstractReadableBuffer;
+import io.grpc.internal.ReadableBuffer;
+import io.grpc.internal.ReadableBuffers;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;

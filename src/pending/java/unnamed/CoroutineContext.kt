@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+
 interface CoroutineContext {
 
     operator fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 import java.util.Collections;
 import java.util.Set;
 

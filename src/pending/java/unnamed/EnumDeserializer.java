@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.google.protobuf.JavaType;
+import com.fasterxml.jackson.databind.deser.impl.PropertyBasedCreator;
+import com.fasterxml.jackson.databind.deser.impl.PropertyValueBuffer;
+
 import com.fasterxml.jackson.core.JacksonException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 public final class ErrorCallbackAdapter implements Function4 {
     public final ErrorCallback errorCallback;
 

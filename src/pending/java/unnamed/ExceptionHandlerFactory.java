@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionHandlerFactory {
    /**
     * Builds a new handler each call; it is registered under CoroutineExceptionHandler.KEY so

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.google.protobuf.JavaType;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.databind.jsontype.TypeIdResolver;
+
 /**
  * Deserializer variant that handles external type id.
  */

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
 import androidx.annotation.Nullable;
 
-import com.firework.android.exoplayer2.C;
-import com.firework.android.exoplayer2.Format;
-import com.firework.android.exoplayer2.upstream.DataSource;
-import com.firework.android.exoplayer2.upstream.DataSourceUtil;
-import com.firework.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSourceUtil;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.io.IOException;
 

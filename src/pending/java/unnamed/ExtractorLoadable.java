@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
+
 import androidx.annotation.Nullable;
 
 import java.io.IOException;

@@ -20,9 +20,9 @@ public class MediaChunkLoader extends MediaChunkBase {
     private boolean loadCompleted;
 
     public MediaChunkLoader(
-            com.firework.android.exoplayer2.upstream.d_2 dataSource,
-            com.firework.android.exoplayer2.upstream.g_2 dataSpec,
-            com.firework.android.exoplayer2.o0 trackFormat,
+            com.google.android.exoplayer2.upstream.d_2 dataSource,
+            com.google.android.exoplayer2.upstream.g_2 dataSpec,
+            com.google.android.exoplayer2.o0 trackFormat,
             int trackSelectionReason,
             @Nullable Object trackSelectionData,
             long startTimeUs,
@@ -88,8 +88,8 @@ public class MediaChunkLoader extends MediaChunkBase {
         }
 
         try {
-            com.firework.android.exoplayer2.upstream.g_2 loadDataSpec = this.dataSpec.e(nextLoadPosition);
-            com.firework.android.exoplayer2.upstream.s source = this.loadDataSource;
+            com.google.android.exoplayer2.upstream.g_2 loadDataSpec = this.dataSpec.e(nextLoadPosition);
+            com.google.android.exoplayer2.upstream.s source = this.loadDataSource;
             ReadableInput input = new DataReaderImpl(source, loadDataSpec.f, source.g(loadDataSpec));
             try {
                 // Reads until the extractor reports the end or the load is cancelled.
@@ -102,7 +102,7 @@ public class MediaChunkLoader extends MediaChunkBase {
             }
         } finally {
             // The data source is always closed, whether reading succeeded or failed.
-            com.firework.android.exoplayer2.upstream.f_2.a(this.loadDataSource);
+            com.google.android.exoplayer2.upstream.f_2.a(this.loadDataSource);
         }
         // A cancelled load is never reported as completed.
         this.loadCompleted = !loadCanceled;

@@ -33,8 +33,8 @@ public interface MediaChunkTrackSelection {
     boolean blacklist(
             LoadableChunk chunk,
             boolean cancelable,
-            com.firework.android.exoplayer2.upstream.o.c_2 loadErrorInfo,
-            com.firework.android.exoplayer2.upstream.o loadErrorHandlingPolicy);
+            com.google.android.exoplayer2.upstream.o.c_2 loadErrorInfo,
+            com.google.android.exoplayer2.upstream.o loadErrorHandlingPolicy);
 
     long estimateBitrate(long playbackPositionUs, SeekSettings seekSettings);
 

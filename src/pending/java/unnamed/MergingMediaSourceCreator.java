@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.firework.android.exoplayer2.source.c0;
+import com.google.android.exoplayer2.source.c0;
 
 public final class MergingMediaSourceCreator implements SourceCombiner {
 

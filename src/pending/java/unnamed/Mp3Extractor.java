@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+
 import java.io.IOException;
 
 public final class Mp3Extractor implements UriParser2 {
@@ -70,7 +78,7 @@ public final class Mp3Extractor implements UriParser2 {
                     return true; // 4 frames found.
                 }
                 // Skip current frame.
-                int frameSize = AacUtil.getFrameSize(scratch.getData());
+                int frameSize = AacUtil.getFrameSizeFromBytes(scratch.getData());
                 if (frameSize == -1) {
                     return false;
                 }

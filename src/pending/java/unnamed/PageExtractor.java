@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 import java.io.IOException;
 
 /**
@@ -42,7 +45,7 @@ abstract class PageExtractor {
 
   private void ensureInitialized() {
         BundleHelper.checkNotNull(output);
-        com.firework.android.exoplayer2.util.e_2.j(extractorOutput);
+        com.google.android.exoplayer2.util.e_2.j(extractorOutput);
     }
 
   /**
@@ -97,7 +100,7 @@ abstract class PageExtractor {
       return RESULT_END_OF_INPUT;
     }
 
-    com.firework.android.exoplayer2.o0 format = setupState.format;
+    com.google.android.exoplayer2.o0 format = setupState.format;
     sampleRate = format.A;
     // The format goes out once per instance, even when reset(true) makes the headers be read
     // again.
@@ -185,7 +188,7 @@ abstract class PageExtractor {
         state = STATE_READ_SAMPLES;
         return RESULT_CONTINUE;
       case STATE_READ_SAMPLES:
-        com.firework.android.exoplayer2.util.e_2.j(seekMap);
+        com.google.android.exoplayer2.util.e_2.j(seekMap);
         return readSamples(input, positionHolder);
       case STATE_END_OF_INPUT:
         return RESULT_END_OF_INPUT;
@@ -220,7 +223,7 @@ abstract class PageExtractor {
       reset(!seekMapSent);
     } else if (state != STATE_READ_HEADERS) {
       targetGranule = usToGranules(position);
-      com.firework.android.exoplayer2.util.e_2.j(seekMap).startSeek(targetGranule);
+      com.google.android.exoplayer2.util.e_2.j(seekMap).startSeek(targetGranule);
       state = STATE_READ_SAMPLES;
     }
   }
@@ -241,7 +244,7 @@ abstract class PageExtractor {
 
   /** Contains setup data for the extractor's track. */
   static class TrackState {
-    com.firework.android.exoplayer2.o0 format;
+    com.google.android.exoplayer2.o0 format;
     SeekMap seekMap;
   }
 

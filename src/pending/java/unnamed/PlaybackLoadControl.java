@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.RendererCapabilities;
+
 /**
  * Callbacks that decide when the player loads more media and when playback starts.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Timeline;
+
 public final class SinglePeriodTimeline extends Timeline {
     /**
      * Sole period uid. Plain Object equality is identity, so only this instance maps to index 0.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.google.protobuf.JavaType;
+import com.fasterxml.jackson.databind.util.ObjectBuffer;
+
 import com.fasterxml.jackson.databind.JsonMappingException;
 
 import java.io.IOException;

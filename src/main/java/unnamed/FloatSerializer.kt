@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as PrimitiveDescriptor
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Delegates straight to the format's primitive float encoding, adding no wrapper or conversion.
+ */
+public object FloatSerializer : KSerializer<Float> {
+
+    override val descriptor: SerialDescriptor =
+        PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT)
+
+    override fun serialize(encoder: Encoder, value: Float) {
+        encoder.encodeFloat(value)
+    }
+
+    override fun deserialize(decoder: Decoder): Float {
+        return decoder.decodeFloat()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.Function as BaseFunction
+
+/**
+ * A function type with nine typed parameters returning R.
+ */
+interface NineArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> : BaseFunction<R> {
+    fun invoke(
+        p1: P1,
+        p2: P2,
+        p3: P3,
+        p4: P4,
+        p5: P5,
+        p6: P6,
+        p7: P7,
+        p8: P8,
+        p9: P9
+    ): R
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as jf4
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object ShortSerializer : KSerializer<Short> {
+    /**
+     * Describes a primitive SHORT named kotlin.Short; encoding and decoding go straight to the
+     * short methods.
+     */
+    override val descriptor: SerialDescriptor = jf4("kotlin.Short", PrimitiveKind.SHORT)
+    override fun deserialize(decoder: Decoder): Short = decoder.decodeShort()
+    override fun serialize(encoder: Encoder, value: Short) = encoder.encodeShort(value)
+}

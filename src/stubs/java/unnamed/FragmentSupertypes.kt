@@ -1,0 +1,293 @@
+/*
+ * Absent types that fragments of obfuscated code in unnamed/ name as their supertype, field,
+ * parameter or result, and that no served library holds. Only what those fragments call:
+ * most are bare markers, since the fragments call no member of them.
+ */
+package unnamed
+
+/** A source of events; its users call nothing on it. */
+interface EventSource
+
+/** The default ad-log marker. */
+class DefaultMarker : Marker
+
+/** A setting that can be switched on or off. */
+interface SettingsEditor {
+    fun setEnabled(enabled: Boolean)
+}
+
+/** Marker supertype of callback hosts. */
+interface Listener5
+
+/** Result handed to a completion listener. */
+interface ResultModel
+
+/** The input of a conversion from S to D. */
+interface ConversionContext<S, D>
+
+/** Token that only code beside the crypto-info wrapper can make. */
+class CryptoInfoToken
+
+/** Base of a type hierarchy whose members live in the subclasses. */
+abstract class BaseType
+
+/** Delegate for a function of the given type. */
+interface FunctionDelegate<T>
+
+/** Marker supertype of typed listeners. */
+interface ListenerBase
+
+/** Listener of an ad controller. */
+interface AdControllerListener
+
+/** An implementation marker. */
+interface Implementation
+
+/** Handler of messages coming from a page's script. */
+interface JsMessageHandler
+
+/** Payload of a response. */
+interface ResponsePayload
+
+/** Result of a configuration fetch. */
+interface ConfigResult
+
+/** A result that can be listened for. */
+interface ListenableResult
+
+/** Base of stored flags. */
+open class FlagBase
+
+/** Writes its values into a bundle handed in as the target. */
+interface BundleDecorator {
+    fun decorate(target: Any)
+}
+
+/** Maps a long to a long. */
+interface LongMapper {
+    fun apply(value: Long): Long
+}
+
+/** An item ranked by its score. */
+open class ScoredItem(@JvmField val score: Float)
+
+/** Owner of a web view's deferred url loads. */
+class WebViewUrlLoader
+
+/** One secure random generator per thread. */
+class SecureRandomThreadLocal : ThreadLocal<java.security.SecureRandom>() {
+    override fun initialValue(): java.security.SecureRandom = java.security.SecureRandom()
+}
+
+/** A string wrapped as a value. */
+class StringValue(@JvmField val value: String) {
+    override fun toString(): String = value
+}
+
+/** Argument checks that throw on a bad argument. */
+object ArgumentChecks {
+    @JvmStatic
+    fun <T> checkNotNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
+
+    @JvmStatic
+    fun checkNotEmpty(value: String?, message: String): String {
+        require(!value.isNullOrEmpty()) { message }
+        return value!!
+    }
+}
+
+/** View helpers. */
+object ViewUtil {
+    /** Lays the view out at left, top with its measured size. */
+    @JvmStatic
+    fun layoutView(view: android.view.View, left: Int, top: Int) {
+        view.layout(left, top, left + view.measuredWidth, top + view.measuredHeight)
+    }
+}
+
+/** A repository of T; its users call nothing on it. */
+interface Repository<T>
+
+/** A link of a chain that chain builders make. */
+interface Chain
+
+/** A clause of a select-like builder, producing a T. */
+interface Clause<T>
+
+/** An item that a feed item mapper produces. */
+interface MappedItem
+
+/** Base of flag sources. */
+interface BaseSource
+
+/** Base of channels. */
+interface BaseChannel
+
+/** Provides classes to launch. */
+interface ClassProvider
+
+/** Base of object load states. */
+open class BaseObjectState
+
+/** Base of platform array helpers. */
+open class ArrayHelperBase
+
+/** A styled text. */
+interface StyledText
+
+/** Patterns for locale tags. */
+object LocaleTagPatterns {
+    private val SEPARATOR: java.util.regex.Pattern = java.util.regex.Pattern.compile("[-_]")
+
+    /** The separator between language and country, "-" or "_". */
+    fun separator(): java.util.regex.Pattern = SEPARATOR
+}
+
+/** Reads string resources. */
+object StringResources {
+    fun resolve(context: android.content.Context, resId: Int): String = context.getString(resId)
+}
+
+/** The shared holder that playback parameters load with their class. */
+object PlaybackParametersHolder
+
+/** Uids that placeholder timelines give their single period. */
+object PlaceholderUids {
+    @JvmField
+    val PERIOD_UID: Any = Any()
+}
+
+/** Shared instances that singleton holders create when they load; their users call nothing on them. */
+class SharedState
+class SingletonType
+class SingletonInstance
+class InstanceType
+class SharedRequest
+class SharedSettings
+
+/** The type of a held delegate. */
+interface DelegateType
+
+/** A read-only view of a map that a map builder hands out once. */
+class ReadOnlyMap(val map: Map<*, *>, marker: Any?)
+
+/** Marks a getter with the field number that it has in its protocol message. */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION)
+annotation class ProtoField(val tag: Int)
+
+/** Tells whether a class is on the class path. */
+interface ClassChecker {
+    fun isClassPresent(className: String): Boolean
+}
+
+/** A collection kept in order. */
+interface OrderedCollection<T> {
+    fun isEmpty(): Boolean
+}
+
+/** A switchable network behaviour. */
+interface NetworkStrategy {
+    var isEnabled: Boolean
+}
+
+/** Base and extension of sinks. */
+interface SinkBase
+interface SinkExtension
+
+/** Listener of typed items. */
+interface Listener4 {
+    fun onEvent(item: TypedItem)
+}
+
+/** An entry of a key-value store and the metadata stored with it. */
+interface StoreEntry
+interface StoreMetadata
+
+/** A named boolean flag with its default. */
+class FlagDefinition private constructor(val name: String, val defaultValue: Boolean) {
+    companion object {
+        @JvmStatic
+        fun defineBoolean(name: String, defaultValue: Boolean): FlagDefinition = FlagDefinition(name, defaultValue)
+    }
+}
+
+/** A named ads flag with its default. */
+class AdsFlag private constructor(val name: String, val defaultValue: Boolean) {
+    companion object {
+        @JvmStatic
+        fun ofBoolean(name: String, defaultValue: Boolean): AdsFlag = AdsFlag(name, defaultValue)
+    }
+}
+
+/** A handler that a handler provider creates, and the default one. */
+interface ProvidedHandler
+class DefaultProvidedHandler : ProvidedHandler
+
+/** Builds a session config; the default builder keeps the code it is given. */
+abstract class SessionConfigBuilder {
+    abstract fun setCode(code: Int): SessionConfigBuilder
+}
+class DefaultSessionConfigBuilder : SessionConfigBuilder() {
+    var code: Int = 0
+        private set
+    override fun setCode(code: Int): SessionConfigBuilder = apply { this.code = code }
+}
+
+/** A request to start an activity. */
+abstract class ActivityRequest {
+    abstract fun start()
+}
+
+/** The clock of a timing recorder. */
+interface CacheConfig {
+    fun now(): Long
+}
+
+/** Listener registered with a handler. */
+interface RegistryListener
+
+/** Display data and items of an item source. */
+interface DisplayData
+interface ItemHeader
+
+/** Context of an event and the payload of a result. */
+interface EventContext
+interface ResultPayload
+
+/**
+ * Stand-in for the performance-monitoring SDK's configuration flag (firebase-perf is not served):
+ * a flag names its key in the app's metadata, in remote config and in the device cache; each
+ * flag overrides the keys it has.
+ */
+abstract class RemoteConfigFlag<T> {
+    protected open fun getMetadataFlag(): String? = null
+    protected open fun getRemoteConfigFlag(): String? = null
+    protected open fun getDeviceCacheFlag(): String? = null
+}
+
+/**
+ * Reads the system clock reference of an MPEG program stream pack header (the player library keeps
+ * its reader package-private). The buffer stands just after the pack start code; it is not moved.
+ */
+object ScrReader {
+    /** The 33-bit SCR base, in 90 kHz ticks, or Long.MIN_VALUE + 1 (unset) when the marker bits are wrong. */
+    @JvmStatic
+    fun readScrValue(buffer: com.google.android.exoplayer2.util.ParsableByteArray): Long {
+        if (buffer.bytesLeft() < 6) return -9223372036854775807L
+        val data = buffer.data
+        val p = buffer.position
+        val b = IntArray(6) { data[p + it].toInt() and 0xFF }
+        // '01' prefix and the marker bits after each SCR part.
+        if (b[0] and 0xC4 != 0x44 || b[2] and 0x04 != 0x04 || b[4] and 0x04 != 0x04 || b[5] and 0x01 != 0x01) {
+            return -9223372036854775807L
+        }
+        return (b[0].toLong() and 0x38 shl 27) or
+            (b[0].toLong() and 0x03 shl 28) or
+            (b[1].toLong() shl 20) or
+            (b[2].toLong() and 0xF8 shl 12) or
+            (b[2].toLong() and 0x03 shl 13) or
+            (b[3].toLong() shl 5) or
+            (b[4].toLong() and 0xF8 shr 3)
+    }
+}
