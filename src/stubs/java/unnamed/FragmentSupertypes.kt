@@ -253,7 +253,10 @@ interface ItemHeader
 
 /** Context of an event and the payload of a result. */
 interface EventContext
-interface ResultPayload
+interface ResultPayload {
+    /** Hands the payload to the target with the deferred argument and its offset. */
+    fun dispatch(target: EventContext, argument: Any?, offset: Long)
+}
 
 /**
  * Stand-in for the performance-monitoring SDK's configuration flag (firebase-perf is not served):
@@ -291,3 +294,89 @@ object ScrReader {
             (b[4].toLong() and 0xF8 shr 3)
     }
 }
+
+/** Tagged logging of the ad-view fragments, onto the platform log. */
+object Logger4 {
+    @JvmStatic
+    fun log(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
+
+    @JvmStatic
+    fun a(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
+
+    @JvmStatic
+    fun b(tag: String, message: String) {
+        android.util.Log.e(tag, message)
+    }
+}
+
+/** A dependency handed to providers; its users call nothing on it. */
+interface Dependency
+interface DependencyA
+interface DependencyB
+
+/** The instance that a supplied-instance factory creates. */
+class SuppliedInstance
+
+/** A queued entry ordered by priority, then by time. */
+open class TimedEntry(@JvmField val priority: Int, @JvmField val timestamp: Long)
+
+/** Owner of timed entries. */
+interface EntryOwner
+
+/** Int values stored by index, with a flag telling which are set. */
+interface ValueStore {
+    fun isSet(index: Int): Boolean
+    fun getInt(index: Int): Int
+    fun setValue(index: Int, flags: Int, value: Int)
+}
+
+/** Holds the player that a releaser releases. */
+interface PlayerHost {
+    fun getPlayer(): com.google.android.exoplayer2.Player?
+}
+
+/** Handles messages that a handler callback forwards to it. */
+abstract class MessageDispatcher {
+    abstract fun handleMessage(message: android.os.Message)
+
+    companion object {
+        @JvmStatic
+        fun dispatch(dispatcher: MessageDispatcher, message: android.os.Message) = dispatcher.handleMessage(message)
+    }
+}
+
+/** The application's store, made on a client bound to the application context. */
+interface ApplicationStore
+class ApplicationStoreClient(val context: android.content.Context)
+class ApplicationStoreImpl(val client: ApplicationStoreClient) : ApplicationStore
+
+/** Tells whether an item is to be removed. */
+interface ItemFilter {
+    fun test(item: Any?): Boolean
+}
+
+/** Told when a result task has finished; the payload such a task carries. */
+interface TaskListener {
+    fun onTaskFinished(task: ResultAsyncTask)
+}
+interface TaskPayload
+
+/** A background task that reports to its listener. */
+@Suppress("DEPRECATION")
+abstract class ListenerAsyncTask(@JvmField protected val listener: Listener) : android.os.AsyncTask<Any?, Any?, Any?>() {
+    interface Listener {
+        fun onResult(result: Any?)
+    }
+}
+
+/** Told of an error. */
+interface ErrorCallback {
+    fun onError(error: Exception)
+}
+
+/** The object that an injectable-object factory creates; its users call nothing on it. */
+class InjectableObject

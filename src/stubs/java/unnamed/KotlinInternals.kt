@@ -152,3 +152,10 @@ object PlatformImplementations {
     val implementations: PlatformImplementations get() = this
     fun defaultPlatformRandom(): RandomSource = DefaultRandomSource()
 }
+
+/** An int system property kept within [minValue, maxValue], or the default when it is not set. */
+fun systemProp(propertyName: String, defaultValue: Int, minValue: Int, maxValue: Int): Int {
+    val value = System.getProperty(propertyName)?.toIntOrNull() ?: return defaultValue
+    require(value in minValue..maxValue) { "System property '$propertyName' should be in range $minValue..$maxValue, but is '$value'" }
+    return value
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest as channelTransformLatest
 
 /**
  * Read from a system property with default 16, clamped between 1 and Int.MAX_VALUE.
@@ -17,4 +18,4 @@ public fun <T, R> Flow<T>.mapLatest(transform: suspend (value: T) -> R): Flow<R>
  */
 public fun <T, R> Flow<T>.transformLatest(
     transform: suspend FlowCollector<R>.(value: T) -> Unit
-): Flow<R> = ChannelFlowTransformLatest(transform, this)
+): Flow<R> = channelTransformLatest(transform)

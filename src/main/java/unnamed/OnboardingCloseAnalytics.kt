@@ -7,6 +7,6 @@ class OnboardingCloseAnalytics : AnalyticsEvent {
     /**
      * The event carries no parameters. Its name is built from onboard and close.
      */
-    override fun createBundle(): Bundle = bundleOf()
-    override val analyticsName: String get() = EventBuilder.build("onboard", "close")
+    override fun toBundle(): Bundle = bundleOf()
+    override fun getEventName(): String = EventBuilder.buildEventName("onboard", "close")
 }

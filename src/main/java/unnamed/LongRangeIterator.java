@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
 
 import java.util.NoSuchElementException;
 
-public abstract class LongRangeIterator implements SteppingIterator {
+public abstract class LongRangeIterator implements MediaChunkIterator {
     private final long end;
     private final long start;
     private long current;

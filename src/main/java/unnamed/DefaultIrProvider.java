@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.function.Supplier;
 
 public final class DefaultIrProvider implements Supplier {
     public DefaultIrProvider(Dependency dependency) {

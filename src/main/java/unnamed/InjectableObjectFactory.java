@@ -1,10 +1,11 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new InjectableObject on each get call. The factory itself is a single
  * lazily created instance.
  */
-public final class InjectableObjectFactory implements Provider2 {
+public final class InjectableObjectFactory implements Provider<InjectableObject> {
     public static InjectableObjectFactory getInstance() {
         return InjectableObjectFactory.InstanceHolder.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
+import java.util.function.Function;
 
-public final class ErrorCallbackAdapter implements Function4 {
+public final class ErrorCallbackAdapter implements Function {
     public final ErrorCallback errorCallback;
 
     public ErrorCallbackAdapter(ErrorCallback errorCallback) {

@@ -1,7 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.TaggedDecoder
+
 import kotlinx.serialization.descriptors.SerialDescriptor
 
+@OptIn(InternalSerializationApi::class)
 public abstract class TaggedNestedNameDecoder : TaggedDecoder<String>() {
 
     /**
