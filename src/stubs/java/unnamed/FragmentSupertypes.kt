@@ -380,3 +380,43 @@ interface ErrorCallback {
 
 /** The object that an injectable-object factory creates; its users call nothing on it. */
 class InjectableObject
+
+/** Bundle helpers of the ad-request fragments. */
+object BundleHelper {
+    /** The bundle nested under key, or a new empty one when there is none. */
+    @JvmStatic
+    fun getNestedBundle(bundle: android.os.Bundle, key: String): android.os.Bundle = bundle.getBundle(key) ?: android.os.Bundle()
+}
+
+/** Handles a message from a page with its parameters. */
+interface ActionMessageHandler {
+    fun handle(message: Any?, params: Map<*, *>)
+}
+
+/** A player that a page's messages pause and resume. */
+interface PlaybackTarget {
+    fun pause()
+    fun resume()
+}
+
+/** Wraps the web view that a subclass attaches. */
+abstract class WebViewWrapper {
+    protected var webView: android.webkit.WebView? = null
+        private set
+
+    protected fun attachWebView(webView: android.webkit.WebView) {
+        this.webView = webView
+    }
+}
+
+/** A channel of bundled events, and its listener told of each result code with its bundle. */
+interface EventChannel {
+    interface Listener {
+        fun onResult(code: Int, bundle: android.os.Bundle)
+    }
+}
+
+/** Combines media sources into one. */
+interface SourceCombiner {
+    fun create(vararg mediaSources: com.google.android.exoplayer2.source.MediaSource): com.google.android.exoplayer2.source.MediaSource
+}

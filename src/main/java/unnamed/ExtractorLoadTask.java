@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.exoplayer2.source.chunk.Chunk;
 
 import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
 import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
@@ -14,7 +15,7 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.io.IOException;
 
-public final class ExtractorLoadTask extends BaseChunk {
+public final class ExtractorLoadTask extends Chunk {
   private final ChunkExtractor extractor;
 
   /**
@@ -24,7 +25,7 @@ public final class ExtractorLoadTask extends BaseChunk {
   private volatile boolean cancelled;
   private long loadPosition;
 
-  @Nullable private ChunkExtractor.ExtractorCallback callback;
+  @Nullable private ChunkExtractor.TrackOutputProvider callback;
 
   public ExtractorLoadTask(
       DataSource dataSource,
@@ -46,11 +47,11 @@ public final class ExtractorLoadTask extends BaseChunk {
   }
 
   @Override
-  public void cancel() {
+  public void cancelLoad() {
     cancelled = true;
   }
 
-  public void setCallback(@Nullable ChunkExtractor.ExtractorCallback callback) {
+  public void setCallback(@Nullable ChunkExtractor.TrackOutputProvider callback) {
     this.callback = callback;
   }
 
@@ -65,13 +66,13 @@ public final class ExtractorLoadTask extends BaseChunk {
       DataSpec loadDataSpec = dataSpec.subrange(loadPosition);
       ExtractorInput input =
           new DefaultExtractorInput(
-              dataSource, loadDataSpec.f, dataSource.open(loadDataSpec));
+              dataSource, loadDataSpec.position, dataSource.open(loadDataSpec));
       try {
         while (!cancelled && extractor.read(input)) {}
       } finally {
         // Runs even when read throws or is cancelled, so progress is kept and the next load()
         // resumes at this offset through subrange.
-        loadPosition = input.getPosition() - dataSpec.f;
+        loadPosition = input.getPosition() - dataSpec.position;
       }
     } finally {
       // Closes the source even if open or reading fails.

@@ -5,7 +5,7 @@ package unnamed;
  * <p>
  * Its key is fpr_rl_network_event_count_fg and its default value is 700.
  */
-final class NetworkEventCountForeground extends ConfigFlag<Long> {
+final class NetworkEventCountForeground extends RemoteConfigFlag<Long> {
   /**
    * Created lazily. getInstance is synchronized, so all callers share one instance.
    */
@@ -21,12 +21,12 @@ final class NetworkEventCountForeground extends ConfigFlag<Long> {
   }
 
   @Override
-  protected String getQualifiedKey() {
+  protected String getMetadataFlag() {
     return "com.google.firebase.perf.NetworkEventCountForeground";
   }
 
   @Override
-  protected String getKey() {
+  protected String getRemoteConfigFlag() {
     return "fpr_rl_network_event_count_fg";
   }
 

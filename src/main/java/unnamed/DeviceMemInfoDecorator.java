@@ -10,7 +10,7 @@ public final class DeviceMemInfoDecorator implements BundleDecorator {
     }
 
     @Override
-    public final void populate(Object bundle) {
+    public final void decorate(Object bundle) {
         Bundle coreBundle = (Bundle) bundle;
         // The nested "device" bundle is written back under the same key, so the mem-info entry
         // lands in coreBundle even when the helper returns a new bundle.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.Renderer;
 
 import com.google.android.exoplayer2.upstream.Allocator;
 import com.google.android.exoplayer2.RendererCapabilities;
@@ -19,7 +21,7 @@ public interface PlaybackLoadControl {
 
     void onStopped();
 
-    void onTracksSelected(com.google.android.exoplayer2.q1[] rendererArr, TrackSelections trackGroups, RendererCapabilities[] selections);
+    void onTracksSelected(Renderer[] rendererArr, TrackGroupArray trackGroups, RendererCapabilities[] selections);
 
     boolean shouldContinueLoading(long playbackPositionUs, float bufferedDurationUs, boolean targetLiveOffsetUs, long totalBufferedDurationUs);
 

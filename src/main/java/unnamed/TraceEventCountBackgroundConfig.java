@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Configuration flag for the background trace event count limit.
  */
-public final class TraceEventCountBackgroundConfig extends ConfigFlag<Long> {
+public final class TraceEventCountBackgroundConfig extends RemoteConfigFlag<Long> {
 
   private static TraceEventCountBackgroundConfig instance = null;
 
@@ -30,12 +30,12 @@ public final class TraceEventCountBackgroundConfig extends ConfigFlag<Long> {
   }
 
   @Override
-  protected String getConfigName() {
+  protected String getMetadataFlag() {
     return "com.google.firebase.perf.TraceEventCountBackground";
   }
 
   @Override
-  protected String getFlagKey() {
+  protected String getRemoteConfigFlag() {
     // Key used to look the flag up remotely; getConfigName gives the local config name.
     return "fpr_rl_trace_event_count_bg";
   }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.material.shape.ShapePath;
+import com.google.android.material.shape.CornerTreatment;
 
 import androidx.annotation.NonNull;
 
