@@ -159,3 +159,9 @@ fun systemProp(propertyName: String, defaultValue: Int, minValue: Int, maxValue:
     require(value in minValue..maxValue) { "System property '$propertyName' should be in range $minValue..$maxValue, but is '$value'" }
     return value
 }
+
+/** The version value that the version copy starts from: the running Kotlin library's own version. */
+object DefaultAppVersion {
+    @JvmStatic
+    fun get(): AppVersion = AppVersion(KotlinVersion.CURRENT.major, KotlinVersion.CURRENT.minor, KotlinVersion.CURRENT.patch)
+}

@@ -17,9 +17,8 @@ public class LongList2(bufferWithData: LongArray) : ArrayBuffer<LongArray>() {
         if (values.size < requiredCapacity) values = values.copyOf(requiredCapacity.coerceAtLeast(values.size * 2))
     }
 
-    public override fun getPosition(): Int {
-        return size
-    }
+    public override val capacity: Int
+        get() = size
 
     public fun add(value: Long) {
         ensureCapacity()
