@@ -73,6 +73,7 @@ object UsercentricsCMP {
     private fun finish(sdk: UsercentricsSdk, error: UsercentricsError?) {
         if (sdk !== instance) return
         failure = error
+        if (error == null) sdk.mediateStoredConsents()
         val callbacks = waiting.toList()
         waiting.clear()
         callbacks.forEach { (onSuccess, onFailure) -> if (error == null) onSuccess(sdk.getReadyStatus()) else onFailure(error) }
@@ -133,6 +134,14 @@ class UsercentricsSdk(private val context: Context, val options: UsercentricsOpt
         val services = getServices()
         if (options.consentMediation) mediation().updateServiceConsents(services, optedOut)
         return services
+    }
+
+    /** Once the settings are loaded, the choices stored at an earlier start are passed on as they were when saved. */
+    internal fun mediateStoredConsents() {
+        if (options.consentMediation && preferences.getBoolean("interacted", false)) {
+            val optedOut = if (preferences.contains("ccpa_opted_out")) preferences.getBoolean("ccpa_opted_out", false) else null
+            mediation().updateServiceConsents(getServices(), optedOut)
+        }
     }
 
     private fun mediation() = SdkConsentMapper(settings?.services.orEmpty().mapNotNull { service ->

@@ -65,5 +65,13 @@ class CcpaManagerTest {
         assertEquals("CCPA", toolbarSession.getString("consent_type", null))
         assertTrue(toolbarSession.getString("consent_info", "")!!.contains("1YYN"))
         assertEquals(listOf("/settings/weldara-swift.json", "/location.json"), settings.requests)
+
+        // At the next start the stored choice is passed on to the ads again once the settings load.
+        com.ironsource.mediationsdk.IronSource.metaData.clear()
+        var reloaded: String? = null
+        CcpaManager(activity, preferences).apply { initialize() }.loadConsentSettings { reloaded = it }
+        idleUntil { reloaded != null }
+        assertEquals("1YYN", reloaded)
+        assertEquals("true", com.ironsource.mediationsdk.IronSource.metaData["do_not_sell"])
     }
 }
