@@ -318,6 +318,58 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             };
         }
     }
+
+    /**
+     * A web page (the apps tab, the in-app browser's page): its presenter logs the page's events.
+     */
+    public final class WebViewFragmentSubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.FragmentsInjectorFactories_BindWebViewFragmentInjectorFactory.WebViewFragmentSubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.webview.fragment.WebViewFragment> create(com.weldara.base.presentation.screens.webview.fragment.WebViewFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                PageEventsPresenter presenter = injectHuubAbsFragmentPresenter(new PageEventsPresenter(
+                        compositeDispatcherProvider.get(), schedulerProvider.get()));
+                injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.webview.di.WebViewFragmentModule()
+                        .provideFragmentPresenter(contextProvider.get(), presenter));
+                fragment.flavorUtils = flavourSettingsProvider.get();
+                fragment.deepLinkCreator = new DeepLinkCreator();
+                fragment.dnsRequestInterceptor = new DnsRequestInterceptor();
+                fragment.navigator = screenNavigatorProvider.get();
+            };
+        }
+    }
+
+    /**
+     * The in-app browser: its presenter opens the page of the intent (a swiftnews://web link or an app link), with the
+     * banner of the notification or category that the link came from and the browser's bottom navigation.
+     */
+    public final class DefaultWebViewActivitySubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.ActivitiesInjectorFactories_BindWebViewActivityInjectorFactory.DefaultWebViewActivitySubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity> create(com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return activity -> {
+                com.weldara.base.data.persistance.HuubDatabase database = huubAppComponent.huubDatabaseProvider.get();
+                DefaultWebViewPresenter presenter = injectHuubAbsActivityPresenter(new DefaultWebViewPresenter(
+                        new DynamicLayoutServiceByIdAsync(), schedulerProvider.get(),
+                        new AppConfigurationPayloadDataSource(appConfigurationServiceProvider.get()), appConfigurationServiceProvider.get(),
+                        new CategoryFindByIdService(database),
+                        new NotificationContentByIdService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get())),
+                        new NotificationUseCase(new NotificationRepository(database)), schedulerProvider.get(),
+                        new AdEventTracker(compositeDispatcherProvider.get()), huubPreferencesProvider.get()));
+                presenter.huubAnalytics = compositeDispatcherProvider.get();
+                presenter.appConfigurationLocalDataSource = new AppConfigurationLocalDataSource(database);
+                presenter.bottomNavBarMapper = new BottomNavigationBarMapper();
+                injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.webview.di.DefaultWebViewActivityModule()
+                        .provideWebViewPresenter(contextProvider.get(), presenter));
+                activity.navigator = screenNavigatorProvider.get();
+                activity.dotInTitle = new DotInTitleFeature(remoteConfigProvider.get());
+            };
+        }
+    }
     // end part: screens
 
     // part: content
@@ -370,6 +422,45 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             sdkItemsProcessorProvider.get(), configProvider.get(), featureToggleProvider.get(), huubAppComponent.consentServiceProvider.get());
     public final Provider<AnalyticsTracker> feedRemoteDataStoreProvider = DoubleCheck.provider(() ->
             new AnalyticsTracker(protoServiceProvider.get(), appContextFactoryProvider.get()));
+    /** The feed's pages by category: fetched, decoded, mapped to the list's items and paged. */
+    public final Provider<FeedRepository> feedRepositoryProvider = DoubleCheck.provider(() -> new FeedRepository(
+            feedRemoteDataStoreProvider.get(), new FeedItemMapper(new LayoutIdMapper()), sdkItemsProcessorProvider.get(),
+            remoteConfigProvider.get(), new ConnectivityChecker()));
+
+    /** The news feed tab: its view models' factory (the home view model is the activity's) and the analytics. */
+    public final class NewsContainerFragmentV2InjectorFactory
+            implements AndroidInjector.Factory<com.weldara.home.news_container.view.NewsContainerFragmentV2> {
+        @Override
+        public AndroidInjector<com.weldara.home.news_container.view.NewsContainerFragmentV2> create(
+                com.weldara.home.news_container.view.NewsContainerFragmentV2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                Provider<androidx.lifecycle.ViewModel> eventTrackingViewModelProvider = () ->
+                        new EventTrackingViewModel(compositeDispatcherProvider.get());
+                NewsContainerFragmentInjector.setViewModelFactory(fragment,
+                        new ViewModelFactory(ImmutableMap.of(EventTrackingViewModel.class, eventTrackingViewModelProvider)));
+                NewsContainerFragmentInjector.setHuubAnalytics(fragment, compositeDispatcherProvider.get());
+            };
+        }
+    }
+
+    /** A category's page of the feed: its view model over the feed repository, made by ViewModelFactory3. */
+    public final class NewsPageFragmentV2InjectorFactory
+            implements AndroidInjector.Factory<com.weldara.home.news_page.view.NewsPageFragmentV2> {
+        @Override
+        public AndroidInjector<com.weldara.home.news_page.view.NewsPageFragmentV2> create(
+                com.weldara.home.news_page.view.NewsPageFragmentV2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                Provider<androidx.lifecycle.ViewModel> newsViewModelProvider = ViewModelFactory3.create(
+                        feedRepositoryProvider, () -> screenNavigatorProvider.get(), () -> new InternetChecker(contextProvider.get()),
+                        () -> UriParser.INSTANCE, compositeDispatcherProvider, adProvider)::get;
+                fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(NewsViewModel.class, newsViewModelProvider));
+            };
+        }
+    }
     // end part: content
 
     // part: notifications
@@ -771,8 +862,12 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.home.home.view.ErrorFragment.class, () -> new ErrorFragmentInjectorFactory());
         factories.put(com.weldara.base.presentation.screens.settings.activity.SettingsActivity.class, () -> new SettingsActivitySubcomponentFactory());
         factories.put(com.weldara.base.presentation.screens.settings.fragment.SettingsFragment.class, () -> new SettingsFragmentSubcomponentFactory());
+        factories.put(com.weldara.base.presentation.screens.webview.fragment.WebViewFragment.class, () -> new WebViewFragmentSubcomponentFactory());
+        factories.put(com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity.class, () -> new DefaultWebViewActivitySubcomponentFactory());
         // end part: screens
         // part: content
+        factories.put(com.weldara.home.news_container.view.NewsContainerFragmentV2.class, () -> new NewsContainerFragmentV2InjectorFactory());
+        factories.put(com.weldara.home.news_page.view.NewsPageFragmentV2.class, () -> new NewsPageFragmentV2InjectorFactory());
         // end part: content
         // part: notifications
         factories.put(com.weldara.base.presentation.services.HuubFirebaseMessagingService.class, () ->

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+
+/** The user dragged the pager of a screen to the page at position: the tab swipe. */
+typealias PageDraggedEvent = TabSwipeEvent
+
+/** The pager of a screen settled on the page at position without a drag (a tab or a link chose it). */
+class PageSettledEvent(
+    private val index: Int,
+    private val categoryId: String,
+    private val type: String
+) : AnalyticsEvent {
+    override fun getEventName(): String = Analytics.buildEventName("tab", "settle")
+
+    override fun toBundle(): Bundle = bundleOf("index" to index, "category_id" to categoryId, "type" to type)
+}

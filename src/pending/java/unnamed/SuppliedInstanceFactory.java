@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SuppliedInstanceFactory implements Supplier {
-    @Override
-    public final Object get() {
-        return new SuppliedInstance();
-    }
-}
