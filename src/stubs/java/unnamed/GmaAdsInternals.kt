@@ -94,7 +94,6 @@ class LoadSettings
 class AdBinding
 class SignalsOptions
 class AdSignalConfig
-class CacheConfig
 class Component
 
 /** The wrapped source that ProviderWrapper3 hands out. */
@@ -169,10 +168,6 @@ interface EventSink {
 /** A result that ResultMapper maps to. */
 class MappedResult
 
-/** A decorator of the request bundle. */
-interface BundleDecorator {
-    fun decorate(target: Any)
-}
 
 object BundleUtil {
     @JvmStatic
