@@ -168,6 +168,7 @@ interface EventSink {
 /** A result that ResultMapper maps to. */
 class MappedResult
 
+
 object BundleUtil {
     @JvmStatic
     fun putString(bundle: android.os.Bundle, key: String, value: String?) {
