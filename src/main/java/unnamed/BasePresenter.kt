@@ -10,6 +10,7 @@ abstract class BasePresenter<VIEW: ViewState2> : StateView<VIEW> {
     protected var view: VIEW? = null
     protected val currentView: VIEW? get() = view
     val disposables = CompositeDisposable()
+    protected val compositeDisposable get() = disposables
 
     /**
      * The view is stored before onPresenterStartUp runs, so the startup code can already reach it

@@ -746,6 +746,26 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     }
     // end part: consent
 
+    // part: pages
+    public final Provider<InterstitialAdState> interstitialAdStateProvider = DoubleCheck.provider(() ->
+            new InterstitialAdState(new AdPlacementIdProvider(), schedulerProvider.get(), new ReactiveAdmobAdInterstitial()));
+
+    /**
+     * The horoscope tab: the signs of the horoscope page, each opening its reading.
+     */
+    public final class HoroscopeSignsFragmentSubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.FragmentsInjectorFactories_BindHoroscopeSignsFragment.HoroscopeSignsFragmentSubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.horoscope.fragment.HoroscopeSignsFragment> create(com.weldara.base.presentation.screens.horoscope.fragment.HoroscopeSignsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.horoscope.di.HoroscopeSignsModule()
+                    .provideHoroscopeSignsPresenter(contextProvider.get(), injectHuubAbsFragmentPresenter(new HoroscopePresenter(
+                            new HoroscopeSignsRepository(pageDataRepositoryProvider.get()), screenNavigatorProvider.get(), interstitialAdStateProvider.get()))));
+        }
+    }
+    // end part: pages
+
     public DaggerHuubAppComponent(HuubApp application) {
         this.application = application;
     }
@@ -809,6 +829,9 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // end part: video
         // part: consent
         // end part: consent
+        // part: pages
+        factories.put(com.weldara.base.presentation.screens.horoscope.fragment.HoroscopeSignsFragment.class, () -> new HoroscopeSignsFragmentSubcomponentFactory());
+        // end part: pages
         return factories.build();
     }
 

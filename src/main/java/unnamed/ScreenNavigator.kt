@@ -103,6 +103,10 @@ open class ScreenNavigator @Inject constructor(private val context: Context) : N
 
     fun openHoroscope() = start(homeIntent(TAB_HOROSCOPE))
 
+    /** Opens the reading of [sign] (its address) in the horoscope detail page. */
+    fun openHoroscope(sign: HoroscopeSign) =
+        start(Intent().setClassName(context, HOROSCOPE_DETAIL_ACTIVITY).putExtra("horoscope_sign_url", sign.text))
+
     fun openTopics() = start(homeIntent(TAB_TOPICS))
 
     fun navigateSettings() = start(homeIntent(TAB_SETTINGS))
@@ -171,6 +175,7 @@ open class ScreenNavigator @Inject constructor(private val context: Context) : N
 
         private const val HOME_ACTIVITY = "com.weldara.home.home.view.HomeActivityV2"
         private const val SETTINGS_ACTIVITY = "com.weldara.base.presentation.screens.settings.activity.SettingsActivity"
+        private const val HOROSCOPE_DETAIL_ACTIVITY = "com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity"
         private const val WEB_ACTIVITY = "com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity"
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
 import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
@@ -19,7 +20,7 @@ class InterstitialAdState @Inject constructor(
         // the value, outside debug override or testing no value is ever stored.
         isAdLoadedRelay.takeWhile(::isAdShowable)
             .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui()).subscribeBy (
+            .observeOn(schedulerProvider.mainThread()).subscribeBy (
                 onNext = {
                     isAdLoaded = it
                 }
@@ -29,6 +30,6 @@ class InterstitialAdState @Inject constructor(
     // Depends only on the app environment, not on the emitted value.
     private fun isAdShowable(isAdLoaded: Boolean): Boolean {
         // The parameter is not used here.
-        return with(AppEnvironment) { this.isDebugOverride() || this.isTesting() }
+        return with(AppEnvironment) { this.isDebugOverride || this.isTesting }
     }
 }

@@ -5,7 +5,9 @@ import com.weldara.base.presentation.screens.base.fragment.HuubAbsFragment
 import com.weldara.swift.R
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
-import kotlinx.android.synthetic.main.fragment_horoscope_signs_list.*
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.weldara.base.presentation.view.RetryContentLayout
 import unnamed.HoroscopeSign
 import unnamed.HoroscopeSignsAdapter
 import unnamed.HoroscopeSignsPresenter
@@ -14,10 +16,13 @@ import unnamed.HoroscopeSignsView
 class HoroscopeSignsFragment : HuubAbsFragment<HoroscopeSignsPresenter, HoroscopeSignsView>(),
   HoroscopeSignsView {
 
+  override fun getLayoutResId(): Int = R.layout.fragment_horoscope_signs_list
+  private val recyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+  private val retryContentRoot get() = requireView().findViewById<RetryContentLayout>(R.id.retryContentRoot)
+  private val shimmerContainer get() = requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerContainer)
+
   companion object
 
-  override val layoutResId: Int
-    get() = R.layout.fragment_horoscope_signs_list
   /**
    * PublishRelay never terminates and keeps no value, so taps made before the presenter subscribes
    * are dropped.

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransformation
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.weldara.swift.R
@@ -43,7 +45,7 @@ class HoroscopeAdapter(
             formatDate(item.startDate, resources),
             formatDate(item.endDate, resources),
         )
-        loadImage(holder, item.imageUrl)
+        loadImage(holder, item.image)
         // The click handler captures the item bound at this moment, so a recycled holder reports
         // its latest item.
         holder.itemView.setOnClickListener { v: View -> onItemClick(item, v) }

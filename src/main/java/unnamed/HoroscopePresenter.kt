@@ -19,7 +19,7 @@ class HoroscopePresenter @Inject constructor(
     private val horoscopeSigns: HoroscopeSignsRepository,
     private val navigator: ScreenNavigator,
     adProvider: InterstitialAdState
-) : HuubAbsFragmentPresenterImpl<SettingsView>(),
+) : HuubAbsFragmentPresenterImpl<HoroscopeSignsView>(),
     CategoryNavigator {
 
     /**
@@ -27,7 +27,7 @@ class HoroscopePresenter @Inject constructor(
      * effects of each subscription.
      */
     private fun loadHoroscopeSigns(): Observable<List<HoroscopeSign>> {
-        return horoscopeSigns.getHoroscopeSigns()
+        return horoscopeSigns.observeSigns()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { onLoadStarted(it) }
@@ -37,23 +37,23 @@ class HoroscopePresenter @Inject constructor(
     }
 
     private fun onLoadStarted(disposable: Disposable) {
-        view?.showLoading()
-        view?.showEmptyState()
+        view?.showShimmer()
+        view?.showError()
     }
 
     private fun onSignsLoaded(horoscopeSigns: List<HoroscopeSign>) {
-        view?.showItems(horoscopeSigns)
+        view?.showSigns(horoscopeSigns)
     }
 
     private fun onLoadError(error: Throwable) {
-        view?.hideLoading()
+        view?.setRetryListener()
     }
 
     /**
      * Runs on both success and error, after the error hook.
      */
     private fun onLoadTerminated() {
-        view?.hidePlaceholder()
+        view?.hideShimmer()
     }
 
     /**
@@ -106,7 +106,7 @@ class HoroscopePresenter @Inject constructor(
         return loadHoroscopeSigns()
     }
 
-    override fun attachView(view: SettingsView, isAttach: Boolean) {
+    override fun attachView(view: HoroscopeSignsView, isAttach: Boolean) {
         super.attachView(view, isAttach)
 
         // Subscriptions are only made on a real attach, so they are not duplicated.
@@ -116,7 +116,7 @@ class HoroscopePresenter @Inject constructor(
 
         // All three go into the composite so they are disposed together.
         compositeDisposable += subscribeToHoroscopeSigns()
-        compositeDisposable += subscribeToItemClicks(view.observeItems())
-        compositeDisposable += subscribeToRetryClicks(view.observeSettingsClicks())
+        compositeDisposable += subscribeToItemClicks(view.signSelections())
+        compositeDisposable += subscribeToRetryClicks(view.retryClicks())
     }
 }

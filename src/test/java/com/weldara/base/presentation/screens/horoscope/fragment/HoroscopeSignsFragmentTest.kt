@@ -1,0 +1,79 @@
+package com.weldara.base.presentation.screens.horoscope.fragment
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.weldara.base.presentation.ProgramStart
+import com.weldara.swift.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import huubapi.HuubApiStandIn
+import java.io.InputStreamReader
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HoroscopeSignsFragmentTest {
+
+    private lateinit var backend: HuubApiStandIn
+
+    @After
+    fun stopBackend() = backend.close()
+
+    /** Opens the horoscope tab from the home screen and waits until [shown] holds. */
+    private fun openTab(shown: (Activity) -> Boolean): Activity {
+        val activity = ProgramStart.launch()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
+        waitFor { tabs.findItem(R.id.action_horoscope) != null }
+        tabs.performIdentifierAction(R.id.action_horoscope, 0)
+        waitFor { shown(activity) }
+        return activity
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun signs(activity: Activity) =
+        activity.findViewById<RecyclerView>(R.id.recyclerView)?.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+
+    /** The horoscope tab lists the signs of the backend's horoscope page; a sign opens its reading. */
+    @Test
+    fun theHoroscopeTabListsTheSignsAndASignOpensItsReading() {
+        backend = HuubApiStandIn.startWithShippedData().useAsBackend()
+        val first = signs(openTab { (signs(it)?.childCount ?: 0) > 0 })!!.getChildAt(0)
+        assertEquals("Aries", first.findViewById<TextView>(R.id.name).text.toString())
+
+        first.performClick()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val reading = shadowOf(app).nextStartedActivity
+        assertEquals("com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity", reading.component?.className)
+        assertEquals("https://stars.example/aries", reading.getStringExtra("horoscope_sign_url"))
+    }
+
+    /** Without a horoscope page (and none stored), the tab offers to retry instead of the signs. */
+    @Test
+    fun withoutAHoroscopePageTheTabOffersToRetry() {
+        val data = HuubApiStandIn::class.java.getResourceAsStream("/huubapi/data.json")!!
+            .use { JsonParser.parseReader(InputStreamReader(it)).asJsonObject }
+        data.getAsJsonArray("pages").removeAll { it.asJsonObject["id"].asString == "horoscope" }
+        backend = HuubApiStandIn.start(data).useAsBackend()
+        val activity = openTab { it.findViewById<View>(R.id.retryButton)?.isShown == true }
+        assertTrue(activity.findViewById<View>(R.id.retryButton).isShown)
+        assertFalse(activity.findViewById<View>(R.id.recyclerView).isShown)
+    }
+}
