@@ -37,4 +37,10 @@ interface AppMessageDao2 {
             insert(message)
         }
     }
+
+    @Query("DELETE FROM appmessage WHERE `key` = :key")
+    fun deleteByKey(key: String)
+
+    @Query("DELETE FROM appmessage")
+    fun deleteAll()
 }

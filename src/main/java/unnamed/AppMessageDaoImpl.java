@@ -7,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -23,6 +24,10 @@ public final class AppMessageDaoImpl implements AppMessageDao2 {
 
   private final EntityInsertionAdapter<AppMessage> __insertionAdapterOfAppMessage;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
   public AppMessageDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfAppMessage = new EntityInsertionAdapter<AppMessage>(__db) {
@@ -38,6 +43,44 @@ public final class AppMessageDaoImpl implements AppMessageDao2 {
         stmt.bindString(3, value.getMessage());
       }
     };
+    this.__preparedStmtOfDeleteByKey = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM appmessage WHERE `key` = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM appmessage";
+      }
+    };
+  }
+
+  @Override
+  public void deleteByKey(final String key) {
+    execute(__preparedStmtOfDeleteByKey, key);
+  }
+
+  @Override
+  public void deleteAll() {
+    execute(__preparedStmtOfDeleteAll, null);
+  }
+
+  private void execute(final SharedSQLiteStatement statement, final String key) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = statement.acquire();
+    if (key != null) {
+      _stmt.bindString(1, key);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      statement.release(_stmt);
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -432,8 +432,29 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                                 new NotificationConfigurationsRepository(protoServiceProvider.get(), appContextFactoryProvider.get(),
                                 huubDatabaseProvider.get(), new TailoredNotificationMapper())),
                         notificationManagerProvider)::get)
+                .put(com.weldara.base.presentation.workers.configurations.AppConfigurationsSyncWorker.class,
+                        com.weldara.base.presentation.workers.configurations.AppConfigurationsSyncWorkerFactory.create(
+                        () -> new ConfigurationSyncService(new ConfigHashDataRepository(huubDatabaseProvider.get()), huubDatabaseProvider.get(),
+                                new AppConfigurationRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()),
+                                new AppConfigurationDataMapper()))::get)
+                .put(com.weldara.base.presentation.workers.configurations.AppMessagesSyncWorker.class,
+                        com.weldara.base.presentation.workers.configurations.AppMessagesSyncWorkerFactory.create(
+                        () -> new MessagesSyncService(new ConfigHashDataRepository(huubDatabaseProvider.get()),
+                                new AppMessagesLocalDataSource(huubDatabaseProvider.get())), localizedMessagesServiceProvider)::get)
+                .put(com.weldara.base.presentation.workers.configurations.LocalizedMessagesSyncWorker.class,
+                        com.weldara.base.presentation.workers.configurations.LocalizedMessagesSyncWorkerFactory.create(
+                        localizedMessagesServiceProvider)::get)
+                .put(com.weldara.base.presentation.workers.ClearOneSignalDebtsWorker.class,
+                        com.weldara.base.presentation.workers.ClearOneSignalDebtsWorkerFactory.create(
+                        () -> new NotificationChannelDeleteService(huubDatabaseProvider.get()),
+                        () -> new ItemDeleter(new NotificationGroupRepository(huubDatabaseProvider.get())), notificationManagerProvider)::get)
+                .put(com.weldara.base.presentation.workers.DeviceActiveAnalyticsWorker.class,
+                        com.weldara.base.presentation.workers.DeviceActiveAnalyticsWorkerFactory.create(compositeDispatcherProvider)::get)
                 .build();
     }
+
+    public final Provider<LocalizedMessagesService> localizedMessagesServiceProvider = () ->
+            new LocalizedMessagesService(protoServiceProvider.get(), appContextFactoryProvider.get());
 
     public final Provider<AppWorkerFactory> appWorkerFactoryProvider = () ->
             WorkerFactoryProviderFactory.newInstance(workerFactories());
@@ -467,6 +488,14 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             NotificationClickReceiverInjector.injectAnalytics(instance, notificationAnalyticsProvider.get());
             NotificationClickReceiverInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
             NotificationClickReceiverInjector.injectWorkManager(instance, workManagerProvider.get());
+        }
+    }
+
+    public final class LocaleChangedReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindLocaleChangedReceiver.LocaleChangedReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.receivers.LocaleChangedReceiver instance) {
+            LocaleChangedReceiverMembersInjector.injectWorkManager(instance, workManagerProvider.get());
         }
     }
 
@@ -779,6 +808,9 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.notifications.services.OnDemandStickyNotificationService.class, () ->
                 (com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindOnDemandStickyNotificationServiceModule.OnDemandStickyNotificationServiceSubcomponent.Factory)
                 instance -> new OnDemandStickyNotificationServiceSubcomponentImpl());
+        factories.put(com.weldara.base.presentation.receivers.LocaleChangedReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindLocaleChangedReceiver.LocaleChangedReceiverSubcomponent.Factory)
+                instance -> new LocaleChangedReceiverSubcomponentImpl());
         // end part: notifications
         // part: widget
         factories.put(com.weldara.widget.NewsWidgetProvider.class, () -> new NewsWidgetProviderSubcomponentFactory());

@@ -70,3 +70,21 @@ object NotificationSettingsMapper {
 
     fun isGroupEnabled(notificationManager: NotificationManager, id: String): Boolean = notificationManager.isChannelGroupEnabled(id)
 }
+
+/**
+ * Deletes a stored notification channel by its id.
+ */
+class NotificationChannelDeleteService @Inject constructor(private val huubDatabase: HuubDatabase) {
+    fun delete(id: String) {
+        huubDatabase.notificationDao().deleteChannel(id)
+    }
+}
+
+/**
+ * The stored notification channel groups, of which one is deleted by its id.
+ */
+class NotificationGroupRepository @Inject constructor(private val huubDatabase: HuubDatabase) {
+    fun deleteItem(id: String) {
+        huubDatabase.notificationDao().deleteGroup(id)
+    }
+}

@@ -6,6 +6,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.workDataOf
 import com.weldara.base.data.entity.ConfigHash
 import com.weldara.base.presentation.workers.configurations.AbstractConfigurationWorker
+import com.weldara.base.presentation.workers.configurations.AppConfigurationsSyncWorker
+import com.weldara.base.presentation.workers.configurations.AppMessagesSyncWorker
 import com.weldara.base.presentation.workers.configurations.NotificationConfigurationWorker
 import javax.inject.Inject
 
@@ -32,6 +34,8 @@ class SyncWorkRequestsFactory @Inject constructor() {
 
     private fun workerOf(type: Int): Class<out AbstractConfigurationWorker>? = when (type) {
         ConfigHash.ConfigType.NOTIFICATION_CONFIGURATIONS.type -> NotificationConfigurationWorker::class.java
+        ConfigHash.ConfigType.APP_CONFIGURATIONS.type -> AppConfigurationsSyncWorker::class.java
+        ConfigHash.ConfigType.APP_MESSAGES.type -> AppMessagesSyncWorker::class.java
         else -> null
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.Executor
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -34,13 +35,14 @@ object NotificationsTestSupport {
     val notificationManager: NotificationManager
         get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    fun initWorkManager() {
+    /** A worker that touches the database needs a background [executor]: Room refuses the main thread. */
+    fun initWorkManager(executor: Executor = SynchronousExecutor()) {
         // The app's start creates its preferences before anything opens the database.
         component.huubPreferencesProvider.get()
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app, Configuration.Builder()
                 .setWorkerFactory(app.workerFactory)
-                .setExecutor(SynchronousExecutor()).build()
+                .setExecutor(executor).build()
         )
     }
 

@@ -1,14 +1,28 @@
 package com.weldara.base.presentation
 
 import androidx.work.Configuration
+import androidx.work.Constraints
 import androidx.work.DelegatingWorkerFactory
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.weldara.base.data.entity.ConfigHash
 import com.weldara.base.presentation.deeplinks.HuubDeepLinks
+import com.weldara.base.presentation.workers.ClearOneSignalDebtsWorker
+import com.weldara.base.presentation.workers.DeviceActiveAnalyticsWorker
+import com.weldara.base.presentation.workers.configurations.LocalizedMessagesSyncWorker
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.CompositeDispatcher
+import unnamed.ConfigurationHash
 import unnamed.DaggerHuubAppComponent
 import unnamed.ScreenNavigator
+import unnamed.SyncWorkRequestsFactory
 import unnamed.TraceRegistry
 
 /**
@@ -38,5 +52,28 @@ class HuubApp : DaggerApplication(), Configuration.Provider {
         HuubDeepLinks.init(screenNavigator, huubAnalytics)
         // Ends the trace that AppStartupContentProvider started before the application was created.
         TraceRegistry.stopTrace("c_until_huub_app_initialise")
+        scheduleAppWork(WorkManager.getInstance(this))
+    }
+
+    /**
+     * The app's configuration work, run once a network is there: the notification channels, the app
+     * configurations and the messages in the device's language; the removal of the channels and groups
+     * that OneSignal left; and the daily device-active event.
+     */
+    private fun scheduleAppWork(workManager: WorkManager) {
+        val configurations = SyncWorkRequestsFactory().createRequests(listOf(
+            ConfigurationHash(ConfigHash.ConfigType.NOTIFICATION_CONFIGURATIONS.type, ""),
+            ConfigurationHash(ConfigHash.ConfigType.APP_CONFIGURATIONS.type, "")))
+        val messages = OneTimeWorkRequest.Builder(LocalizedMessagesSyncWorker::class.java)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build()
+        val oneSignalDebts = OneTimeWorkRequest.Builder(ClearOneSignalDebtsWorker::class.java).build()
+        workManager.enqueueUniqueWork(APP_CONFIGURATIONS_WORK, ExistingWorkPolicy.KEEP, configurations + messages + oneSignalDebts)
+        workManager.enqueueUniquePeriodicWork(DEVICE_ACTIVE_WORK, ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequest.Builder(DeviceActiveAnalyticsWorker::class.java, 1, TimeUnit.DAYS).build())
+    }
+
+    companion object {
+        const val APP_CONFIGURATIONS_WORK = "app_configurations_sync"
+        const val DEVICE_ACTIVE_WORK = "device_active_analytics"
     }
 }

@@ -3,6 +3,7 @@ package com.weldara.base.presentation.receivers
 import android.app.Application
 import android.app.Notification
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import androidx.test.core.app.ApplicationProvider
 import com.weldara.base.presentation.services.ATBNotificationService
 import org.junit.Assert.assertEquals
@@ -32,6 +33,9 @@ class BootCompletedReceiverTest {
     fun bootStartsTheActionToolbarAsAForegroundNotification() {
         val started = boot()!!
         assertEquals(ATBNotificationService::class.java.name, started.component!!.className)
+        // Android 14 starts a typed foreground service only when the manifest names its type.
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE,
+            app.packageManager.getServiceInfo(started.component!!, 0).foregroundServiceType)
 
         val service = Robolectric.buildService(ATBNotificationService::class.java, started).create().startCommand(0, 1).get()
         val notification = shadowOf(service).lastForegroundNotification

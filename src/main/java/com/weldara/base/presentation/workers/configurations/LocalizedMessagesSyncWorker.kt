@@ -44,7 +44,7 @@ class LocalizedMessagesSyncWorker(
     private fun toFailureResult(throwable: Throwable) =
         Result.failure().also { LoggerUtil.e(TAG, throwable, "LocalizedMessagesSyncWorker failed.") }
 
-    class LocalizedMessagesSyncWorkerFactory @Inject constructor(
+    class Factory @Inject constructor(
         private val localizedMessagesService: LocalizedMessagesService
     ) : WorkerFactory {
         override fun createWorker(appContext: Context, params: WorkerParameters): LocalizedMessagesSyncWorker {

@@ -1,21 +1,21 @@
 package com.weldara.base.presentation.workers.configurations;
 
 import unnamed.ConfigurationSyncService;
-import unnamed.Factory;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies an AppConfigurationsSyncWorker.Factory; the field named configRepository actually holds
  * a ConfigurationSyncService.
  */
 public final class AppConfigurationsSyncWorkerFactory implements Factory<AppConfigurationsSyncWorker.Factory> {
-  private final Provider2<ConfigurationSyncService> configRepository;
+  private final Provider<ConfigurationSyncService> configRepository;
   
-  public AppConfigurationsSyncWorkerFactory(Provider2<ConfigurationSyncService> configRepository) {
+  public AppConfigurationsSyncWorkerFactory(Provider<ConfigurationSyncService> configRepository) {
     this.configRepository = configRepository;
   }
   
-  public static AppConfigurationsSyncWorkerFactory create(Provider2<ConfigurationSyncService> configRepository) {
+  public static AppConfigurationsSyncWorkerFactory create(Provider<ConfigurationSyncService> configRepository) {
     return new AppConfigurationsSyncWorkerFactory(configRepository);
   }
   

@@ -1,25 +1,25 @@
 package com.weldara.base.presentation.workers.configurations;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.LocalizedMessagesService;
 import unnamed.MessagesSyncService;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Field names differ from types: messageRepository holds a MessagesSyncService and localeProvider
  * a LocalizedMessagesService.
  */
 public final class AppMessagesSyncWorkerFactory implements Factory<AppMessagesSyncWorker.Factory> {
-  private final Provider2<MessagesSyncService> messageRepository;
+  private final Provider<MessagesSyncService> messageRepository;
   
-  private final Provider2<LocalizedMessagesService> localeProvider;
+  private final Provider<LocalizedMessagesService> localeProvider;
   
-  public AppMessagesSyncWorkerFactory(Provider2<MessagesSyncService> messageRepository, Provider2<LocalizedMessagesService> localeProvider) {
+  public AppMessagesSyncWorkerFactory(Provider<MessagesSyncService> messageRepository, Provider<LocalizedMessagesService> localeProvider) {
     this.messageRepository = messageRepository;
     this.localeProvider = localeProvider;
   }
   
-  public static AppMessagesSyncWorkerFactory create(Provider2<MessagesSyncService> messageRepository, Provider2<LocalizedMessagesService> localeProvider) {
+  public static AppMessagesSyncWorkerFactory create(Provider<MessagesSyncService> messageRepository, Provider<LocalizedMessagesService> localeProvider) {
     return new AppMessagesSyncWorkerFactory(messageRepository, localeProvider);
   }
   

@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 class MessagesSyncService @Inject constructor(
-        configHashRepository: ConfigHashRepository,
+        configHashRepository: ItemRepository2,
         private val repository: ItemRepository4) : CompletableSyncUseCase(configHashRepository) {
 
     /**

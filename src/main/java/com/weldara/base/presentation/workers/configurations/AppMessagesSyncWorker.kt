@@ -22,7 +22,7 @@ class AppMessagesSyncWorker(
     override fun createWork(): Single<Result> {
         // Messages are fetched only after the sync completes, so the stored messages follow the
         // configuration hash just applied.
-        return syncService.synchronize(buildConfigHash())
+        return syncService.sync(buildConfigHash())
                 .andThen(localizedMessagesService.fetchMessages(Locale.getDefault()))
                 .doOnNext { saveMessages(it) }
                 .doOnNext { logSuccess(it) }
@@ -47,7 +47,7 @@ class AppMessagesSyncWorker(
     private fun toFailureResult(throwable: Throwable) =
             Result.failure().also { LoggerUtil.e(TAG, throwable, "AppMessagesSyncWorker failed.") }
 
-    class AppMessagesSyncWorkerFactory @Inject constructor(
+    class Factory @Inject constructor(
             private val syncService: MessagesSyncService,
             private val localizedMessagesService: LocalizedMessagesService
     ) : WorkerFactory {

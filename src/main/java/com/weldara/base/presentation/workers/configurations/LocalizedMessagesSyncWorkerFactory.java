@@ -1,21 +1,21 @@
 package com.weldara.base.presentation.workers.configurations;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.LocalizedMessagesService;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a LocalizedMessagesSyncWorker.Factory; the field localeProvider holds a
  * LocalizedMessagesService despite its name.
  */
 public final class LocalizedMessagesSyncWorkerFactory implements Factory<LocalizedMessagesSyncWorker.Factory> {
-  private final Provider2<LocalizedMessagesService> localeProvider;
+  private final Provider<LocalizedMessagesService> localeProvider;
   
-  public LocalizedMessagesSyncWorkerFactory(Provider2<LocalizedMessagesService> localeProvider) {
+  public LocalizedMessagesSyncWorkerFactory(Provider<LocalizedMessagesService> localeProvider) {
     this.localeProvider = localeProvider;
   }
   
-  public static LocalizedMessagesSyncWorkerFactory create(Provider2<LocalizedMessagesService> localeProvider) {
+  public static LocalizedMessagesSyncWorkerFactory create(Provider<LocalizedMessagesService> localeProvider) {
     return new LocalizedMessagesSyncWorkerFactory(localeProvider);
   }
   

@@ -32,7 +32,7 @@ class AppConfigurationsSyncWorker(
     /**
      * The sync service comes from injection; each run builds a new worker from it.
      */
-    class AppConfigurationsSyncWorkerFactory @Inject constructor(
+    class Factory @Inject constructor(
             private val syncService: ConfigurationSyncService
     ) : WorkerFactory {
         override fun createWorker(appContext: Context, params: WorkerParameters)

@@ -8,11 +8,11 @@ import io.reactivex.Observable
  */
 interface ItemRepository4 {
 
-    fun getItemsByQuery(query: String): Observable<List<StoredItem>>
+    fun getItemsByQuery(query: String): Observable<List<AppMessage>>
 
-    fun getItem(itemId: String): Observable<StoredItem>
+    fun getItem(itemId: String): Observable<AppMessage>
 
-    fun deleteItem(item: String): Observable<StoredItem>
+    fun deleteItem(item: String): Observable<AppMessage>
 
     fun clear(): Completable
 }
