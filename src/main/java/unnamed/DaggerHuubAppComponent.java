@@ -423,6 +423,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      */
     public final Map<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>> workerFactories() {
         return ImmutableMap.<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>>builder()
+                .put(com.weldara.base.presentation.workers.DeviceActiveAnalyticsWorker.class,
+                        com.weldara.base.presentation.workers.DeviceActiveAnalyticsWorkerFactory.create(compositeDispatcherProvider)::get)
                 .put(com.weldara.base.presentation.workers.GenericContentNotificationWorker.class,
                         com.weldara.base.presentation.workers.GenericContentNotificationWorkerFactory.create(
                         notificationBuilderProvider, summaryNotificationBuilderProvider, notificationAnalyticsProvider)::get)

@@ -1,21 +1,21 @@
 package com.weldara.base.presentation.workers;
 
 import unnamed.CompositeDispatcher;
-import unnamed.Factory;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a DeviceActiveAnalyticsWorker.Factory whose only dependency is the CompositeDispatcher
  * held in "analytics".
  */
 public final class DeviceActiveAnalyticsWorkerFactory implements Factory<DeviceActiveAnalyticsWorker.Factory> {
-  private final Provider2<CompositeDispatcher> analytics;
+  private final Provider<CompositeDispatcher> analytics;
   
-  public DeviceActiveAnalyticsWorkerFactory(Provider2<CompositeDispatcher> analytics) {
+  public DeviceActiveAnalyticsWorkerFactory(Provider<CompositeDispatcher> analytics) {
     this.analytics = analytics;
   }
   
-  public static DeviceActiveAnalyticsWorkerFactory create(Provider2<CompositeDispatcher> analytics) {
+  public static DeviceActiveAnalyticsWorkerFactory create(Provider<CompositeDispatcher> analytics) {
     return new DeviceActiveAnalyticsWorkerFactory(analytics);
   }
   
