@@ -33,3 +33,6 @@ class FireworkTvPlayVideoEventData(
         return "FireworkTvPlayVideoEventData(videoId=$videoId, videoTitle=$videoTitle, duration=$duration)"
     }
 }
+
+typealias FireworkTvVideoStartEventData = FireworkTvPlayVideoEventData
+typealias FireworkTvVideoStartEvent = FireworkTvPlayVideoEventData

@@ -32,9 +32,9 @@ class FireworkSdkInitializer @Inject constructor(
     }
 
     private val videoEventListener = object : FwSDK.VideoEventListener {
-        override fun event(event: String, jsonObject: JSONObject) {
+        override fun event(event: String, jsonObject: JSONObject?) {
             LoggerUtil.i(this, "VideoEvent: $event ➡️ $jsonObject")
-            eventProcessor.handleEvent(event, jsonObject)
+            jsonObject?.let { eventProcessor.handleEvent(event, it) }
         }
     }
 
@@ -48,7 +48,7 @@ class FireworkSdkInitializer @Inject constructor(
         if (!initialized) {
             FwSDK.initialize(
                 context,
-                payLoad.clientId,
+                payLoad.appId,
                 userId,
                 sdkStatusListener
             )

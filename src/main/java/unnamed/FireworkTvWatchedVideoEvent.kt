@@ -8,3 +8,6 @@ data class FireworkTvWatchedVideoEventData(
     val videoTitle: String,
     val progress: Long,
     val duration: Long) : FireworkTvEventBase()
+
+typealias FireworkTvVideoSessionEndEventData = FireworkTvWatchedVideoEventData
+typealias FireworkTvVideoSessionEndEvent = FireworkTvWatchedVideoEventData

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.jakewharton.rxrelay2.PublishRelay
 import com.weldara.base.presentation.ads.fireworktv.FireworkTvEventData
 import javax.inject.Inject
 import javax.inject.Singleton
