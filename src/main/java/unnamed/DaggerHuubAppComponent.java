@@ -678,6 +678,46 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     // end part: toolbar
 
     // part: video
+    /**
+     * The Videos tab's bindings: the video library's status and events (singletons, shared by the tab and the library's
+     * start), SDKsModule.provideFireworkTvSDKInitializer's initializer, and the network's status.
+     */
+    public final Provider<FireworkTvStatusProcessor> fireworkTvStatusProcessorProvider = DoubleCheck.provider(() ->
+            new FireworkTvStatusProcessor());
+    public final Provider<FireworkTvEventTracker> fireworkTvEventTrackerProvider = DoubleCheck.provider(() ->
+            new FireworkTvEventTracker(new com.google.gson.Gson()));
+    public final Provider<FireworkSdkInitializer> fireworkSdkInitializerProvider = DoubleCheck.provider(() ->
+            new FireworkSdkInitializer(contextProvider.get(), fireworkTvEventTrackerProvider.get(), fireworkTvStatusProcessorProvider.get()));
+    /**
+     * The payloads of the app configurations as the app fetches them at its start (ConfigProvider), each key's
+     * fallback where the fetch brings none.
+     */
+    public final Provider<AppConfigurationPayloadService> appConfigurationPayloadServiceProvider = () ->
+            new AppConfigurationPayloadService(new AppConfigurationService(key -> configProvider.get().getConfigurations(true)
+                    .flattenAsObservable(configurations -> configurations)
+                    .filter(configuration -> configuration.getKey().equals(key))
+                    .map(configuration -> new ConfigValues(configuration.getKey(), configuration.getValue())),
+                    threadExecutorProvider.get(), postExecutionThreadProvider.get(), new com.google.gson.Gson()));
+    public final Provider<NetworkStatusTracker> networkStatusTrackerProvider = DoubleCheck.provider(() ->
+            new NetworkStatusTracker(contextProvider.get()));
+
+    public final class FireworkTvFragmentSubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.FragmentsInjectorFactories_BindFireworkTvFragment.FireworkTvFragmentSubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.fireworktv.fragment.FireworkTvFragment> create(com.weldara.base.presentation.screens.fireworktv.fragment.FireworkTvFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                FireworkTvPresenter presenter = injectHuubAbsFragmentPresenter(new FireworkTvPresenter(
+                        new FireworkTvEventsTracker(compositeDispatcherProvider.get()), fireworkTvEventTrackerProvider.get(),
+                        fireworkTvStatusProcessorProvider.get(), networkStatusTrackerProvider.get(),
+                        appConfigurationPayloadServiceProvider.get(), fireworkSdkInitializerProvider.get(),
+                        new AdvertisingIdInfoRepository(contextProvider.get()), schedulerProvider.get()));
+                injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.fireworktv.di.FireworkTvFragmentModule()
+                        .provideFireworkTvPresenter(contextProvider.get(), presenter));
+            };
+        }
+    }
     // end part: video
 
     // part: consent
@@ -789,6 +829,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // part: toolbar
         // end part: toolbar
         // part: video
+        factories.put(com.weldara.base.presentation.screens.fireworktv.fragment.FireworkTvFragment.class, () -> new FireworkTvFragmentSubcomponentFactory());
         // end part: video
         // part: consent
         // end part: consent

@@ -83,4 +83,12 @@ class RemoteConfig @Inject constructor(
     fun getCorePoolSize(): Int = storage.getLong("core_pool_size").toInt()
 
     fun getMaxPoolSize(): Int = storage.getLong("max_pool_size").toInt()
+
+    /** The Videos tab's feed: the video library's channel. */
+    val fireworkTvKey: String
+        get() = storage.getString("fireworktv_channel")
+
+    /** The Videos tab's feed: the channel's playlist. */
+    val fireworkTvSecret: String
+        get() = storage.getString("fireworktv_playlist")
 }

@@ -109,6 +109,22 @@ public final class VideoServiceStub {
         return this;
     }
 
+    /**
+     * Points the library's addresses at this server, also where the library has read its settings
+     * already; returns this server.
+     */
+    public VideoServiceStub useAsBackend() {
+        String base = baseUrl();
+        unnamed.ApiUrls.HOST = base;
+        unnamed.ApiUrls.EVENTS_HOST = base + "/events/";
+        unnamed.ApiUrls.PLAY_SEGMENTS_URL = unnamed.ApiUrls.EVENTS_HOST;
+        unnamed.ApiUrls.VISITOR_EVENTS_URL = unnamed.ApiUrls.EVENTS_HOST;
+        unnamed.ApiUrls.PLAYER_URLS = base + "/api/player_urls";
+        unnamed.ApiUrls.LIVESTREAM_HOST = base + "/livestream/";
+        unnamed.ApiUrls.REWARDS_URL = base + "/rewards";
+        return this;
+    }
+
     public void stop() {
         if (server != null) {
             server.stop(0);

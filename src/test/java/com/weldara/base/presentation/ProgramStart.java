@@ -47,6 +47,14 @@ public class ProgramStart {
         // part: toolbar
         // end part: toolbar
         // part: video
+        try {
+            com.velsalin.fireworklibrary.stub.VideoServiceStub.fromResource().start().useAsBackend();
+            // The system creates the manifest's start-up provider when the process starts (it starts the process
+            // lifecycle that tells the video library the app is in the foreground); Robolectric only when asked.
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.weldara.swift.androidx-startup");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         // end part: video
         // part: consent
         unnamed.UsercentricsCMP.INSTANCE.setSettingsBaseUrl(new com.usercentrics.backend.ConsentSettingsServer().start().getBaseUrl());

@@ -8,7 +8,7 @@ class FireworkTvClickAnalytics(
 ) : AnalyticsEvent {
 
     override fun getEventName(): String =
-        Analytics.eventName(
+        Analytics.buildEventName(
             "video",
             "click"
         )

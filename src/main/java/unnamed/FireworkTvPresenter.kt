@@ -35,12 +35,12 @@ class FireworkTvPresenter @Inject constructor(private val fireworkTvEventsTracke
 
 	private fun initFireWorkTv(): Completable {
 		val fireWorkTvPayload: Observable<FireWorkTvPayload> = appConfigurationPayloadService.getService()
-				.fetch(AppConfigurationService.Request.Builder()
+				.prepareObservable(AppConfigurationService.Params.Builder()
 						.setKey(AC_KEY)
-						.setDefaultValue("").build()
+						.setFallback("").build()
 				)
 				.map {
-					appConfigurationPayloadService.decode(it.payload).asJsonObject<FireWorkTvPayload>()
+					appConfigurationPayloadService.decode(it.value.orEmpty()).asJsonObject<FireWorkTvPayload>()
 				}
 				.onErrorReturn {
 					"{}".asJsonObject<FireWorkTvPayload>()
@@ -56,7 +56,7 @@ class FireworkTvPresenter @Inject constructor(private val fireworkTvEventsTracke
 				}
 		)
 
-        .observeOn(schedulerProvider.ui())
+        .observeOn(schedulerProvider.mainThread())
 				.doOnSuccess { (repo, adId) -> fireworkTvSDKInitializer.initialize(repo, adId).also {
 					LoggerUtil.d(TAG_FIREWORKTV_INITIALIZER, "Successfully initialised")
 				}}
@@ -75,9 +75,9 @@ class FireworkTvPresenter @Inject constructor(private val fireworkTvEventsTracke
 	private fun bindVideoClicks(view: FireworkTvView): Disposable =
 			view.onVideoFeedItemClick()
 					.subscribeOn(schedulerProvider.io())
-					.observeOn(schedulerProvider.ui())
+					.observeOn(schedulerProvider.mainThread())
 					.subscribeBy(
-							onError = { LoggerUtil.e(TAG, it) },
+							onError = { LoggerUtil.e(TAG, e = it) },
 							onNext = {
 								LoggerUtil.d(TAG, "videoClickEvent: $it")
 								fireworkTvEventsTracker.onVideoClick(it)
@@ -85,11 +85,11 @@ class FireworkTvPresenter @Inject constructor(private val fireworkTvEventsTracke
 					)
 
 	private fun bindVideoEvents(): Disposable =
-			fireworkTvEventProcessor.videoEvents
+			fireworkTvEventProcessor.getVideoEvents()
 					.subscribeOn(schedulerProvider.io())
-					.observeOn(schedulerProvider.ui())
+					.observeOn(schedulerProvider.mainThread())
 					.subscribeBy(
-							onError = { LoggerUtil.e(TAG, it) },
+							onError = { LoggerUtil.e(TAG, e = it) },
 							onNext = {
 								LoggerUtil.d(TAG, "videoEvent: $it")
 								if (it is FireworkTvVideoStartEvent) {
@@ -105,9 +105,9 @@ class FireworkTvPresenter @Inject constructor(private val fireworkTvEventsTracke
 	private fun bindNetworkStatus(view: FireworkTvView): Disposable =
 			networkStatusTracker.statusRelay
 					.subscribeOn(schedulerProvider.io())
-					.observeOn(schedulerProvider.ui())
+					.observeOn(schedulerProvider.mainThread())
 					.subscribeBy(
-							onError = { LoggerUtil.e(TAG, it) },
+							onError = { LoggerUtil.e(TAG, e = it) },
 							onNext = {
 								LoggerUtil.d(TAG, "networkStatus: $it")
 								when (it) {
@@ -128,10 +128,10 @@ class FireworkTvPresenter @Inject constructor(private val fireworkTvEventsTracke
 	private fun bindSdkStatus(view: FireworkTvView): Disposable =
 			fireworkTvStatusProcessor.sdkStatus
 					.subscribeOn(schedulerProvider.io())
-					.observeOn(schedulerProvider.ui())
+					.observeOn(schedulerProvider.mainThread())
 					.filter{ it == FireworkSdkStatus.Initialized }
 					.subscribeBy(
-							onError = { LoggerUtil.e(TAG, it) },
+							onError = { LoggerUtil.e(TAG, e = it) },
 							onNext = {
 								LoggerUtil.d(TAG, "sdkStatus $it")
 								view.setLoading(false)
@@ -146,9 +146,9 @@ class FireworkTvPresenter @Inject constructor(private val fireworkTvEventsTracke
 	private fun bindViewActions(view: FireworkTvView): Disposable =
 			view.onViewAction()
 					.subscribeOn(schedulerProvider.io())
-					.observeOn(schedulerProvider.ui())
+					.observeOn(schedulerProvider.mainThread())
 					.subscribeBy(
-							onError = { LoggerUtil.e(TAG, it) },
+							onError = { LoggerUtil.e(TAG, e = it) },
 							onNext = {
 								LoggerUtil.d(TAG, "onViewAction")
 								if (networkStatusTracker.status == Outcome.Failure) {
@@ -163,9 +163,9 @@ class FireworkTvPresenter @Inject constructor(private val fireworkTvEventsTracke
 	private fun bindFeedCount(view: FireworkTvView): Disposable =
 			view.onVideoFeedDataChanged()
 					.subscribeOn(schedulerProvider.io())
-					.observeOn(schedulerProvider.ui())
+					.observeOn(schedulerProvider.mainThread())
 					.subscribeBy(
-							onError = { LoggerUtil.e(TAG, it) },
+							onError = { LoggerUtil.e(TAG, e = it) },
 							onNext = {
 								LoggerUtil.d(TAG, "numberOfVideosInFeed: $it")
 								numberOfVideos = it
@@ -177,7 +177,7 @@ class FireworkTvPresenter @Inject constructor(private val fireworkTvEventsTracke
 		super.setView(view, isFirstAttach)
 
 		// All bindings share the presenter's composite, so they end together when it is cleared.
-		compositeDisposable.addAll(
+		disposables.addAll(
 				bindViewActions(view),
 				bindNetworkStatus(view),
 				bindVideoClicks(view),
@@ -192,12 +192,12 @@ class FireworkTvPresenter @Inject constructor(private val fireworkTvEventsTracke
 		initFireWorkTv()
 				.retryWhen { delayRetry(it) }
 				.subscribeOn(schedulerProvider.io())
-				.observeOn(schedulerProvider.ui())
+				.observeOn(schedulerProvider.mainThread())
 				.subscribeBy(
 						onError = { LoggerUtil.e(it) },
 						onComplete = { LoggerUtil.d("initFireWorkTv successful") }
 				)
-		.addTo(compositeDisposable)
+		.addTo(disposables)
 
 	}
 }

@@ -120,6 +120,10 @@ internal class FireworkTvFragment @Inject constructor() : HuubAbsFragment<Firewo
         super.onDestroyView()
     }
 
+    override fun showNoInternet() {
+        showMessage(getString(R.string.something_wrong_no_internet_connection_title))
+    }
+
     override fun onFeedReady() {
 
     }

@@ -13,7 +13,7 @@ import javax.inject.Singleton
  * Singleton so that only one network callback is registered with the system for the process.
  */
 @Singleton
-internal class NetworkStatusTracker @Inject constructor(context: Context) {
+class NetworkStatusTracker @Inject constructor(context: Context) {
 
     private val connectivityManager: ConnectivityManager
     val statusRelay: EventRelay<NetworkStatus>
@@ -35,22 +35,22 @@ internal class NetworkStatusTracker @Inject constructor(context: Context) {
             object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     LoggerUtil.d(DEBUG_TAG, "onAvailable")
-                    status = NetworkStatus.Success
-                    statusRelay.accept(NetworkStatus.Success)
+                    status = Outcome.Success
+                    statusRelay.accept(Outcome.Success)
                 }
 
                 // Losing any one network reports Failure, even if another internet-capable network
                 // is still connected.
                 override fun onLost(network: Network) {
                     LoggerUtil.d(DEBUG_TAG, "onLost")
-                    status = NetworkStatus.Failure
-                    statusRelay.accept(NetworkStatus.Failure)
+                    status = Outcome.Failure
+                    statusRelay.accept(Outcome.Failure)
                 }
 
                 override fun onUnavailable() {
                     LoggerUtil.d(DEBUG_TAG, "onUnavailable")
-                    status = NetworkStatus.Failure
-                    statusRelay.accept(NetworkStatus.Failure)
+                    status = Outcome.Failure
+                    statusRelay.accept(Outcome.Failure)
                 }
             },
         )
