@@ -6,14 +6,31 @@ import androidx.work.DelegatingWorkerFactory;
 import androidx.work.WorkManager;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.weldara.base.presentation.HuubApp;
 import com.weldara.base.presentation.di.FlavourModule;
+import com.weldara.base.presentation.di.internal.modules.AppModule;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideAppContextFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideConfigClassFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideContextFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideDelegatingWorkerFactoryFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideGsonFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideHuubAnalyticsFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideHuubPreferencesFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideNotificationsTrackingHandlerFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvidePostExecutionThreadFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvidePrivacyPolicyUtilityFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideThreadExecutorFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideToolbarHelperFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideWorkManagerFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProviderSchedulerProviderFactory;
+import com.weldara.base.presentation.di.internal.modules.AppModule_ProvidesDeepLinkNavigationHandlerFactory;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigStorageFactory;
 import com.weldara.base.presentation.di.internal.modules.FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigSyncFactory;
+import com.weldara.base.presentation.di.internal.modules.SDKsModule;
+import com.weldara.base.presentation.di.internal.modules.SDKsModule_ProvideFireworkTvSDKInitializerFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -43,10 +60,13 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
 
     // part: start
     /**
-     * AppModule.provideContext: the application's context. It is given here until AppModule comes
-     * into the build with the classes of the other parts that its bindings use.
+     * AppModule's bindings, through its factories; the ones that other parts' bindings use stand in
+     * their blocks (appConfigProvider, appContextFactoryProvider, privacyPolicyUtilityProvider,
+     * huubPreferencesProvider, notificationAnalyticsProvider, deepLinkNavigationHandlerProvider).
      */
-    public final Provider<Context> contextProvider = () -> huubAppComponent.application.getApplicationContext();
+    public final AppModule appModule = new AppModule();
+    public final Provider<Context> contextProvider = DoubleCheck.provider(() ->
+            AppModule_ProvideContextFactory.provideContext(appModule, huubAppComponent.application));
     public final FirebaseRemoteConfigModule firebaseRemoteConfigModule = new FirebaseRemoteConfigModule();
     public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider = () ->
             FirebaseRemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig(
@@ -59,37 +79,29 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             firebaseRemoteConfigModule, firebaseRemoteConfigProvider.get());
     public final Provider<RemoteConfig> remoteConfigProvider = DoubleCheck.provider(() ->
             new RemoteConfig(firebaseRemoteConfigStorageProvider.get(), firebaseRemoteConfigSyncProvider.get()));
-    /**
-     * AppModule.provideHuubAnalytics, given here with its Firebase tracker until AppModule comes into
-     * the build.
-     */
     public final Provider<CompositeDispatcher> compositeDispatcherProvider = DoubleCheck.provider(() ->
-            new CompositeDispatcher(new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(contextProvider.get()),
-            remoteConfigProvider.get(), contextProvider.get()),
-            new ImpressionAnalyticsTracker(huubAppComponent.impressionLogsServiceProvider.get())));
+            AppModule_ProvideHuubAnalyticsFactory.provideHuubAnalytics(appModule, contextProvider.get(),
+            huubAppComponent.impressionLogsServiceProvider.get(), remoteConfigProvider.get()));
     /**
-     * AppModule.provideDelegatingWorkerFactory, given here until AppModule comes into the build: each
-     * injection gets a new factory.
+     * The minus-one feed's workers join this map when they come into the build.
      */
-    public final Provider<DelegatingWorkerFactory> delegatingWorkerFactoryProvider = () -> {
-        DelegatingWorkerFactory factory = new DelegatingWorkerFactory();
-        factory.addFactory(huubAppComponent.widgetWorkerFactoryProvider.get());
-        factory.addFactory(huubAppComponent.appWorkerFactoryProvider.get());
-        return factory;
-    };
+    public final Provider<MinusoneWorkerFactory> minusoneWorkerFactoryProvider = () -> new MinusoneWorkerFactory(ImmutableMap.of());
     /**
-     * AppModule.provideWorkManager, given here until AppModule comes into the build: WorkManager
-     * initializes itself with HuubApp's configuration.
+     * Unscoped, as AppModule.provideDelegatingWorkerFactory is: each injection gets a new factory.
      */
+    public final Provider<DelegatingWorkerFactory> delegatingWorkerFactoryProvider = () ->
+            AppModule_ProvideDelegatingWorkerFactoryFactory.provideDelegatingWorkerFactory(appModule,
+            huubAppComponent.appWorkerFactoryProvider.get(), huubAppComponent.widgetWorkerFactoryProvider.get(),
+            minusoneWorkerFactoryProvider.get());
     public final Provider<WorkManager> workManagerProvider = DoubleCheck.provider(() ->
-            WorkManager.getInstance(contextProvider.get()));
-    /**
-     * AppModule.provideThreadExecutor, AppModule.providePostExecutionThread and
-     * AppModule.providerSchedulerProvider, given here until AppModule comes into the build.
-     */
-    public final Provider<ThreadExecutor> threadExecutorProvider = DoubleCheck.provider(() -> new HalExecutor());
-    public final Provider<PostExecutionThread> postExecutionThreadProvider = DoubleCheck.provider(() -> new UiThread2());
-    public final Provider<SchedulerProvider> schedulerProvider = () -> new AppSchedulers();
+            AppModule_ProvideWorkManagerFactory.provideWorkManager(appModule, contextProvider.get(), delegatingWorkerFactoryProvider.get()));
+    public final Provider<ThreadExecutor> threadExecutorProvider = DoubleCheck.provider(() ->
+            AppModule_ProvideThreadExecutorFactory.provideThreadExecutor(appModule, new HalExecutor(), remoteConfigProvider.get()));
+    public final Provider<PostExecutionThread> postExecutionThreadProvider = DoubleCheck.provider(() ->
+            AppModule_ProvidePostExecutionThreadFactory.providePostExecutionThread(appModule, new UiThread2()));
+    public final Provider<SchedulerProvider> schedulerProvider = () ->
+            AppModule_ProviderSchedulerProviderFactory.providerSchedulerProvider(appModule);
+    public final Provider<com.google.gson.Gson> gsonProvider = () -> AppModule_ProvideGsonFactory.provideGson(appModule);
     public final FlavourModule flavourModule = new FlavourModule();
     public final Provider<FlavourSettings> flavourSettingsProvider = DoubleCheck.provider(() ->
             Preconditions.checkNotNullFromProvides(flavourModule.provideFlavourSettings()));
@@ -99,9 +111,21 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      * AppModule.provideToolbarHelper, and the app's side of the toolbar that the home screen starts.
      */
     public final Provider<ToolbarHelper> toolbarHelperProvider = DoubleCheck.provider(() ->
-            new RemoteFeatureChecker(contextProvider.get(), remoteConfigProvider.get()));
+            AppModule_ProvideToolbarHelperFactory.provideToolbarHelper(appModule, contextProvider.get(), remoteConfigProvider.get()));
     public final Provider<RibbonInitializer> ribbonInitializerProvider = () ->
             new RibbonInitializer(contextProvider.get(), remoteConfigProvider.get(), toolbarHelperProvider.get());
+    /**
+     * SDKsModule.provideFireworkTvSDKInitializer, with the video SDK's status and event trackers, one
+     * each for the app.
+     */
+    public final SDKsModule sdksModule = new SDKsModule();
+    public final Provider<FireworkTvStatusProcessor> fireworkTvStatusProcessorProvider = DoubleCheck.provider(() ->
+            new FireworkTvStatusProcessor());
+    public final Provider<FireworkTvEventTracker> fireworkTvEventTrackerProvider = DoubleCheck.provider(() ->
+            new FireworkTvEventTracker(gsonProvider.get()));
+    public final Provider<FireworkSdkInitializer> fireworkSdkInitializerProvider = DoubleCheck.provider(() ->
+            SDKsModule_ProvideFireworkTvSDKInitializerFactory.provideFireworkTvSDKInitializer(sdksModule, contextProvider.get(),
+            fireworkTvStatusProcessorProvider.get(), fireworkTvEventTrackerProvider.get()));
 
     public final class HomeActivityV2SubcomponentFactory implements AndroidInjector.Factory<com.weldara.home.home.view.HomeActivityV2> {
         @Override
@@ -147,7 +171,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      */
     public final Provider<ScreenNavigator> screenNavigatorProvider = DoubleCheck.provider(() ->
             new ScreenNavigator(contextProvider.get()));
-    public final Provider<HuubPreferences> huubPreferencesProvider = () -> AppPreferences.getInstance(contextProvider.get());
+    public final Provider<HuubPreferences> huubPreferencesProvider = DoubleCheck.provider(() ->
+            AppModule_ProvideHuubPreferencesFactory.provideHuubPreferences(appModule, contextProvider.get()));
 
     /**
      * HuubAbsActivity's members, which each of its subclasses' injectors sets first.
@@ -293,6 +318,58 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             };
         }
     }
+
+    /**
+     * A web page (the apps tab, the in-app browser's page): its presenter logs the page's events.
+     */
+    public final class WebViewFragmentSubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.FragmentsInjectorFactories_BindWebViewFragmentInjectorFactory.WebViewFragmentSubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.webview.fragment.WebViewFragment> create(com.weldara.base.presentation.screens.webview.fragment.WebViewFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                PageEventsPresenter presenter = injectHuubAbsFragmentPresenter(new PageEventsPresenter(
+                        compositeDispatcherProvider.get(), schedulerProvider.get()));
+                injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.webview.di.WebViewFragmentModule()
+                        .provideFragmentPresenter(contextProvider.get(), presenter));
+                fragment.flavorUtils = flavourSettingsProvider.get();
+                fragment.deepLinkCreator = new DeepLinkCreator();
+                fragment.dnsRequestInterceptor = new DnsRequestInterceptor();
+                fragment.navigator = screenNavigatorProvider.get();
+            };
+        }
+    }
+
+    /**
+     * The in-app browser: its presenter opens the page of the intent (a swiftnews://web link or an app link), with the
+     * banner of the notification or category that the link came from and the browser's bottom navigation.
+     */
+    public final class DefaultWebViewActivitySubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.ActivitiesInjectorFactories_BindWebViewActivityInjectorFactory.DefaultWebViewActivitySubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity> create(com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return activity -> {
+                com.weldara.base.data.persistance.HuubDatabase database = huubAppComponent.huubDatabaseProvider.get();
+                DefaultWebViewPresenter presenter = injectHuubAbsActivityPresenter(new DefaultWebViewPresenter(
+                        new DynamicLayoutServiceByIdAsync(), schedulerProvider.get(),
+                        new AppConfigurationPayloadDataSource(appConfigurationServiceProvider.get()), appConfigurationServiceProvider.get(),
+                        new CategoryFindByIdService(database),
+                        new NotificationContentByIdService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get())),
+                        new NotificationUseCase(new NotificationRepository(database)), schedulerProvider.get(),
+                        new AdEventTracker(compositeDispatcherProvider.get()), huubPreferencesProvider.get()));
+                presenter.huubAnalytics = compositeDispatcherProvider.get();
+                presenter.appConfigurationLocalDataSource = new AppConfigurationLocalDataSource(database);
+                presenter.bottomNavBarMapper = new BottomNavigationBarMapper();
+                injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.webview.di.DefaultWebViewActivityModule()
+                        .provideWebViewPresenter(contextProvider.get(), presenter));
+                activity.navigator = screenNavigatorProvider.get();
+                activity.dotInTitle = new DotInTitleFeature(remoteConfigProvider.get());
+            };
+        }
+    }
     // end part: screens
 
     // part: content
@@ -302,25 +379,15 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<javax.net.ssl.SSLContext> sslContextProvider = DoubleCheck.provider(() ->
             Preconditions.checkNotNullFromProvides(dataModule.provideSslContext(contextProvider.get())));
     public final com.weldara.base.data.di.modules.network.ApiModule apiModule = new com.weldara.base.data.di.modules.network.ApiModule();
-    /**
-     * AppModule.provideConfigClass, given here until AppModule comes into the build.
-     */
-    public final Provider<AppConfig> appConfigProvider = DoubleCheck.provider(() -> new AppConfig("swift"));
+    public final Provider<AppConfig> appConfigProvider = DoubleCheck.provider(() ->
+            AppModule_ProvideConfigClassFactory.provideConfigClass(appModule));
     public final Provider<ProtoService> protoServiceProvider = DoubleCheck.provider(() ->
             Preconditions.checkNotNullFromProvides(apiModule.provideApi(Preconditions.checkNotNullFromProvides(
             apiModule.provideGrpcStub(appConfigProvider.get(), sslContextProvider.get(), new HeaderClientInterceptor(), new CloudEndpoint())))));
-    /**
-     * AppModule.provideAppContext, given here until AppModule comes into the build with the ad and
-     * video SDKs' initializers, whose states it reads (neither is started here); the Taboola
-     * initializer's strings, which the factory keeps but doesn't send, stay unset until then.
-     */
     public final Provider<AppContextFactory> appContextFactoryProvider = DoubleCheck.provider(() ->
-            new AppContextFactory(contextProvider.get(), false, "15.5.4", false, new StringProvider() {
-                @Override public String getFirstString() { return ""; }
-                @Override public String getSecondString() { return ""; }
-                @Override public String getThirdString() { return ""; }
-            },
-            huubPreferencesProvider.get(), new AppPackageProvider(contextProvider.get())));
+            AppModule_ProvideAppContextFactory.provideAppContext(appModule, contextProvider.get(),
+            huubAppComponent.nimbusPayloadHandlerProvider.get(), huubAppComponent.taboolaSdkInitializerProvider.get(),
+            fireworkSdkInitializerProvider.get(), huubPreferencesProvider.get(), new AppPackageProvider(contextProvider.get())));
     public final Provider<UserCache> userCacheProvider = DoubleCheck.provider(() -> new UserCache());
     public final Provider<com.weldara.base.data.repository.datasource.pages.PagesDataStoreFactory> pagesDataStoreFactoryProvider = DoubleCheck.provider(() -> {
         com.weldara.base.data.repository.datasource.pages.PagesDataStoreFactory factory =
@@ -339,7 +406,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      * AppModule.providePrivacyPolicyUtility: the policy links (PolicyUrlProvider is the utility's
      * implementation).
      */
-    public final Provider<PrivacyPolicyUtility> privacyPolicyUtilityProvider = () -> new PolicyUrlProvider();
+    public final Provider<PrivacyPolicyUtility> privacyPolicyUtilityProvider = () ->
+            AppModule_ProvidePrivacyPolicyUtilityFactory.providePrivacyPolicyUtility(appModule);
     public final Provider<ConfigProvider> configProvider = () -> new ConfigProvider(huubDatabaseProvider.get(),
             huubPreferencesProvider.get(), new ConfigPreferences(sharedPreferencesProvider.get()), new AppConfigurationDataMapper(),
             new AppConfigurationRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()), TimeProvider.INSTANCE);
@@ -354,6 +422,45 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             sdkItemsProcessorProvider.get(), configProvider.get(), featureToggleProvider.get(), huubAppComponent.consentServiceProvider.get());
     public final Provider<AnalyticsTracker> feedRemoteDataStoreProvider = DoubleCheck.provider(() ->
             new AnalyticsTracker(protoServiceProvider.get(), appContextFactoryProvider.get()));
+    /** The feed's pages by category: fetched, decoded, mapped to the list's items and paged. */
+    public final Provider<FeedRepository> feedRepositoryProvider = DoubleCheck.provider(() -> new FeedRepository(
+            feedRemoteDataStoreProvider.get(), new FeedItemMapper(new LayoutIdMapper()), sdkItemsProcessorProvider.get(),
+            remoteConfigProvider.get(), new ConnectivityChecker()));
+
+    /** The news feed tab: its view models' factory (the home view model is the activity's) and the analytics. */
+    public final class NewsContainerFragmentV2InjectorFactory
+            implements AndroidInjector.Factory<com.weldara.home.news_container.view.NewsContainerFragmentV2> {
+        @Override
+        public AndroidInjector<com.weldara.home.news_container.view.NewsContainerFragmentV2> create(
+                com.weldara.home.news_container.view.NewsContainerFragmentV2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                Provider<androidx.lifecycle.ViewModel> eventTrackingViewModelProvider = () ->
+                        new EventTrackingViewModel(compositeDispatcherProvider.get());
+                NewsContainerFragmentInjector.setViewModelFactory(fragment,
+                        new ViewModelFactory(ImmutableMap.of(EventTrackingViewModel.class, eventTrackingViewModelProvider)));
+                NewsContainerFragmentInjector.setHuubAnalytics(fragment, compositeDispatcherProvider.get());
+            };
+        }
+    }
+
+    /** A category's page of the feed: its view model over the feed repository, made by ViewModelFactory3. */
+    public final class NewsPageFragmentV2InjectorFactory
+            implements AndroidInjector.Factory<com.weldara.home.news_page.view.NewsPageFragmentV2> {
+        @Override
+        public AndroidInjector<com.weldara.home.news_page.view.NewsPageFragmentV2> create(
+                com.weldara.home.news_page.view.NewsPageFragmentV2 instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+                Provider<androidx.lifecycle.ViewModel> newsViewModelProvider = ViewModelFactory3.create(
+                        feedRepositoryProvider, () -> screenNavigatorProvider.get(), () -> new InternetChecker(contextProvider.get()),
+                        () -> UriParser.INSTANCE, compositeDispatcherProvider, adProvider)::get;
+                fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(NewsViewModel.class, newsViewModelProvider));
+            };
+        }
+    }
     // end part: content
 
     // part: notifications
@@ -367,9 +474,10 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<androidx.core.app.NotificationManagerCompat> notificationManagerCompatProvider = () ->
             androidx.core.app.NotificationManagerCompat.from(contextProvider.get());
     public final Provider<NotificationAnalytics> notificationAnalyticsProvider = () ->
-            new NotificationAnalyticsImpl(compositeDispatcherProvider.get());
+            AppModule_ProvideNotificationsTrackingHandlerFactory.provideNotificationsTrackingHandler(appModule, compositeDispatcherProvider.get());
     public final Provider<DeepLinkNavigationHandler> deepLinkNavigationHandlerProvider = () ->
-            new DeepLinkNavigationHandlerImpl(screenNavigatorProvider.get(), new DeepLinkCreator(), contextProvider.get());
+            AppModule_ProvidesDeepLinkNavigationHandlerFactory.providesDeepLinkNavigationHandler(appModule,
+            screenNavigatorProvider.get(), new DeepLinkCreator(), contextProvider.get());
     public final Provider<TimeProvider> timeProvider = () -> TimeProvider.INSTANCE;
     public final Provider<NotificationBuilder> notificationBuilderProvider = () ->
             new NotificationBuilder(contextProvider.get(), deepLinkNavigationHandlerProvider.get());
@@ -401,7 +509,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
 
     /**
      * WorkersModule's map: each of the app's workers to the factory that builds it with its
-     * dependencies. AppModule.provideDelegatingWorkerFactory adds the AppWorkerFactory over this map
+     * dependencies. AppModule.provideDelegatingWorkerFactory adds the HuubWorkerFactory over this map
      * to the app's DelegatingWorkerFactory.
      */
     public final Map<Class<? extends androidx.work.ListenableWorker>, Provider<WorkerFactory>> workerFactories() {
@@ -435,7 +543,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                 .build();
     }
 
-    public final Provider<AppWorkerFactory> appWorkerFactoryProvider = () ->
+    public final Provider<HuubWorkerFactory> appWorkerFactoryProvider = () ->
             WorkerFactoryProviderFactory.newInstance(workerFactories());
 
     public final class HuubFirebaseMessagingServiceSubcomponentImpl
@@ -679,18 +787,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
 
     // part: video
     /**
-     * The Videos tab's bindings: the video library's status and events (singletons, shared by the tab and the library's
-     * start), SDKsModule.provideFireworkTvSDKInitializer's initializer, and the network's status.
-     */
-    public final Provider<FireworkTvStatusProcessor> fireworkTvStatusProcessorProvider = DoubleCheck.provider(() ->
-            new FireworkTvStatusProcessor());
-    public final Provider<FireworkTvEventTracker> fireworkTvEventTrackerProvider = DoubleCheck.provider(() ->
-            new FireworkTvEventTracker(new com.google.gson.Gson()));
-    public final Provider<FireworkSdkInitializer> fireworkSdkInitializerProvider = DoubleCheck.provider(() ->
-            new FireworkSdkInitializer(contextProvider.get(), fireworkTvEventTrackerProvider.get(), fireworkTvStatusProcessorProvider.get()));
-    /**
-     * The payloads of the app configurations as the app fetches them at its start (ConfigProvider), each key's
-     * fallback where the fetch brings none.
+     * The Videos tab's bindings (the library's initializer and its trackers are the start block's): the payloads
+     * of the app configurations as the app fetches them at its start (ConfigProvider), and the network's status.
      */
     public final Provider<AppConfigurationPayloadService> appConfigurationPayloadServiceProvider = () ->
             new AppConfigurationPayloadService(new AppConfigurationService(key -> configProvider.get().getConfigurations(true)
@@ -726,17 +824,20 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      * when it is first asked for (nothing else starts it); the settings load while the screen comes up.
      */
     public final Provider<ConsentService> consentServiceProvider = DoubleCheck.provider(() -> {
-        CcpaManager ccpaManager = new CcpaManager(contextProvider.get(), huubPreferencesProvider.get());
-        ccpaManager.initialize();
-        return ccpaManager;
+        ConsentService consentService = com.weldara.base.presentation.di.internal.modules.SDKsModule_ProvideConsentManagementPlatformFactory.provideConsentManagementPlatform(
+                sdksModule, contextProvider.get(), AppPreferences.getInstance(contextProvider.get()));
+        consentService.initialize();
+        return consentService;
     });
     /** AdProvider: the Google banners' ad views and requests, with the stored CCPA string. */
     public final Provider<AdProvider> adProvider = () -> new AdProvider(huubPreferencesProvider.get());
     /** SDKsModule.provideNimbusManager and provideTaboolaSDKApiInitializer: the ad SDKs' set-up, once per app. */
     public final Provider<NimbusPayloadHandler> nimbusPayloadHandlerProvider = DoubleCheck.provider(() ->
-            new NimbusPayloadHandler(contextProvider.get(), huubPreferencesProvider.get()));
+            com.weldara.base.presentation.di.internal.modules.SDKsModule_ProvideNimbusManagerFactory.provideNimbusManager(
+            sdksModule, contextProvider.get(), AppPreferences.getInstance(contextProvider.get())));
     public final Provider<TaboolaSdkInitializer> taboolaSdkInitializerProvider = DoubleCheck.provider(() ->
-            new TaboolaSdkInitializer(contextProvider.get(), AppPreferences.getInstance(contextProvider.get())));
+            com.weldara.base.presentation.di.internal.modules.SDKsModule_ProvideTaboolaSDKApiInitializerFactory.provideTaboolaSDKApiInitializer(
+            sdksModule, contextProvider.get(), AppPreferences.getInstance(contextProvider.get())));
 
     /**
      * AppModule.provideHuubAnalytics's impression logs: ImpressionLogsService over ImpressionLogRepository, whose
@@ -769,6 +870,26 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     }
     // end part: consent
 
+    // part: pages
+    public final Provider<InterstitialAdState> interstitialAdStateProvider = DoubleCheck.provider(() ->
+            new InterstitialAdState(new AdPlacementIdProvider(), schedulerProvider.get(), new ReactiveAdmobAdInterstitial()));
+
+    /**
+     * The horoscope tab: the signs of the horoscope page, each opening its reading.
+     */
+    public final class HoroscopeSignsFragmentSubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.FragmentsInjectorFactories_BindHoroscopeSignsFragment.HoroscopeSignsFragmentSubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.horoscope.fragment.HoroscopeSignsFragment> create(com.weldara.base.presentation.screens.horoscope.fragment.HoroscopeSignsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.horoscope.di.HoroscopeSignsModule()
+                    .provideHoroscopeSignsPresenter(contextProvider.get(), injectHuubAbsFragmentPresenter(new HoroscopePresenter(
+                            new HoroscopeSignsRepository(pageDataRepositoryProvider.get()), screenNavigatorProvider.get(), interstitialAdStateProvider.get()))));
+        }
+    }
+    // end part: pages
+
     public DaggerHuubAppComponent(HuubApp application) {
         this.application = application;
     }
@@ -791,8 +912,12 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.home.home.view.ErrorFragment.class, () -> new ErrorFragmentInjectorFactory());
         factories.put(com.weldara.base.presentation.screens.settings.activity.SettingsActivity.class, () -> new SettingsActivitySubcomponentFactory());
         factories.put(com.weldara.base.presentation.screens.settings.fragment.SettingsFragment.class, () -> new SettingsFragmentSubcomponentFactory());
+        factories.put(com.weldara.base.presentation.screens.webview.fragment.WebViewFragment.class, () -> new WebViewFragmentSubcomponentFactory());
+        factories.put(com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity.class, () -> new DefaultWebViewActivitySubcomponentFactory());
         // end part: screens
         // part: content
+        factories.put(com.weldara.home.news_container.view.NewsContainerFragmentV2.class, () -> new NewsContainerFragmentV2InjectorFactory());
+        factories.put(com.weldara.home.news_page.view.NewsPageFragmentV2.class, () -> new NewsPageFragmentV2InjectorFactory());
         // end part: content
         // part: notifications
         factories.put(com.weldara.base.presentation.services.HuubFirebaseMessagingService.class, () ->
@@ -833,6 +958,9 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // end part: video
         // part: consent
         // end part: consent
+        // part: pages
+        factories.put(com.weldara.base.presentation.screens.horoscope.fragment.HoroscopeSignsFragment.class, () -> new HoroscopeSignsFragmentSubcomponentFactory());
+        // end part: pages
         return factories.build();
     }
 

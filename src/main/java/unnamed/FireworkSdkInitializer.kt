@@ -12,7 +12,7 @@ import javax.inject.Singleton
 class FireworkSdkInitializer @Inject constructor(
     val context: Context,
     private val eventProcessor: FireworkTvEventTracker,
-    private val statusBus: FireworkTvStatusBus
+    private val statusBus: FireworkTvStatusProcessor
 ) {
 
     /**

@@ -1,8 +1,6 @@
 package unnamed
 
 /**
- * A video event of the Videos tab, as FireworkTvEventTracker hands it to its subscribers.
+ * The base of the Videos tab's play and watched-video event data.
  */
 abstract class FireworkTvEventBase
-
-typealias FireworkTvVideoEventData = FireworkTvEventBase

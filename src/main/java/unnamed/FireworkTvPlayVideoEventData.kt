@@ -33,6 +33,3 @@ class FireworkTvPlayVideoEventData(
         return "FireworkTvPlayVideoEventData(videoId=$videoId, videoTitle=$videoTitle, duration=$duration)"
     }
 }
-
-typealias FireworkTvVideoStartEventData = FireworkTvPlayVideoEventData
-typealias FireworkTvVideoStartEvent = FireworkTvPlayVideoEventData

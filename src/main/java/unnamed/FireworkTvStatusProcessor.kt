@@ -1,22 +1,19 @@
 package unnamed
 
 import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The video library's start-up status: FireworkSdkInitializer posts each status that the library
- * reports, and the Videos tab's presenter reads them. The last status is kept, so a tab opened after
- * the library has started sees it.
+ * The Firework SDK's status as FireworkSdkInitializer receives it; a subscriber gets the latest
+ * status first, so one that comes after the initialization still sees it.
  */
 @Singleton
 class FireworkTvStatusProcessor @Inject constructor() {
+    private val status = BehaviorRelay.create<FireworkSdkStatus>()
 
-    val sdkStatus: BehaviorRelay<FireworkSdkStatus> = BehaviorRelay.create()
+    val sdkStatus: Observable<FireworkSdkStatus> get() = status
 
-    fun post(status: FireworkSdkStatus) {
-        sdkStatus.accept(status)
-    }
+    fun post(sdkStatus: FireworkSdkStatus) = status.accept(sdkStatus)
 }
-
-typealias FireworkTvStatusBus = FireworkTvStatusProcessor

@@ -8,6 +8,3 @@ data class FireworkTvWatchedVideoEventData(
     val videoTitle: String,
     val progress: Long,
     val duration: Long) : FireworkTvEventBase()
-
-typealias FireworkTvVideoSessionEndEventData = FireworkTvWatchedVideoEventData
-typealias FireworkTvVideoSessionEndEvent = FireworkTvWatchedVideoEventData

@@ -1,7 +1,8 @@
 // Stand-in for the Usercentrics consent SDK's entry point and its core (not served). It loads the settings and the
 // user's location from the settings endpoint (UsercentricsCMP.settingsBaseUrl, a setting pointed at
 // com.usercentrics.backend.ConsentSettingsServer), stores the user's choices in the app's SharedPreferences
-// ("usercentrics") and answers from them.
+// ("usercentrics") and answers from them. With consent mediation on, it passes the choices on to the ad SDKs
+// through the SDK's own SdkConsentMapper.
 package unnamed
 
 import android.content.Context
@@ -72,6 +73,7 @@ object UsercentricsCMP {
     private fun finish(sdk: UsercentricsSdk, error: UsercentricsError?) {
         if (sdk !== instance) return
         failure = error
+        if (error == null) sdk.mediateStoredConsents()
         val callbacks = waiting.toList()
         waiting.clear()
         callbacks.forEach { (onSuccess, onFailure) -> if (error == null) onSuccess(sdk.getReadyStatus()) else onFailure(error) }
@@ -83,6 +85,14 @@ class UsercentricsSdk(private val context: Context, val options: UsercentricsOpt
     private val json = Json { ignoreUnknownKeys = true }
     private val preferences: SharedPreferences = context.getSharedPreferences("usercentrics", Context.MODE_PRIVATE)
     private val listeners = mutableListOf<c_2>()
+    private val logger = object : Logger3 {
+        override fun d(message: String, cause: Throwable?) {
+            android.util.Log.d("Usercentrics", message, cause)
+        }
+    }
+
+    /** The ad SDKs that consent mediation passes the choices on to, each for the service of the settings with its name. */
+    private val mediatedSdks: List<ConsentApplier> = listOf(IronSourceAdapter("ironSource", logger))
 
     @Volatile
     var settings: UsercentricsSettings? = null
@@ -121,8 +131,22 @@ class UsercentricsSdk(private val context: Context, val options: UsercentricsOpt
         decisions.forEach { editor.putBoolean("consent.${it.serviceId}", it.consent) }
         if (optedOut != null) editor.putBoolean("ccpa_opted_out", optedOut)
         editor.putBoolean("interacted", true).apply()
-        return getServices()
+        val services = getServices()
+        if (options.consentMediation) mediation().updateServiceConsents(services, optedOut)
+        return services
     }
+
+    /** Once the settings are loaded, the choices stored at an earlier start are passed on as they were when saved. */
+    internal fun mediateStoredConsents() {
+        if (options.consentMediation && preferences.getBoolean("interacted", false)) {
+            val optedOut = if (preferences.contains("ccpa_opted_out")) preferences.getBoolean("ccpa_opted_out", false) else null
+            mediation().updateServiceConsents(getServices(), optedOut)
+        }
+    }
+
+    private fun mediation() = SdkConsentMapper(settings?.services.orEmpty().mapNotNull { service ->
+        mediatedSdks.firstOrNull { it.name == service.name }?.let { service.templateId to it }
+    }.toMap())
 
     override fun addEventListener(listener: c_2) {
         listeners.add(listener)
