@@ -17,6 +17,9 @@ interface NotificationUtil {
     /** Builds the notification again from what is cached and posts it. */
     fun recreateNotification()
 
+    /** Takes the onboarding prompt off the notification: posts it again now that onboarding is done. */
+    fun dismissNotification() = recreateNotification()
+
     /** The user's settings switch turned the toolbar on. */
     suspend fun enableNotifications() = startScheduling()
 

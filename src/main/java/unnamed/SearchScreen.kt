@@ -34,6 +34,7 @@ object SearchTermMapper {
 
 sealed class DataResult<out T> {
     data class Success<T>(val data: T) : DataResult<T>()
+    object Failure : DataResult<Nothing>()
 }
 
 /** Suggestions for the query set with setQuery. */

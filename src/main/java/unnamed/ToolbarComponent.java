@@ -43,6 +43,10 @@ import com.lanvora.toolbar.sdk.features.settings.workers.SyncSettingsWorker;
 import com.lanvora.toolbar.sdk.features.web.view.WebViewActivity;
 import com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity;
 import com.lanvora.toolbar.sdk.features.newssettings.view.NewsSettingsActivity;
+import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
+import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingPageFragment;
+import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingBenefitsFragment;
+import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingCustomizationFragment;
 import com.lanvora.toolbar.sdk.features.settings.view.SettingsActivity;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
@@ -299,6 +303,10 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                         new SettingsRateThrottleStrategy(new CacheSettingsDataStore(toolbarDatabase()), rateLimiterDataSource())),
                         notificationUtilProvider.get(), new PreferenceRepository(userPreferencesSource()), Dispatchers.getIO(),
                         new Tracker(toolbarAnalytics()), new UriUtil()),
+                OnboardingViewModel.class, () -> new OnboardingViewModel(
+                        new OnboardingRepository(new CacheOnboardingConfigurationDataSource(toolbarDatabase())),
+                        new OnboardingEventsTracker(toolbarAnalytics()), ioCoroutineDispatcherProvider.get(),
+                        new StorageImpl(contextProvider.get()), userPreferencesSource(), notificationUtilProvider.get()),
                 NewsSettingsViewModel.class, () -> new NewsSettingsViewModel(newsSettingsRepository(), Dispatchers.getIO(),
                         new NewsSettingsTracker(toolbarAnalytics())),
                 SearchViewModel.class, () -> new SearchViewModel(new SearchRepository(
@@ -345,6 +353,9 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 .put(WebViewActivity.class, factory(WebViewActivity.class))
                 .put(SearchBarActivity.class, factory(SearchBarActivity.class))
                 .put(NewsSettingsActivity.class, factory(NewsSettingsActivity.class))
+                .put(OnboardingActivity.class, factory(OnboardingActivity.class))
+                .put(OnboardingBenefitsFragment.class, factory(OnboardingBenefitsFragment.class))
+                .put(OnboardingCustomizationFragment.class, factory(OnboardingCustomizationFragment.class))
                 .put(SettingsActivity.class, factory(SettingsActivity.class)).build(),
                 ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
@@ -472,6 +483,18 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 activity.logger = c.sdkLoggerProvider.get();
                 activity.picasso = c.picassoProvider.get();
                 activity.viewModelFactory = c.viewModelFactory();
+            } else if (instance instanceof OnboardingActivity) {
+                OnboardingActivity activity = (OnboardingActivity) instance;
+                activity.viewModelFactory = c.viewModelFactory();
+                activity.keyguardManager = c.keyguardManagerProvider.get();
+                activity.navigator = c.appRaterProvider.get();
+                activity.lockScreenActiveCheckerUtil = new LockScreenActiveChecker(c.keyguardManagerProvider.get());
+                activity.picasso = c.picassoProvider.get();
+            } else if (instance instanceof OnboardingPageFragment) {
+                OnboardingPageFragment fragment = (OnboardingPageFragment) instance;
+                fragment.viewModelFactory = c.viewModelFactory();
+                fragment.picasso = c.picassoProvider.get();
+                fragment.deviceInfoUtil = new DeviceInfoUtil(c.contextProvider.get());
             } else if (instance instanceof NewsSettingsActivity) {
                 NewsSettingsActivity activity = (NewsSettingsActivity) instance;
                 activity.viewModelFactory = c.viewModelFactory();

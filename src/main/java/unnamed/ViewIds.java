@@ -530,4 +530,13 @@ public final class ViewIds {
     public static final int video_pause = com.velsalin.fireworklibrary.R.id.video_pause;
     public static final int view_flipper = com.velsalin.fireworklibrary.R.id.view_flipper;
     public static final int volume = com.velsalin.fireworklibrary.R.id.volume;
+    public static final int viewpager_onboarding = R.id.viewpager_onboarding;
+    public static final int button_leftAction = R.id.button_leftAction;
+    public static final int button_rightAction = R.id.button_rightAction;
+    public static final int tabLayout_onboarding = R.id.tabLayout_onboarding;
+    public static final int view_errorStateContainer = R.id.view_errorStateContainer;
+    public static final int textView_title = R.id.textView_title;
+    public static final int textView_description = R.id.textView_description;
+    public static final int button_retry = R.id.button_retry;
+    public static final int imageView_navigateBack = R.id.imageView_navigateBack;
 }

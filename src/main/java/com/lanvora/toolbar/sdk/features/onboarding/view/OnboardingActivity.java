@@ -25,14 +25,14 @@ import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.AppRater;
-import unnamed.Callback2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function3;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Layouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LockScreenActiveCheckerUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.LockScreenActiveChecker;
 import unnamed.OnboardingCollector;
 import unnamed.OnboardingEvent;
 import unnamed.OnboardingKeyguardDismissCallback;
@@ -40,8 +40,8 @@ import unnamed.OnboardingPagerAdapter;
 import unnamed.OnboardingState;
 import unnamed.OnboardingViewModel;
 import unnamed.PageSelectionCallback;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactory;
 
@@ -61,7 +61,7 @@ public final class OnboardingActivity extends DaggerLibraryActivity {
     public final Lazy viewModelLazy = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
             new ViewModelStoreProvider(this),
-            new Callback2() {
+            new Function0() {
                 @Override
                 public Object invoke() {
                     return OnboardingActivity.this.getViewModelFactory();
@@ -75,12 +75,12 @@ public final class OnboardingActivity extends DaggerLibraryActivity {
     public AppRater navigator;
 
     @Inject
-    public LockScreenActiveCheckerUtil lockScreenActiveCheckerUtil;
+    public LockScreenActiveChecker lockScreenActiveCheckerUtil;
 
     @Inject
     public Picasso picasso;
 
-    public final Lazy pagerAdapter = LazyKt.lazy(new Callback2() {
+    public final Lazy pagerAdapter = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             return new OnboardingPagerAdapter(OnboardingActivity.this);
@@ -251,8 +251,8 @@ public final class OnboardingActivity extends DaggerLibraryActivity {
         return keyguardManager;
     }
 
-    public final LockScreenActiveCheckerUtil getLockScreenActiveCheckerUtil() {
-        LockScreenActiveCheckerUtil lockScreenActiveCheckerUtil = this.lockScreenActiveCheckerUtil;
+    public final LockScreenActiveChecker getLockScreenActiveCheckerUtil() {
+        LockScreenActiveChecker lockScreenActiveCheckerUtil = this.lockScreenActiveCheckerUtil;
         if (lockScreenActiveCheckerUtil == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lockScreenActiveCheckerUtil");
         }

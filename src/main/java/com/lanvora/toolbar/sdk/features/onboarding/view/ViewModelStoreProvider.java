@@ -3,14 +3,14 @@ package com.lanvora.toolbar.sdk.features.onboarding.view;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Callback2;
-import unnamed.Intrinsics;
-import unnamed.ReducerBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore on demand to the lazy view model lookup.
  */
-public final class ViewModelStoreProvider extends ReducerBase<ViewModelStore> implements Callback2<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     @Override

@@ -2,30 +2,35 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageSelectionCallback extends ViewPager2.OnPageChangeCallback {
 
     public static final class Defaults {
         public Defaults() {
         }
 
-        public Defaults(ConstructorMarker marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     private int currentPage;
-    private final TriFunction<Integer, Integer, Boolean, UnitResult> pageSelectedCallback;
+    private final Function3<Integer, Integer, Boolean, Unit> pageSelectedCallback;
     private boolean userDragging;
 
     static {
         new PageSelectionCallback.Defaults(null);
     }
 
-    public PageSelectionCallback(TriFunction<? super Integer, ? super Integer, ? super Boolean, UnitResult> pageSelected) {
+    public PageSelectionCallback(Function3<? super Integer, ? super Integer, ? super Boolean, Unit> pageSelected) {
         super();
-        ParameterChecks.requireNonNullParameter(pageSelected, "pageSelected");
+        Intrinsics.checkNotNullParameter(pageSelected, "pageSelected");
 
-        this.pageSelectedCallback = (TriFunction<Integer, Integer, Boolean, UnitResult>) pageSelected;
+        this.pageSelectedCallback = (Function3<Integer, Integer, Boolean, Unit>) pageSelected;
         this.currentPage = -1;
     }
 

@@ -39,7 +39,7 @@ class OnboardingViewModel @Inject constructor(
 
   private fun OnboardingState.reduceWithResult(result: DataResult<OnboardingContent>) = when (result) {
     is DataResult.Success -> {
-      val onboardingTitle = result.value
+      val onboardingTitle = result.data
       copy(secondaryPage = onboardingTitle.secondaryPage, primaryPage = onboardingTitle.primaryPage, title = onboardingTitle.secondaryPage.title, subtitle = onboardingTitle.secondaryPage.subtitle, loading = onboardingTitle.loading)
     }
     is DataResult.Failure -> OnboardingState()
@@ -90,7 +90,7 @@ class OnboardingViewModel @Inject constructor(
     if (state.value.pageIndex == 0) {
       onboardingEventsTracker.trackClick(currentScreen, TitleAction.TITLE_BACK_BUTTON.parameter)
       trackScreenEnd()
-      navigationEvents.value = OnboardingEvent.Dismiss
+      navigationEvents.value = OnboardingEvent.Back
     } else {
       onboardingEventsTracker.trackActionClick(currentScreen, TitleAction.TITLE_BACK_BUTTON.parameter)
       // Going back is clamped at 0, so page 1 goes to page 0.
@@ -105,7 +105,7 @@ class OnboardingViewModel @Inject constructor(
   }
 
   fun onClosed() {
-    navigationEvents.value = OnboardingEvent.Dismiss
+    navigationEvents.value = OnboardingEvent.Close
   }
 
   fun refreshConnectivity() {
@@ -120,11 +120,11 @@ class OnboardingViewModel @Inject constructor(
     if (state.value.pageIndex == getLastPageIndex()) {
       onboardingEventsTracker.trackActionClick(currentScreen, TitleAction.TITLE_OPT_OUT.parameter)
       trackScreenEnd()
-      navigationEvents.value = OnboardingEvent.OptedOut
+      navigationEvents.value = OnboardingEvent.Skip
     } else {
       onboardingEventsTracker.trackClick(currentScreen, TitleAction.TITLE_SKIP.parameter)
       trackScreenEnd()
-      navigationEvents.value = OnboardingEvent.Skipped
+      navigationEvents.value = OnboardingEvent.Skip
     }
   }
 
@@ -148,7 +148,7 @@ class OnboardingViewModel @Inject constructor(
       trackScreenEnd()
       cacheUserPreferencesDataSource.markOnboardingCompleted()
       notificationUtil.dismissNotification()
-      navigationEvents.value = OnboardingEvent.Done
+      navigationEvents.value = OnboardingEvent.OpenNotifications
     } else {
       onboardingEventsTracker.trackClick(currentScreen, TitleAction.TITLE_NEXT.parameter)
       // Clamped to the last index, so from page 1 of 3 it goes to page 2.
