@@ -94,7 +94,6 @@ class LoadSettings
 class AdBinding
 class SignalsOptions
 class AdSignalConfig
-class CacheConfig
 class Component
 
 /** The wrapped source that ProviderWrapper3 hands out. */
