@@ -165,3 +165,6 @@ object DefaultAppVersion {
     @JvmStatic
     fun get(): AppVersion = AppVersion(KotlinVersion.CURRENT.major, KotlinVersion.CURRENT.minor, KotlinVersion.CURRENT.patch)
 }
+
+/** The marker of a lazy value not yet computed. */
+internal object UNINITIALIZED_VALUE

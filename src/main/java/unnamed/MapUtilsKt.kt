@@ -7,7 +7,7 @@ package unnamed
 fun <K, V> Map<K, V>.getOrThrow(key: K): V {
   // A map built with withDefault answers from its default function instead of throwing.
   return if (this is MapWithDefault<K, V>) {
-    getWithDefault(key)
+    this.require(key)
   } else {
     val result = get(key)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import unnamed.Logger as AppLogger
 import java.util.concurrent.ExecutionException
 
 object WorkerStatusChecker {
