@@ -58,6 +58,11 @@ interface ListenableResult
 /** Base of stored flags. */
 open class FlagBase
 
+/** Writes its values into a bundle handed in as the target. */
+interface BundleDecorator {
+    fun decorate(target: Any)
+}
+
 /** Maps a long to a long. */
 interface LongMapper {
     fun apply(value: Long): Long
