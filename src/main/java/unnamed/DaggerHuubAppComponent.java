@@ -558,8 +558,6 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         com.weldara.base.presentation.workers.ClearOneSignalDebtsWorkerFactory.create(
                         () -> new NotificationChannelDeleteService(huubDatabaseProvider.get()),
                         () -> new ItemDeleter(new NotificationGroupRepository(huubDatabaseProvider.get())), notificationManagerProvider)::get)
-                .put(com.weldara.base.presentation.workers.DeviceActiveAnalyticsWorker.class,
-                        com.weldara.base.presentation.workers.DeviceActiveAnalyticsWorkerFactory.create(compositeDispatcherProvider)::get)
                 .build();
     }
 
