@@ -42,13 +42,6 @@ data class NotificationDataModel(
     fun toJson2(): String = Gson().toJson(this) ?: String.empty()
 
     /**
-     * Subtext of the built notification: the category for generic pushes, the publisher
-     * otherwise.
-     */
-    fun resolveDisplayText(): String =
-        if (notificationType == NotificationType.GENERIC.type) categoryId.orEmpty() else publisher.orEmpty()
-
-    /**
      * Reads must match writeToParcel exactly in order and type, otherwise every later field
      * shifts.
      */

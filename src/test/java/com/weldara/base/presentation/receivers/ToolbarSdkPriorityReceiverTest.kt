@@ -1,0 +1,27 @@
+package com.weldara.base.presentation.receivers
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.PriorityChecker
+import unnamed.ToolbarReceiverChecker
+
+/** The app answers the toolbar's intent through its priority receiver, so it holds the toolbar on the device,
+ * and with the toolbar's boot receiver it makes the two receivers that turn the toolbar on. */
+@RunWith(RobolectricTestRunner::class)
+class ToolbarSdkPriorityReceiverTest {
+
+    @Test
+    fun thePriorityReceiverAnswersTheToolbarIntent() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val receivers = app.packageManager.queryBroadcastReceivers(
+            Intent(app.getString(com.lanvora.toolbar.sdk.R.string.toolbar_intent)), 0)
+        assertTrue(receivers.any { it.activityInfo.name == ToolbarSdkPriorityReceiver::class.java.name })
+        assertTrue(PriorityChecker(app).isPriorityValid())
+        assertTrue(ToolbarReceiverChecker.hasToolbarReceiver(app))
+    }
+}
