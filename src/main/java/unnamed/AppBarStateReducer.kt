@@ -11,7 +11,13 @@ class AppBarStateReducer @Inject constructor() {
 
     data class Colors(val primary: Int)
 
-    data class AppBarState(val isCollapsed: Boolean, val colors: Colors)
+    /** The colours of a screen's tab strip under the app bar: its background and its tab texts. */
+    data class TabColors(val background: Int, val normal: Int, val selected: Int)
+
+    data class AppBarState(val isCollapsed: Boolean, val colors: Colors) {
+        /** The tab strip takes the bar's colour, with white text, dimmed on the tabs not selected. */
+        val tabColors: TabColors get() = TabColors(colors.primary, 0xB3FFFFFF.toInt(), 0xFFFFFFFF.toInt())
+    }
 
     fun reduce(scrollRange: Int, offset: Int, previous: AppBarState?, color: Int): AppBarState {
         val collapsed = scrollRange > 0 && abs(offset) >= scrollRange

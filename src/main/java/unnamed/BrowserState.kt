@@ -5,7 +5,7 @@ package unnamed
  */
 data class BrowserState(
     val url: String,
-    val title: String,
+    val title: String?,
     val toolbarColor: String? = null,
     val contentId: String? = null,
     val source: String? = null,

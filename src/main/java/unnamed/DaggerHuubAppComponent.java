@@ -917,6 +917,56 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                             new HoroscopeSignsRepository(pageDataRepositoryProvider.get()), screenNavigatorProvider.get(), interstitialAdStateProvider.get()))));
         }
     }
+    /**
+     * The reading of one horoscope sign: the web view opens the page that the signs list hands on.
+     */
+    public final class HoroscopeDetailActivitySubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.ActivitiesInjectorFactories_BindHoroscopeDetailActivity.HoroscopeDetailActivitySubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity> create(com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return activity -> {
+                com.weldara.base.data.persistance.HuubDatabase database = huubAppComponent.huubDatabaseProvider.get();
+                HoroscopeWebViewPresenter presenter = injectHuubAbsActivityPresenter(new HoroscopeWebViewPresenter(
+                        new DynamicLayoutServiceByIdAsync(), schedulerProvider.get(),
+                        new AppConfigurationPayloadDataSource(appConfigurationServiceProvider.get()), appConfigurationServiceProvider.get(),
+                        new CategoryFindByIdService(database),
+                        new NotificationContentByIdService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get())),
+                        new NotificationUseCase(new NotificationRepository(database)), schedulerProvider.get(),
+                        new AdEventTracker(compositeDispatcherProvider.get()), huubPreferencesProvider.get()));
+                presenter.huubAnalytics = compositeDispatcherProvider.get();
+                presenter.appConfigurationLocalDataSource = new AppConfigurationLocalDataSource(database);
+                presenter.bottomNavBarMapper = new BottomNavigationBarMapper();
+                injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.horoscope.di.HoroscopeDetailModule()
+                        .provideHoroscopeDetailPresenter(contextProvider.get(), presenter));
+                activity.navigator = screenNavigatorProvider.get();
+                activity.dotInTitle = new DotInTitleFeature(remoteConfigProvider.get());
+            };
+        }
+    }
+    /**
+     * The money tab: the money page's categories, one tab each, their deep links opened by the navigator. The view
+     * model is the home screen's, found in the activity's store (the factory is the home activity's own).
+     */
+    public final class MoneyFragmentSubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.FragmentsInjectorFactories_BindMoneyFragment.MoneyFragmentSubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.money.fragment.MoneyFragment> create(com.weldara.base.presentation.screens.money.fragment.MoneyFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                MoneyPagePresenter presenter = injectHuubAbsFragmentPresenter(new MoneyPagePresenter(new UiThread2(),
+                        new GetPageContentUseCase(pageDataRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()),
+                        new MoneyPageMapper(), schedulerProvider.get(), screenNavigatorProvider.get(), new DeepLinkCreator(),
+                        compositeDispatcherProvider.get()));
+                injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.money.di.MoneyFragmentModule()
+                        .providePresenter(contextProvider.get(), presenter));
+                fragment.moneyCategoryAdapter = new MoneyCategoryAdapter();
+                fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(HomeViewModel.class, new HomeActivityV2SubcomponentImpl().homeViewModelProvider));
+            };
+        }
+    }
     // end part: pages
 
     public DaggerHuubAppComponent(HuubApp application) {
@@ -992,6 +1042,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // end part: consent
         // part: pages
         factories.put(com.weldara.base.presentation.screens.horoscope.fragment.HoroscopeSignsFragment.class, () -> new HoroscopeSignsFragmentSubcomponentFactory());
+        factories.put(com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity.class, () -> new HoroscopeDetailActivitySubcomponentFactory());
+        factories.put(com.weldara.base.presentation.screens.money.fragment.MoneyFragment.class, () -> new MoneyFragmentSubcomponentFactory());
         // end part: pages
         return factories.build();
     }

@@ -8,11 +8,11 @@ typealias PageDraggedEvent = TabSwipeEvent
 
 /** The pager of a screen settled on the page at position without a drag (a tab or a link chose it). */
 class PageSettledEvent(
-    private val index: Int,
-    private val categoryId: String,
-    private val type: String
+    private val position: Int,
+    private val textForEvent: String,
+    private val tabSpec: String
 ) : AnalyticsEvent {
     override fun getEventName(): String = Analytics.buildEventName("tab", "settle")
 
-    override fun toBundle(): Bundle = bundleOf("index" to index, "category_id" to categoryId, "type" to type)
+    override fun toBundle(): Bundle = bundleOf("index" to position, "category_id" to textForEvent, "type" to tabSpec)
 }

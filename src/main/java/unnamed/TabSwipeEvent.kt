@@ -7,9 +7,9 @@ import androidx.core.os.bundleOf
  * Analytics event for a tab swipe; the bundle carries the index, category id and type.
  */
 class TabSwipeEvent(
-    private val index: Int,
-    private val categoryId: String,
-    private val type: String
+    private val position: Int,
+    private val textForEvent: String,
+    private val tabSpec: String
 ) : AnalyticsEvent {
 
     override fun getEventName(): String {
@@ -17,6 +17,6 @@ class TabSwipeEvent(
     }
 
     override fun toBundle(): Bundle {
-        return bundleOf("index" to index, "category_id" to categoryId, "type" to type)
+        return bundleOf("index" to position, "category_id" to textForEvent, "type" to tabSpec)
     }
 }

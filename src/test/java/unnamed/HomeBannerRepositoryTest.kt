@@ -59,7 +59,7 @@ class HomeBannerRepositoryTest {
     fun homeDataComesFromTheBackendWithItsShownCategoriesAndTabs() {
         val home = success(first(component.homeBannerRepositoryProvider.get().observeHomeData(Unit)))
         assertEquals(listOf("top", "sport", "tech"), home.categories.map { it.id })
-        assertEquals(listOf("home", "topics", "videos", "horoscope", "settings"), home.bottomNav!!.items.map { it.key })
+        assertEquals(listOf("home", "topics", "videos", "horoscope", "money"), home.bottomNav!!.items.map { it.key })
         assertTrue(home.privacyLink.startsWith("swiftnews://web?url="))
 
         server.close()

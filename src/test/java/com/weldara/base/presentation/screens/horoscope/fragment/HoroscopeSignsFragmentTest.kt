@@ -8,9 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.weldara.base.presentation.ProgramStart
+import com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity
+import com.weldara.base.presentation.screens.webview.fragment.WebViewFragment
+import com.weldara.base.presentation.view.webview.HuubWebViewSuite
 import com.weldara.swift.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
+import com.usercentrics.backend.ConsentSettingsServer
 import huubapi.HuubApiStandIn
 import java.io.InputStreamReader
 import org.junit.After
@@ -19,8 +23,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.UsercentricsCMP
 
 @RunWith(RobolectricTestRunner::class)
 class HoroscopeSignsFragmentTest {
@@ -32,6 +39,7 @@ class HoroscopeSignsFragmentTest {
 
     /** Opens the horoscope tab from the home screen and waits until [shown] holds. */
     private fun openTab(shown: (Activity) -> Boolean): Activity {
+        UsercentricsCMP.settingsBaseUrl = ConsentSettingsServer().start().baseUrl
         val activity = ProgramStart.launch()
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
         waitFor { tabs.findItem(R.id.action_horoscope) != null }
@@ -51,7 +59,7 @@ class HoroscopeSignsFragmentTest {
     private fun signs(activity: Activity) =
         activity.findViewById<RecyclerView>(R.id.recyclerView)?.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
 
-    /** The horoscope tab lists the signs of the backend's horoscope page; a sign opens its reading. */
+    /** The horoscope tab lists the signs of the backend's horoscope page; a sign opens its reading in the web view. */
     @Test
     fun theHoroscopeTabListsTheSignsAndASignOpensItsReading() {
         backend = HuubApiStandIn.startWithShippedData().useAsBackend()
@@ -63,6 +71,11 @@ class HoroscopeSignsFragmentTest {
         val reading = shadowOf(app).nextStartedActivity
         assertEquals("com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity", reading.component?.className)
         assertEquals("https://stars.example/aries", reading.getStringExtra("horoscope_sign_url"))
+        val page = Robolectric.buildActivity(HoroscopeDetailActivity::class.java, reading).setup().get()
+        ShadowLooper.idleMainLooper()
+        val webViewPage = page.supportFragmentManager.findFragmentByTag(WebViewFragment.FTAG) as WebViewFragment
+        val webView = webViewPage.requireView().findViewById<HuubWebViewSuite>(R.id.webView).webView!!
+        assertEquals("https://stars.example/aries", shadowOf(webView).lastLoadedUrl)
     }
 
     /** Without a horoscope page (and none stored), the tab offers to retry instead of the signs. */

@@ -4,18 +4,20 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import unnamed.FireworkTvPresenterWrapper
-import unnamed.HoroscopeDetailPresenter
+import unnamed.HoroscopeWebView
+import unnamed.HoroscopeWebViewPresenter
+import unnamed.WebViewPresenter
 
 @Module
 class HoroscopeDetailModule {
 
   /**
-   * The presenter is handed out only inside a wrapper, typed with Any.
+   * The presenter is handed out only inside a wrapper, typed with the web view presenter.
    */
   @Provides fun provideHoroscopeDetailPresenter(
     context: Context,
-    presenter: HoroscopeDetailPresenter
-  ): FireworkTvPresenterWrapper<Any> {
+    presenter: HoroscopeWebViewPresenter
+  ): FireworkTvPresenterWrapper<WebViewPresenter<HoroscopeWebView>> {
     return FireworkTvPresenterWrapper(context, presenter)
   }
 }

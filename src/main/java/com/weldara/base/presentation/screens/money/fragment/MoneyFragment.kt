@@ -9,29 +9,32 @@ import com.weldara.base.presentation.screens.base.fragment.HuubAbsFragment
 import com.weldara.base.presentation.screens.base.fragment.HuubAbsFragment.FragmentAction
 import com.weldara.swift.R
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_money.*
-import unnamed.DeepLinkContract.DeepLinkItemModel
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import unnamed.ListItemModel.DeepLinkItem as DeepLinkItemModel
 import unnamed.HomeViewModel
 import unnamed.MoneyCategory
 import unnamed.MoneyCategoryAdapter
 import unnamed.MoneyView
-import unnamed.MoneyViewModelFactory
-import unnamed.Relay
-import unnamed.TabClickEvent
+import unnamed.MoneyPagePresenter
+import unnamed.ViewModelFactory as MoneyViewModelFactory
+import com.jakewharton.rxrelay2.PublishRelay as Relay
+import unnamed.PageSettledEvent as TabClickEvent
 import unnamed.TabEventSource
 import unnamed.TabSwipeEvent
-import unnamed.ViewPagerPageListener
+import unnamed.PageChangeForwarder as ViewPagerPageListener
 
 @Suppress("TooManyFunctions")
-class MoneyFragment : HuubAbsFragment<Any, MoneyView>(), MoneyView, TabEventSource {
+class MoneyFragment : HuubAbsFragment<MoneyPagePresenter, MoneyView>(), MoneyView, TabEventSource {
 
     @Inject
     lateinit var moneyCategoryAdapter: MoneyCategoryAdapter
     @Inject
     lateinit var viewModelFactory: MoneyViewModelFactory
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_money
+    override fun getLayoutResId(): Int = R.layout.fragment_money
+    private val moneyFragmentTabLayout get() = requireView().findViewById<TabLayout>(R.id.moneyFragmentTabLayout)
+    private val moneyFragmentViewPager get() = requireView().findViewById<ViewPager2>(R.id.moneyFragmentViewPager)
 
     // Shared with the hosting activity, built by the injected factory
     private val viewModel: HomeViewModel by activityViewModels { viewModelFactory }
@@ -133,7 +136,7 @@ class MoneyFragment : HuubAbsFragment<Any, MoneyView>(), MoneyView, TabEventSour
 
         // Bound to the view lifecycle so updates stop once the view is destroyed; a null state
         // leaves tab colors unchanged.
-        viewModel.appBarState.observe(viewLifecycleOwner, Observer { appBarState ->
+        viewModel.getAppBarState().observe(viewLifecycleOwner, Observer { appBarState ->
             appBarState?.let {
                 moneyFragmentTabLayout.setBackgroundColor(appBarState.tabColors.background)
                 moneyFragmentTabLayout.setTabTextColors(appBarState.tabColors.normal, appBarState.tabColors.selected)

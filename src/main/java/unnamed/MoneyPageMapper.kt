@@ -22,14 +22,14 @@ class MoneyPageMapper @Inject constructor() {
      * Null content, or JSON that decodes to null, gives an empty list; non-static content throws
      * IllegalStateException.
      */
-    fun mapPage(content: PageContent?): List<CategorySection> =
+    fun mapPage(content: PageContent?): List<MoneyCategory> =
         content?.let {
             check(it is PageContent.Static) { "This is not a Page \ud83d\ude3f" }
             // The static page data holds the money page as JSON text.
-            Json { f(true) }
-                .decodeFromString<PageContent.Static.Money?>(it.data.toString())
+            Json { ignoreUnknownKeys = true }
+                .decodeFromString<PageContent.Static.Money?>(it.json.toString())
                 ?.categories
-                ?.map { category -> CategorySection(category.name, mapCategory(category)) }
+                ?.map { category -> MoneyCategory(category.name, mapCategory(category)) }
         } ?: emptyList()
 
 }

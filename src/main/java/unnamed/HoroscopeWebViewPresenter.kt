@@ -11,15 +11,15 @@ import javax.inject.Inject
 class HoroscopeWebViewPresenter @Inject constructor(
     dynamicLayoutServiceByIdAsync: DynamicLayoutServiceByIdAsync,
     schedulerProvider: SchedulerProvider,
-    appConfigurationPayloadService: AppConfigurationPayloadService,
+    appConfigurationPayloadService: AppConfigurationPayloadDataSource,
     appConfigurationService: AppConfigurationService,
     categoryFindByIdService: CategoryFindByIdService,
-    notificationContentByIdService: GetNotificationUseCase,
+    notificationContentByIdService: NotificationContentByIdService,
     notificationContentDeleteByIDService: NotificationUseCase,
     scheduler: SchedulerProvider,
-    adEventTracker: Ads,
+    adEventTracker: AdEventTracker,
     huubPreferences: HuubPreferences
-) : BaseWebViewActivityPresenter<Any, HoroscopeWebView>(
+) : BaseWebViewActivityPresenter<WebViewPresenter<HoroscopeWebView>, HoroscopeWebView>(
     dynamicLayoutServiceByIdAsync,
     schedulerProvider,
     appConfigurationPayloadService,

@@ -3,7 +3,7 @@ package com.weldara.base.presentation.screens.money.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
-import unnamed.MoneyPresenter
+import unnamed.MoneyPagePresenter
 import unnamed.PresenterWrapper
 
 /**
@@ -13,7 +13,7 @@ import unnamed.PresenterWrapper
 @Module
 class MoneyFragmentModule {
     @Provides
-    fun providePresenter(context: Context, presenter: MoneyPresenter): PresenterWrapper<Any> {
+    fun providePresenter(context: Context, presenter: MoneyPagePresenter): PresenterWrapper<Any> {
         return PresenterWrapper(context, presenter)
     }
 }

@@ -13,14 +13,14 @@ import me.lorrolia.hal.core.utils.LoggerUtil
 class MoneyPagePresenter @Inject constructor(
         private val uiThread: UiThread2,
         private val pagesByIdService: GetPageContentUseCase,
-        private val moneyPageModelDataMapper: MoneyPageModelDataMapper,
+        private val moneyPageModelDataMapper: MoneyPageMapper,
         private val schedulerProvider: SchedulerProvider,
         private val navigator: ScreenNavigator,
         private val deepLinkCreator: DeepLinkCreator,
         private val analytics: Analytics
-) : HuubAbsFragmentPresenterImpl<ConsentScreenView>() {
+) : HuubAbsFragmentPresenterImpl<MoneyView>() {
 
-    override fun setView(view: ConsentScreenView, shown : Boolean) {
+    override fun setView(view: MoneyView, shown : Boolean) {
         super.setView(view, shown)
 
         // Subscriptions are made only when the view is shown, and they join compositeDisposable so
@@ -35,18 +35,18 @@ class MoneyPagePresenter @Inject constructor(
         }
     }
 
-    private fun subscribeItemClicks(view: ConsentScreenView): Disposable =
-            view.isAtbNotificationEnabled()
+    private fun subscribeItemClicks(view: MoneyView): Disposable =
+            view.deepLinkItems()
                        .doOnNext { item -> openDeepLink(item) }
                        .doOnError { it -> logItemClickError(it) }
                        .retry()
-                       .subscribeOn(schedulerProvider.ioScheduler)
-                       .observeOn(schedulerProvider.mainScheduler)
+                       .subscribeOn(schedulerProvider.io())
+                       .observeOn(schedulerProvider.mainThread())
                        .subscribe()
 
     private fun subscribeMoneyItems(): Disposable =
-            pagesByIdService.buildUseCaseObservable3(params = GetPageContentUseCase.Params("money"))
-                    .map(moneyPageModelDataMapper::map)
+            pagesByIdService.buildUseCaseObservable(params = GetPageContentUseCase.Params("money"))
+                    .map(moneyPageModelDataMapper::mapPage)
                     .subscribeOn(Schedulers.from(executionThread))
                     .observeOn(uiThread.scheduler)
                     .doOnNext(::showMoneyItems)
@@ -54,16 +54,16 @@ class MoneyPagePresenter @Inject constructor(
 
 
     // Track events
-    private fun subscribeTabClicks(view: ConsentScreenView): Disposable =
-            view.observeActions()
-                    .subscribeOn(schedulerProvider.ioScheduler)
-                    .observeOn(schedulerProvider.mainScheduler)
+    private fun subscribeTabClicks(view: MoneyView): Disposable =
+            view.tabClickEvents()
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
                     .subscribe(::trackTabClick, ::logTabClickError)
 
-    private fun subscribeTabSwipes(view: ConsentScreenView): Disposable =
-            view.huubAnalytics
-                    .subscribeOn(schedulerProvider.ioScheduler)
-                    .observeOn(schedulerProvider.mainScheduler)
+    private fun subscribeTabSwipes(view: MoneyView): Disposable =
+            view.tabSwipeEvents()
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.mainThread())
                     .subscribe(::trackTabSwipe, ::logTabSwipeError)
 
     private fun openDeepLink(item: ListItemModel.DeepLinkItem) =
@@ -73,13 +73,13 @@ class MoneyPagePresenter @Inject constructor(
         Logger.d(it)
     }
 
-    private fun showMoneyItems(items: List<ListItemModel>) {
+    private fun showMoneyItems(items: List<MoneyCategory>) {
         // The view may be gone by the time items arrive, so a null view drops them.
-        view?.showItems(items)
+        view?.showMoneyCategories(items)
     }
 
     // Track events
-    private fun trackTabClick(event: TabClickEvent) = analytics.track(event)
+    private fun trackTabClick(event: PageSettledEvent) = analytics.track(event)
     private fun logTabClickError(error: Throwable) = LoggerUtil.e(error)
     private fun trackTabSwipe(event: TabSwipeEvent) = analytics.track(event)
     private fun logTabSwipeError(error: Throwable) = LoggerUtil.e(error)
