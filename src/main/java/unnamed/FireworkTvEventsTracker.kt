@@ -19,7 +19,7 @@ class FireworkTvEventsTracker @Inject constructor(private val analytics: Composi
     fun onVideoStart(event: FireworkTvVideoStartEvent) {
         analytics.trackEventWithMap(
             Analytics.buildEventName("video", "start"),
-            mapOf("id" to event.videoId, "title" to event.caption, "duration" to event.duration.toString())
+            mapOf("id" to event.videoId, "title" to event.videoTitle, "duration" to event.duration.toString())
         )
     }
 
@@ -27,7 +27,7 @@ class FireworkTvEventsTracker @Inject constructor(private val analytics: Composi
         analytics.trackEventWithMap(
             Analytics.buildEventName("video", "session_end"),
             mapOf(
-                "id" to event.videoId, "title" to event.caption,
+                "id" to event.videoId, "title" to event.videoTitle,
                 "progress" to event.progress.toString(), "duration" to event.duration.toString()
             )
         )

@@ -1,19 +1,11 @@
 package unnamed
 
 /**
- * The video events that FireworkTvEventTracker hands on: a video's start and the end of its session.
+ * The names under which FireworkTvEventTracker hands on the Videos tab's video events: a video's start is
+ * FireworkTvPlayVideoEventData, the end of its session FireworkTvWatchedVideoEventData.
  */
-sealed class FireworkTvVideoEventData
+typealias FireworkTvVideoEventData = FireworkTvEventBase
 
-data class FireworkTvVideoStartEventData(
-    val videoId: String,
-    val caption: String,
-    val duration: Long,
-) : FireworkTvVideoEventData()
+typealias FireworkTvVideoStartEventData = FireworkTvPlayVideoEventData
 
-data class FireworkTvVideoSessionEndEventData(
-    val videoId: String,
-    val caption: String,
-    val progress: Long,
-    val duration: Long,
-) : FireworkTvVideoEventData()
+typealias FireworkTvVideoSessionEndEventData = FireworkTvWatchedVideoEventData
