@@ -10,6 +10,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.weldara.base.presentation.HuubApp;
 import com.weldara.base.presentation.di.FlavourModule;
 import com.weldara.base.presentation.di.internal.modules.AppModule;
+import com.weldara.base.presentation.di.internal.modules.MinusoneDependenciesModule;
+import com.weldara.base.presentation.di.internal.modules.MinusoneDependenciesModule_ProvideAppNavigatorFactory;
 import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideAppContextFactory;
 import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideConfigClassFactory;
 import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideContextFactory;
@@ -127,6 +129,25 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             SDKsModule_ProvideFireworkTvSDKInitializerFactory.provideFireworkTvSDKInitializer(sdksModule, contextProvider.get(),
             fireworkTvStatusProcessorProvider.get(), fireworkTvEventTrackerProvider.get()));
 
+    /**
+     * One binding each for what several blocks use: the bottom bar's mapper, the dynamic layout
+     * service and the configuration hashes (the ItemRepository2 that the sync and fetch services
+     * take, as RepositoriesModule.configHashRepository binds it).
+     */
+    public final Provider<BottomNavigationBarMapper> bottomNavigationBarMapperProvider = () -> new BottomNavigationBarMapper();
+    public final Provider<DynamicLayoutServiceByIdAsync> dynamicLayoutServiceByIdAsyncProvider = () ->
+            new DynamicLayoutServiceByIdAsync();
+    public final Provider<ItemRepository2> configHashRepositoryProvider = () ->
+            new ConfigHashDataRepository(huubAppComponent.huubDatabaseProvider.get());
+    /**
+     * MinusoneDependenciesModule.provideAppNavigator: the minus-one screens navigate with the app's
+     * ScreenNavigator.
+     */
+    public final MinusoneDependenciesModule minusoneDependenciesModule = new MinusoneDependenciesModule();
+    public final Provider<AppNavigator> minusoneAppNavigatorProvider = () ->
+            MinusoneDependenciesModule_ProvideAppNavigatorFactory.provideAppNavigator(minusoneDependenciesModule,
+            huubAppComponent.screenNavigatorProvider.get());
+
     public final class HomeActivityV2SubcomponentFactory implements AndroidInjector.Factory<com.weldara.home.home.view.HomeActivityV2> {
         @Override
         public AndroidInjector<com.weldara.home.home.view.HomeActivityV2> create(com.weldara.home.home.view.HomeActivityV2 instance) {
@@ -158,7 +179,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             instance.huubAnalytics = compositeDispatcherProvider.get();
             instance.newsNavigator = screenNavigatorProvider.get();
             instance.notificationsTracker = notificationAnalyticsProvider.get();
-            instance.bottomNavBarMapper = new BottomNavigationBarMapper();
+            instance.bottomNavBarMapper = bottomNavigationBarMapperProvider.get();
             instance.dotInTitle = featureToggleProvider.get();
         }
     }
@@ -237,7 +258,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         instance.dynamicItemEntityDataMapper = dynamicItemEntityDataMapperProvider.get();
         instance.huubPreferences = huubPreferencesProvider.get();
         instance.huubAnalytics = compositeDispatcherProvider.get();
-        instance.dynamicLayoutServiceByIdAsync = new DynamicLayoutServiceByIdAsync();
+        instance.dynamicLayoutServiceByIdAsync = dynamicLayoutServiceByIdAsyncProvider.get();
         instance.appMessageService = new AppMessageService();
         instance.appConfigurationService = appConfigurationServiceProvider.get();
         instance.isATBNotificationEnabled = new RemoteConfigSettings(remoteConfigProvider.get(),
@@ -293,7 +314,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             Preconditions.checkNotNull(instance);
             return activity -> injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.settings.di.SettingsActivityModule()
                     .providePresenter(contextProvider.get(), injectHuubAbsActivityPresenter(new DynamicLayoutPresenter(
-                            new DynamicLayoutServiceByIdAsync(), appConfigurationServiceProvider.get(), schedulerProvider.get()))));
+                            dynamicLayoutServiceByIdAsyncProvider.get(), appConfigurationServiceProvider.get(), schedulerProvider.get()))));
         }
     }
 
@@ -354,7 +375,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             return activity -> {
                 com.weldara.base.data.persistance.HuubDatabase database = huubAppComponent.huubDatabaseProvider.get();
                 DefaultWebViewPresenter presenter = injectHuubAbsActivityPresenter(new DefaultWebViewPresenter(
-                        new DynamicLayoutServiceByIdAsync(), schedulerProvider.get(),
+                        dynamicLayoutServiceByIdAsyncProvider.get(), schedulerProvider.get(),
                         new AppConfigurationPayloadDataSource(appConfigurationServiceProvider.get()), appConfigurationServiceProvider.get(),
                         new CategoryFindByIdService(database),
                         new NotificationContentByIdService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get())),
@@ -362,7 +383,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         new AdEventTracker(compositeDispatcherProvider.get()), huubPreferencesProvider.get()));
                 presenter.huubAnalytics = compositeDispatcherProvider.get();
                 presenter.appConfigurationLocalDataSource = new AppConfigurationLocalDataSource(database);
-                presenter.bottomNavBarMapper = new BottomNavigationBarMapper();
+                presenter.bottomNavBarMapper = bottomNavigationBarMapperProvider.get();
                 injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.webview.di.DefaultWebViewActivityModule()
                         .provideWebViewPresenter(contextProvider.get(), presenter));
                 activity.navigator = screenNavigatorProvider.get();
@@ -417,7 +438,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<HomeBannerRepository> homeBannerRepositoryProvider = () -> new HomeBannerRepository(
             new CategoryRepository(huubDatabaseProvider.get()),
             new CategoryRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()),
-            new BottomNavigationBarMapper(), huubDatabaseProvider.get(), huubPreferencesProvider.get(),
+            bottomNavigationBarMapperProvider.get(), huubDatabaseProvider.get(), huubPreferencesProvider.get(),
             new HomePreferences(sharedPreferencesProvider.get()), privacyPolicyUtilityProvider.get(), TimeProvider.INSTANCE,
             sdkItemsProcessorProvider.get(), configProvider.get(), featureToggleProvider.get(), huubAppComponent.consentServiceProvider.get());
     public final Provider<AnalyticsTracker> feedRemoteDataStoreProvider = DoubleCheck.provider(() ->
@@ -538,18 +559,18 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         () -> new NotificationConfigurationsUpdateService(huubDatabaseProvider.get()))::get)
                 .put(com.weldara.base.presentation.workers.configurations.NotificationConfigurationWorker.class,
                         com.weldara.base.presentation.workers.configurations.NotificationConfigurationWorkerFactory.create(
-                        () -> new NotificationConfigurationsFetchService(new ConfigHashDataRepository(huubDatabaseProvider.get()),
+                        () -> new NotificationConfigurationsFetchService(configHashRepositoryProvider.get(),
                                 new NotificationConfigurationsRepository(protoServiceProvider.get(), appContextFactoryProvider.get(),
                                 huubDatabaseProvider.get(), new TailoredNotificationMapper())),
                         notificationManagerProvider)::get)
                 .put(com.weldara.base.presentation.workers.configurations.AppConfigurationsSyncWorker.class,
                         com.weldara.base.presentation.workers.configurations.AppConfigurationsSyncWorkerFactory.create(
-                        () -> new ConfigurationSyncService(new ConfigHashDataRepository(huubDatabaseProvider.get()), huubDatabaseProvider.get(),
+                        () -> new ConfigurationSyncService(configHashRepositoryProvider.get(), huubDatabaseProvider.get(),
                                 new AppConfigurationRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()),
                                 new AppConfigurationDataMapper()))::get)
                 .put(com.weldara.base.presentation.workers.configurations.AppMessagesSyncWorker.class,
                         com.weldara.base.presentation.workers.configurations.AppMessagesSyncWorkerFactory.create(
-                        () -> new MessagesSyncService(new ConfigHashDataRepository(huubDatabaseProvider.get()),
+                        () -> new MessagesSyncService(configHashRepositoryProvider.get(),
                                 new AppMessagesLocalDataSource(huubDatabaseProvider.get())), localizedMessagesServiceProvider)::get)
                 .put(com.weldara.base.presentation.workers.configurations.LocalizedMessagesSyncWorker.class,
                         com.weldara.base.presentation.workers.configurations.LocalizedMessagesSyncWorkerFactory.create(
