@@ -5,7 +5,9 @@ package unnamed;
  */
 public enum OnboardingScreen {
     SCREEN_BENEFITS("onboarding:explainer:1"),
-    SCREEN_TUTORIAL("onboarding:explainer:2");
+    SCREEN_TUTORIAL("onboarding:explainer:2"),
+    SCREEN_SETTINGS("settings"),
+    SCREEN_SETTINGS_NEWS("settings:news");
     
     /**
      * This value is used as is, so changing it changes the identifier.

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 import android.app.KeyguardManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -88,23 +90,36 @@ class OnboardingEventData(private val action: String, private val screen: String
     override fun parameters() = mapOf("action" to action, "source" to screen, "value" to value)
 }
 
-/** Tracks what the user does on the onboarding. */
-class OnboardingEventsTracker @Inject constructor(private val analytics: ToolbarAnalytics) {
+/** Tracks what the user does on the onboarding, with the events that SearchEventFactory makes. */
+class OnboardingEventsTracker @Inject constructor(
+    private val analytics: ToolbarAnalytics,
+    private val eventFactory: SearchEventFactory,
+    private val context: Context,
+    private val userPreferences: UserPreferencesSource,
+) {
     private val scope = CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
 
     private fun track(action: String, screen: String, value: String = "") {
         scope.launch { analytics.track(OnboardingEventData(action, screen, value)) }
     }
 
-    fun trackScreenView(screen: String) = track("view", screen)
+    /** The event is made with the search provider (its address) of the notification's search bar. */
+    private fun track(create: (searchProvider: String) -> ClickEvent) {
+        scope.launch {
+            val provider = analytics.database.getUsageDao().getAll()?.searchBar?.deepLink ?: ""
+            analytics.track(create(provider), context, userPreferences)
+        }
+    }
+
+    fun trackScreenView(screen: String) = track { eventFactory.createSearchSessionEvent(it) }
     fun trackScreenEnd(screen: String) = track("end", screen)
-    fun trackClick(screen: String, title: String) = track("click", screen, title)
-    fun trackActionClick(screen: String, title: String) = track("action_click", screen, title)
-    fun trackSwipeForward(screen: String, page: String) = track("swipe_forward", screen, page)
-    fun trackSwipeBack(screen: String, page: String) = track("swipe_back", screen, page)
-    fun trackPage(screen: String, page: String) = track("page", screen, page)
-    fun trackPrimaryLink(screen: String, link: String) = track("primary_link", screen, link)
-    fun trackSecondaryLink(screen: String, link: String) = track("secondary_link", screen, link)
+    fun trackClick(screen: String, title: String) = track { eventFactory.createSearchEvent(it, title, screen) }
+    fun trackActionClick(screen: String, title: String) = trackClick(screen, title)
+    fun trackSwipeForward(screen: String, page: String) = track { eventFactory.createSwipeEvent(it, "forward", screen) }
+    fun trackSwipeBack(screen: String, page: String) = track { eventFactory.createSwipeEvent(it, "back", screen) }
+    fun trackPage(screen: String, page: String) = track { eventFactory.createScreenEvent(it, page) }
+    fun trackPrimaryLink(screen: String, link: String) = trackClick(screen, link)
+    fun trackSecondaryLink(screen: String, link: String) = trackClick(screen, link)
 }
 
 /** The benefits page, then the tutorial page. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.lanvora.toolbar.sdk.R
 import com.lanvora.toolbar.sdk.core.Destination
@@ -36,7 +38,11 @@ class SettingsEventData(private val values: Map<String, String>) : ToolbarAnalyt
 }
 
 /** Tracks what the user does on the settings screen. */
-class Tracker @Inject constructor(private val analytics: ToolbarAnalytics) {
+class Tracker @Inject constructor(
+    private val analytics: ToolbarAnalytics,
+    private val context: Context,
+    private val userPreferences: UserPreferencesSource,
+) {
     private val scope = CoroutineScope(Dispatchers.IO)
     private var source: Destination = Destination.NOTIFICATION
 
@@ -46,7 +52,10 @@ class Tracker @Inject constructor(private val analytics: ToolbarAnalytics) {
     }
 
     fun trackSwitch(source: Destination, enabled: Boolean) = also { this.source = source }.track("toolbar_enabled" to enabled.toString())
-    fun trackClick(source: Destination, id: String, type: String) = also { this.source = source }.track("item_id" to id, "item_type" to type)
+    fun trackClick(source: Destination, id: String, type: String) = also { this.source = source }.scope.launch {
+        // Mask 120 leaves the screen at the settings screen and the connection, configuration and view to the analytics
+        analytics.track(SettingsClickEvent(id, source.source, type, null, null, null, null, 120, null), context, userPreferences)
+    }
     fun trackOpened(source: Destination) = also { this.source = source }.track("action" to "closed")
     fun trackStartSourceChanged() = track("action" to "opened")
 }

@@ -1,14 +1,28 @@
 package unnamed
 
+import android.content.Context
+import android.net.ConnectivityManager
 import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase
 import javax.inject.Inject
 
 /**
  * The toolbar's analytics: each event is kept in the database, as JSON, until it is sent.
  */
-class ToolbarAnalytics @Inject constructor(private val database: ToolbarDatabase, private val jsonUtils: SourceItem) {
+class ToolbarAnalytics @Inject constructor(val database: ToolbarDatabase, private val jsonUtils: SourceItem) {
     suspend fun track(event: ToolbarAnalyticsEvent) {
         database.getAppsDao().insert(AnalyticsEventEntity(System.nanoTime(), jsonUtils.toJson(mapOf(event.name to event.parameters()))))
+    }
+
+    /**
+     * A click event completed with the connection, the notification configuration's id and the toolbar's view, kept
+     * under its event name with the fields that it serialises.
+     */
+    suspend fun track(event: ClickEvent, context: Context, userPreferences: UserPreferencesSource) {
+        @Suppress("DEPRECATION")
+        val connectionType = context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.typeName ?: "none"
+        val configId = database.getUsageDao().getAll()?.id?.toString() ?: ""
+        val payload = event.toAnalyticsEvent(connectionType, configId, userPreferences.getViewType().name)
+        database.getAppsDao().insert(AnalyticsEventEntity(System.nanoTime(), jsonUtils.toJson(mapOf(payload.eventName to payload))))
     }
 }
 

@@ -302,10 +302,11 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                         userPreferencesSource(), cacheSessionDataSource(),
                         new SettingsRateThrottleStrategy(new CacheSettingsDataStore(toolbarDatabase()), rateLimiterDataSource())),
                         notificationUtilProvider.get(), new PreferenceRepository(userPreferencesSource()), Dispatchers.getIO(),
-                        new Tracker(toolbarAnalytics()), new UriUtil()),
+                        new Tracker(toolbarAnalytics(), contextProvider.get(), userPreferencesSource()), new UriUtil()),
                 OnboardingViewModel.class, () -> new OnboardingViewModel(
                         new OnboardingRepository(new CacheOnboardingConfigurationDataSource(toolbarDatabase())),
-                        new OnboardingEventsTracker(toolbarAnalytics()), ioCoroutineDispatcherProvider.get(),
+                        new OnboardingEventsTracker(toolbarAnalytics(), new SearchEventFactory(new LockScreenActiveCheckerUtil(keyguardManagerProvider.get())),
+                                contextProvider.get(), userPreferencesSource()), ioCoroutineDispatcherProvider.get(),
                         new StorageImpl(contextProvider.get()), userPreferencesSource(), notificationUtilProvider.get()),
                 NewsSettingsViewModel.class, () -> new NewsSettingsViewModel(newsSettingsRepository(), Dispatchers.getIO(),
                         new NewsSettingsTracker(toolbarAnalytics())),

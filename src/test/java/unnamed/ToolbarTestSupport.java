@@ -167,4 +167,14 @@ public final class ToolbarTestSupport {
             }
         }
     }
+
+    /** The analytics events that the toolbar keeps until it sends them, as their JSON. */
+    public static String analyticsEvents() {
+        StringBuilder events = new StringBuilder();
+        try (android.database.Cursor cursor = ToolbarDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT event_json FROM analytics_events")) {
+            while (cursor.moveToNext()) events.append(cursor.getString(0)).append('\n');
+        }
+        return events.toString();
+    }
 }

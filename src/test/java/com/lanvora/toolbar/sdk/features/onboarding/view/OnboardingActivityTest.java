@@ -57,6 +57,9 @@ public class OnboardingActivityTest {
         next.performClick();
 
         assertTrue(activity.isFinishing());
+        // The clicks are kept as the onboarding's click events, with the search bar's provider
+        ToolbarTestSupport.await(() -> ToolbarTestSupport.analyticsEvents().contains("c_onboard_click"));
+        assertTrue(ToolbarTestSupport.analyticsEvents().contains("\"search_provider\":\"http"));
         assertTrue(context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE).getBoolean("onboarding_completed", false));
         assertEquals("com.lanvora.toolbar.sdk.features.settings.view.SettingsActivity",
                 shadowOf(context).getNextStartedActivity().getComponent().getClassName());

@@ -86,5 +86,10 @@ public class SettingsActivityTest {
         Intent started = shadowOf(context).getNextStartedActivity();
         assertEquals(NewsSettingsActivity.class.getName(),
                 context.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        // The click is kept as the settings click event, on the settings screen, with the toolbar's view
+        ToolbarTestSupport.await(() -> ToolbarTestSupport.analyticsEvents().contains("c_settings_click"));
+        String events = ToolbarTestSupport.analyticsEvents();
+        assertTrue(events, events.contains("\"type\":\"list_item\"") && events.contains("\"screen\":\"settings\"")
+                && events.contains("\"toolbar_config\":\"STANDARD\""));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
@@ -23,7 +24,7 @@ public final class OnboardingClickEvent implements ClickEvent {
     public final transient String eventName;
 
     @Override
-    public AnalyticsEvent toEvent(String connectionType, String configId, String ribbonType) {
+    public ActionPayload toAnalyticsEvent(String connectionType, String configId, String ribbonType) {
         Intrinsics.checkNotNullParameter(connectionType, "connectionType");
         Intrinsics.checkNotNullParameter(configId, "configId");
         Intrinsics.checkNotNullParameter(ribbonType, "ribbonType");
@@ -92,7 +93,7 @@ public final class OnboardingClickEvent implements ClickEvent {
     }
 
     // Leaves out the last three values where their bits (16, 32, 64) are set in the mask.
-    public OnboardingClickEvent(String searchProvider, String screen, String title, boolean deviceLocked, String connectionType, String configId, String toolbarConfig, int mask, ConstructorMarker marker) {
+    public OnboardingClickEvent(String searchProvider, String screen, String title, boolean deviceLocked, String connectionType, String configId, String toolbarConfig, int mask, DefaultConstructorMarker marker) {
         this(searchProvider, screen, title, deviceLocked,
                 (mask & 16) != 0 ? null : connectionType,
                 (mask & 32) != 0 ? null : configId,
@@ -146,5 +147,5 @@ public final class OnboardingClickEvent implements ClickEvent {
         return Intrinsics.areEqual(this.getToolbarConfig(), onboardingClickEvent.getToolbarConfig()) ? true : false;
     }
 
-    public static final class Companion { public Companion(ConstructorMarker marker) { this(); } public Companion() {} }
+    public static final class Companion { public Companion(DefaultConstructorMarker marker) { this(); } public Companion() {} }
 }

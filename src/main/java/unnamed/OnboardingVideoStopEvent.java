@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingVideoStopEvent implements ClickEvent {
 
@@ -45,9 +47,9 @@ public final class OnboardingVideoStopEvent implements ClickEvent {
     }
 
     public OnboardingVideoStopEvent(String searchProvider, boolean deviceLocked, String connectionType, String screen, String configId, String toolbarConfig, String videoTitle) {
-        Checks.checkNotNullParameter(searchProvider, "searchProvider");
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(videoTitle, "videoTitle");
+        Intrinsics.checkNotNullParameter(searchProvider, "searchProvider");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
         this.searchProvider = searchProvider;
         this.deviceLocked = deviceLocked;
         this.connectionType = connectionType;
@@ -60,10 +62,10 @@ public final class OnboardingVideoStopEvent implements ClickEvent {
     }
 
     @Override
-    public ActionPayload toEvent(String connectionType, String configId, String toolbarConfig) {
-        Checks.checkNotNullParameter(connectionType, "connectionType");
-        Checks.checkNotNullParameter(configId, "configId");
-        Checks.checkNotNullParameter(toolbarConfig, "ribbonType");
+    public ActionPayload toAnalyticsEvent(String connectionType, String configId, String toolbarConfig) {
+        Intrinsics.checkNotNullParameter(connectionType, "connectionType");
+        Intrinsics.checkNotNullParameter(configId, "configId");
+        Intrinsics.checkNotNullParameter(toolbarConfig, "ribbonType");
         // Mask 75 (1+2+8+64) keeps searchProvider, deviceLocked, screen and videoTitle from this
         // event and replaces connection type, config id and toolbar config with the arguments.
         return copyWithDefaults(this, null, false, connectionType, null, configId, toolbarConfig, null, 75, null);
@@ -103,9 +105,9 @@ public final class OnboardingVideoStopEvent implements ClickEvent {
      * searchProvider, screen and videoTitle must be non-null; the other strings may be null.
      */
     public final OnboardingVideoStopEvent copy(String searchProvider, boolean deviceLocked, String connectionType, String screen, String configId, String toolbarConfig, String videoTitle) {
-        Checks.checkNotNullParameter(searchProvider, "searchProvider");
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(videoTitle, "videoTitle");
+        Intrinsics.checkNotNullParameter(searchProvider, "searchProvider");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
         return new OnboardingVideoStopEvent(searchProvider, deviceLocked, connectionType, screen, configId, toolbarConfig, videoTitle);
     }
 
@@ -118,25 +120,25 @@ public final class OnboardingVideoStopEvent implements ClickEvent {
             return false;
         }
         OnboardingVideoStopEvent onboardingVideoStopEvent = (OnboardingVideoStopEvent) obj;
-        if (!Checks.areEqual(this.searchProvider, onboardingVideoStopEvent.searchProvider)) {
+        if (!Intrinsics.areEqual(this.searchProvider, onboardingVideoStopEvent.searchProvider)) {
             return false;
         }
         if (this.deviceLocked != onboardingVideoStopEvent.deviceLocked) {
             return false;
         }
-        if (!Checks.areEqual(getConnectionType(), onboardingVideoStopEvent.getConnectionType())) {
+        if (!Intrinsics.areEqual(getConnectionType(), onboardingVideoStopEvent.getConnectionType())) {
             return false;
         }
-        if (!Checks.areEqual(this.screen, onboardingVideoStopEvent.screen)) {
+        if (!Intrinsics.areEqual(this.screen, onboardingVideoStopEvent.screen)) {
             return false;
         }
-        if (!Checks.areEqual(getConfigId(), onboardingVideoStopEvent.getConfigId())) {
+        if (!Intrinsics.areEqual(getConfigId(), onboardingVideoStopEvent.getConfigId())) {
             return false;
         }
-        if (!Checks.areEqual(getToolbarConfig(), onboardingVideoStopEvent.getToolbarConfig())) {
+        if (!Intrinsics.areEqual(getToolbarConfig(), onboardingVideoStopEvent.getToolbarConfig())) {
             return false;
         }
-        return Checks.areEqual(this.videoTitle, onboardingVideoStopEvent.videoTitle);
+        return Intrinsics.areEqual(this.videoTitle, onboardingVideoStopEvent.videoTitle);
     }
 
     public int hashCode() {

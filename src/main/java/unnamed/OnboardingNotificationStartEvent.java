@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingNotificationStartEvent implements ClickEvent {
     @SerializedName("search_provider")
@@ -35,7 +37,7 @@ public final class OnboardingNotificationStartEvent implements ClickEvent {
     }
 
     @Override
-    public ActionPayload toEvent(String connectionType, String configId, String ribbonType) {
+    public ActionPayload toAnalyticsEvent(String connectionType, String configId, String ribbonType) {
         Intrinsics.checkNotNullParameter(connectionType, "connectionType");
         Intrinsics.checkNotNullParameter(configId, "configId");
         Intrinsics.checkNotNullParameter(ribbonType, "ribbonType");

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The event base for "c_settings_click" event.
@@ -26,6 +28,10 @@ public final class SettingsClickEvent implements ClickEvent {
   public String ribbonType;
   @SerializedName(value = "id")
   public final String id;
+  @SerializedName(value = "source")
+  public final String source;
+  @SerializedName(value = "type")
+  public final String type;
 
   /**
    * Instantiates a new Settings click event.
@@ -42,24 +48,83 @@ public final class SettingsClickEvent implements ClickEvent {
       String ribbonType,
       String id) {
     // Only screen and id are required; the connection, config and ribbon fields may be null.
-    ParamChecks.checkNotNullParameter(screen, "screen");
-    ParamChecks.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(screen, "screen");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.screen = screen;
     this.connectionType = connectionType;
     this.configId = configId;
     this.ribbonType = ribbonType;
     this.id = id;
+    this.source = null;
+    this.type = null;
     this.eventName = "c_settings_click";
+  }
+
+  /**
+   * A click with its source and type; screen, source and type are required.
+   */
+  public SettingsClickEvent(String id, String source, String type, String screen, String connectionType,
+      String configId, String ribbonType) {
+    Intrinsics.checkNotNullParameter(id, "");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(screen, "screen");
+    this.id = id;
+    this.source = source;
+    this.type = type;
+    this.screen = screen;
+    this.connectionType = connectionType;
+    this.configId = configId;
+    this.ribbonType = ribbonType;
+    this.eventName = "c_settings_click";
+  }
+
+  // Set bits in i mark the arguments that take their default values.
+  public SettingsClickEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    this(str, str2, str3, (i & 8) != 0 ? OnboardingScreen.SCREEN_SETTINGS.getParameter() : str4,
+        (i & 16) != 0 ? null : str5, (i & 32) != 0 ? null : str6, (i & 64) != 0 ? null : str7);
+  }
+
+  public static SettingsClickEvent copy$default(SettingsClickEvent settingsClickEvent, String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, Object obj) {
+    if ((i & 1) != 0) {
+      str = settingsClickEvent.id;
+    }
+    if ((i & 2) != 0) {
+      str2 = settingsClickEvent.source;
+    }
+    if ((i & 4) != 0) {
+      str3 = settingsClickEvent.type;
+    }
+    if ((i & 8) != 0) {
+      str4 = settingsClickEvent.screen;
+    }
+    if ((i & 16) != 0) {
+      str5 = settingsClickEvent.getConnectionType();
+    }
+    if ((i & 32) != 0) {
+      str6 = settingsClickEvent.getConfigId();
+    }
+    if ((i & 64) != 0) {
+      str7 = settingsClickEvent.getRibbonType();
+    }
+    return settingsClickEvent.copy(str, str2, str3, str4, str5, str6, str7);
+  }
+
+  public final SettingsClickEvent copy(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    return new SettingsClickEvent(str, str2, str3, str4, str5, str6, str7);
   }
 
   @Override
   public ActionPayload toAnalyticsEvent(String connectionType, String configId,
       String ribbonType) {
-    ParamChecks.checkNotNullParameter(connectionType, "connectionType");
-    ParamChecks.checkNotNullParameter(configId, "configId");
-    ParamChecks.checkNotNullParameter(ribbonType, "ribbonType");
+    Intrinsics.checkNotNullParameter(connectionType, "connectionType");
+    Intrinsics.checkNotNullParameter(configId, "configId");
+    Intrinsics.checkNotNullParameter(ribbonType, "ribbonType");
     // Mask 17 (1 + 16) keeps this event's screen and id and replaces the other three fields with
     // the given values.
+    if (this.source != null) {
+      return copy$default(this, (String) null, (String) null, (String) null, (String) null, connectionType, configId, ribbonType, 15, (Object) null);
+    }
     return copy$default(this, null, connectionType, configId, ribbonType, (String) null, 17, null);
   }
 
@@ -84,9 +149,9 @@ public final class SettingsClickEvent implements ClickEvent {
    * Each set mask bit swaps in a default: bit 1 uses the settings news screen, bits 2, 4 and 8
    * give null. The id has no default.
    */
-  public SettingsClickEvent(String screen, String connectionType, String configId, String ribbonType, String id, int mask, ConstructorMarker
+  public SettingsClickEvent(String screen, String connectionType, String configId, String ribbonType, String id, int mask, DefaultConstructorMarker
       marker) {
-    this((mask & 1) != 0 ? ScreenName.SCREEN_SETTINGS_NEWS.getParameter() : screen, (mask & 2) != 0 ?
+    this((mask & 1) != 0 ? OnboardingScreen.SCREEN_SETTINGS_NEWS.getParameter() : screen, (mask & 2) != 0 ?
         null : connectionType, (mask & 4) != 0 ? null : configId, (mask & 8) != 0 ? null : ribbonType, id);
   }
 
@@ -108,8 +173,8 @@ public final class SettingsClickEvent implements ClickEvent {
       String configId,
       String ribbonType,
       String id) {
-    ParamChecks.checkNotNullParameter(screen, "screen");
-    ParamChecks.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(screen, "screen");
+    Intrinsics.checkNotNullParameter(id, "id");
     return new SettingsClickEvent(screen, connectionType, configId, ribbonType, id);
   }
 
@@ -126,23 +191,23 @@ public final class SettingsClickEvent implements ClickEvent {
       return false;
     }
     SettingsClickEvent settingsClickEvent = (SettingsClickEvent) obj;
-    if (!ParamChecks.areEqual(this.screen, settingsClickEvent.screen)) {
+    if (!Intrinsics.areEqual(this.screen, settingsClickEvent.screen)) {
       return false;
     }
-    if (!ParamChecks.areEqual(getConnectionType(),
+    if (!Intrinsics.areEqual(getConnectionType(),
         settingsClickEvent.getConnectionType())) {
       return false;
     }
-    if (!ParamChecks.areEqual(getConfigId(), settingsClickEvent.getConfigId())) {
+    if (!Intrinsics.areEqual(getConfigId(), settingsClickEvent.getConfigId())) {
       return false;
     }
-    if (!ParamChecks.areEqual(getRibbonType(), settingsClickEvent.getRibbonType())) {
+    if (!Intrinsics.areEqual(getRibbonType(), settingsClickEvent.getRibbonType())) {
       return false;
     }
-    if (!ParamChecks.areEqual(this.id, settingsClickEvent.id)) {
+    if (!Intrinsics.areEqual(this.id, settingsClickEvent.id)) {
       return false;
     }
-    return true;
+    return Intrinsics.areEqual(this.source, settingsClickEvent.source) && Intrinsics.areEqual(this.type, settingsClickEvent.type);
   }
 
   /**
@@ -151,17 +216,17 @@ public final class SettingsClickEvent implements ClickEvent {
    */
   @Override
   public int hashCode() {
-    return (((((((this.screen.hashCode() * 31) + (getConnectionType() == null ? 0 :
+    return ((((((((this.screen.hashCode() * 31) + (getConnectionType() == null ? 0 :
         getConnectionType().hashCode())) * 31) + (getConfigId() == null ? 0 :
         getConfigId().hashCode())) * 31) + (getRibbonType() != null ? getRibbonType()
-        .hashCode() : 0)) * 31) + this.id.hashCode();
+        .hashCode() : 0)) * 31) + this.id.hashCode()) * 31 + java.util.Objects.hash(this.source, this.type);
   }
 
   @Override
   public String toString() {
     return "SettingsClickEvent(screen=" + this.screen + ", connectionType=" + getConnectionType()
         + ", " + "configId=" + getConfigId() + ", ribbonType=" + getRibbonType() + ", id=" + this
-        .id + ')';
+        .id + ", source=" + this.source + ", type=" + this.type + ')';
   }
 
   /**
@@ -174,7 +239,7 @@ public final class SettingsClickEvent implements ClickEvent {
     public Companion() {
     }
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
