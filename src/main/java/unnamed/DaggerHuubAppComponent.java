@@ -950,7 +950,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             return activity -> {
                 com.weldara.base.data.persistance.HuubDatabase database = huubAppComponent.huubDatabaseProvider.get();
                 HoroscopeWebViewPresenter presenter = injectHuubAbsActivityPresenter(new HoroscopeWebViewPresenter(
-                        new DynamicLayoutServiceByIdAsync(), schedulerProvider.get(),
+                        dynamicLayoutServiceByIdAsyncProvider.get(), schedulerProvider.get(),
                         new AppConfigurationPayloadDataSource(appConfigurationServiceProvider.get()), appConfigurationServiceProvider.get(),
                         new CategoryFindByIdService(database),
                         new NotificationContentByIdService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get())),
@@ -958,7 +958,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         new AdEventTracker(compositeDispatcherProvider.get()), huubPreferencesProvider.get()));
                 presenter.huubAnalytics = compositeDispatcherProvider.get();
                 presenter.appConfigurationLocalDataSource = new AppConfigurationLocalDataSource(database);
-                presenter.bottomNavBarMapper = new BottomNavigationBarMapper();
+                presenter.bottomNavBarMapper = bottomNavigationBarMapperProvider.get();
                 injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.horoscope.di.HoroscopeDetailModule()
                         .provideHoroscopeDetailPresenter(contextProvider.get(), presenter));
                 activity.navigator = screenNavigatorProvider.get();
