@@ -558,6 +558,9 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         com.weldara.base.presentation.workers.ClearOneSignalDebtsWorkerFactory.create(
                         () -> new NotificationChannelDeleteService(huubDatabaseProvider.get()),
                         () -> new ItemDeleter(new NotificationGroupRepository(huubDatabaseProvider.get())), notificationManagerProvider)::get)
+                .put(com.weldara.briefings.worker.BriefingsNewsWorker.class,
+                        () -> new com.weldara.briefings.worker.BriefingsNewsWorker.BriefingsNewsWorkerFactory(
+                        briefingsRepositoryProvider.get(), configProvider.get()))
                 .build();
     }
 
@@ -644,6 +647,37 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             ATBNotificationServiceInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             ATBNotificationServiceInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
             ATBNotificationServiceInjector.injectUiThread(instance, (UiThread2) postExecutionThreadProvider.get());
+        }
+    }
+
+    /**
+     * The lock-screen briefings: the launch checks over the remote config, the briefing settings and the
+     * views kept, the full-screen notification that launches them, and the briefings' news.
+     */
+    public final Provider<BriefingIntervalsChecker> briefingIntervalsCheckerProvider = () -> new BriefingIntervalsChecker(
+            new FirebaseRemoteConfigStorageImpl(firebaseRemoteConfigProvider.get()), new BriefingsPrefsDataSource(contextProvider.get()),
+            new TimeOfDayIntervals(TimeProvider.INSTANCE));
+    public final Provider<BriefingsInteractor> briefingsInteractorProvider = () -> new BriefingsInteractor(TimeProvider.INSTANCE,
+            new BriefingsViewsLocalDataSource(huubDatabaseProvider.get(), contextProvider.get()), briefingIntervalsCheckerProvider.get(),
+            remoteConfigProvider.get(), new TimeOfDayIntervals(TimeProvider.INSTANCE), new BriefingsPrefsDataSource(contextProvider.get()),
+            new BriefingRepository(huubDatabaseProvider.get()));
+    public final Provider<BriefingsLauncher> briefingsLauncherProvider = () -> new BriefingsLauncher(contextProvider.get(),
+            new NotificationPresenter(new BriefingNotificationChannel(notificationManagerProvider.get(), new AndroidVersionUtil()),
+                    new FullScreenNotifier(contextProvider.get()), notificationManagerProvider.get()));
+    public final Provider<BriefingsRepository> briefingsRepositoryProvider = () -> new BriefingsRepository(feedRemoteDataStoreProvider.get(),
+            new BriefingRepository(huubDatabaseProvider.get()), new BriefingItemsMapper(new FeedItemMapper(new LayoutIdMapper()), new ConnectivityChecker()),
+            briefingIntervalsCheckerProvider.get(), sdkItemsProcessorProvider.get());
+
+    public final class ScreenActionReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindScreenActionReceiver.ScreenActionReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.receivers.ScreenActionReceiver instance) {
+            instance.context = contextProvider.get();
+            instance.briefingsLauncher = briefingsLauncherProvider.get();
+            instance.briefingsLauncherRepository = briefingsInteractorProvider.get();
+            instance.notificationsTrackingHandler = notificationAnalyticsProvider.get();
+            instance.schedulerProvider = schedulerProvider.get();
+            instance.workManager = workManagerProvider.get();
         }
     }
 
@@ -976,6 +1010,9 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.base.presentation.receivers.LocaleChangedReceiver.class, () ->
                 (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindLocaleChangedReceiver.LocaleChangedReceiverSubcomponent.Factory)
                 instance -> new LocaleChangedReceiverSubcomponentImpl());
+        factories.put(com.weldara.base.presentation.receivers.ScreenActionReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindScreenActionReceiver.ScreenActionReceiverSubcomponent.Factory)
+                instance -> new ScreenActionReceiverSubcomponentImpl());
         // end part: notifications
         // part: widget
         factories.put(com.weldara.widget.NewsWidgetProvider.class, () -> new NewsWidgetProviderSubcomponentFactory());

@@ -9,8 +9,10 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import androidx.core.content.ContextCompat
 import com.weldara.base.data.entity.ConfigHash
 import com.weldara.base.presentation.deeplinks.HuubDeepLinks
+import com.weldara.base.presentation.receivers.ScreenActionReceiver
 import com.weldara.base.presentation.workers.ClearOneSignalDebtsWorker
 import com.weldara.base.presentation.workers.DeviceActiveAnalyticsWorker
 import com.weldara.base.presentation.workers.configurations.LocalizedMessagesSyncWorker
@@ -18,6 +20,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import unnamed.BriefingsNewsScheduler
 import unnamed.CompositeDispatcher
 import unnamed.ConfigurationHash
 import unnamed.DaggerHuubAppComponent
@@ -53,6 +56,11 @@ class HuubApp : DaggerApplication(), Configuration.Provider {
         // Ends the trace that AppStartupContentProvider started before the application was created.
         TraceRegistry.stopTrace("c_until_huub_app_initialise")
         scheduleAppWork(WorkManager.getInstance(this))
+        // Screen on, screen off and user present reach only receivers registered at runtime; the lock-screen
+        // briefings follow them while the process lives, and their news is refreshed every hour.
+        ContextCompat.registerReceiver(this, ScreenActionReceiver(), ScreenActionReceiver.createScreenFilter(),
+            ContextCompat.RECEIVER_NOT_EXPORTED)
+        BriefingsNewsScheduler(WorkManager.getInstance(this)).enqueue()
     }
 
     /**

@@ -13,6 +13,8 @@ import com.google.firebase.FirebaseApp;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class FirebaseRemoteConfig {
@@ -65,6 +67,17 @@ public class FirebaseRemoteConfig {
             return Tasks.forException(e);
         }
         return Tasks.forResult(null);
+    }
+
+    /** The keys that have a value and start with the prefix. */
+    public Set<String> getKeysByPrefix(String prefix) {
+        Set<String> keys = new TreeSet<>();
+        for (String key : defaults.keySet()) {
+            if (key.startsWith(prefix)) {
+                keys.add(key);
+            }
+        }
+        return keys;
     }
 
     public String getString(String key) {

@@ -7,7 +7,7 @@ import io.reactivex.CompletableSource
 import io.reactivex.Single
 import javax.inject.Inject
 import unnamed.BriefingsRepository
-import unnamed.ConfigEntry
+import unnamed.AppConfigurationEntity as ConfigEntry
 import unnamed.ConfigProvider
 import unnamed.Logger
 import unnamed.WorkerFactory
@@ -26,7 +26,7 @@ class BriefingsNewsWorker(
      */
     override fun createWork(): Single<Result> =
         appConfigurationDataSource
-            .fetchConfigEntries(false)
+            .getConfigurations(false)
             .map { findBriefingCategory(it) }
             .flatMapCompletable { fetchBriefings(briefingConfigValue = it) }
             .andThen(Single.just(Result.success()))

@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Inject
 
 class BriefingItemsMapper @Inject constructor(
-        private val briefingsItemModelMapper: TopicsViewModel2,
+        private val briefingsItemModelMapper: FeedItemMapper,
         private val feedEntityDataMapper: ConnectivityChecker
 ) {
 
@@ -11,7 +11,7 @@ class BriefingItemsMapper @Inject constructor(
      * Builds a feed page from the briefing's scroll id and items, then maps only its items.
      */
     fun mapBriefingItems(briefing: BriefingEntity): List<FeedItem2> =
-            briefingsItemModelMapper.mapItems(feedEntityDataMapper.buildFeedPage(
-                    briefing.get_feed_response.scrollId,
-                    briefing.get_feed_response.feedItemsList).items)
+            briefingsItemModelMapper.mapFeed(feedEntityDataMapper.buildFeedPage(
+                    briefing.feedResponse.scrollId,
+                    briefing.feedResponse.feedItemsList).items)
 }

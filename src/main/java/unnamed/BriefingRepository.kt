@@ -7,16 +7,16 @@ import javax.inject.Inject
 
 class BriefingRepository @Inject constructor(private val huubDatabase: HuubDatabase) {
 
-    fun getLatestBriefing(): Maybe<Briefing> {
-        return huubDatabase.briefingsDao().getLatestBriefing()
+    fun getLatestBriefing(): Maybe<BriefingEntity> {
+        return huubDatabase.briefingDao().getAllBriefingsMaybe()
     }
 
     /**
      * Any error from the query, including no row, maps to false instead of failing.
      */
     fun hasBriefings(): Single<Boolean> {
-        return huubDatabase.briefingsDao()
-            .getBriefing()
+        return huubDatabase.briefingDao()
+            .getAllBriefings()
             .map { true }
             .onErrorReturnItem(false)
     }
@@ -24,8 +24,8 @@ class BriefingRepository @Inject constructor(private val huubDatabase: HuubDatab
     /**
      * Runs synchronously, so call it off the main thread.
      */
-    fun saveBriefing(briefing: Briefing) {
-        huubDatabase.briefingsDao().insertBriefing(briefing)
+    fun saveBriefing(briefing: BriefingEntity) {
+        huubDatabase.briefingDao().replaceBriefing(briefing)
     }
 
 }

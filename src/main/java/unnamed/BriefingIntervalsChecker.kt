@@ -13,10 +13,10 @@ class BriefingIntervalsChecker @Inject constructor(
      * enabled one.
      */
     fun shouldShowBriefings(): Boolean =
-            isIntervalEnabled(briefingIntervals.afternoon) ||
-                    isIntervalEnabled(briefingIntervals.evening) ||
-                    isIntervalEnabled(briefingIntervals.morning) ||
-                    isIntervalEnabled(briefingIntervals.night)
+            isIntervalEnabled(briefingIntervals.afternoonInterval) ||
+                    isIntervalEnabled(briefingIntervals.eveningInterval) ||
+                    isIntervalEnabled(briefingIntervals.morningInterval) ||
+                    isIntervalEnabled(briefingIntervals.nightInterval)
 
     /**
      * All three limits are read as longs from the same preference store under their keys.

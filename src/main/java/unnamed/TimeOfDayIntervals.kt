@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import unnamed.TimeProvider as TimeUtils
 
 /** Utilities for day and night intervals */
 class TimeOfDayIntervals @Inject constructor(

@@ -93,9 +93,9 @@ class ScreenActionReceiver : BaseReceiver() {
     Logger.debug("ScreenActionReceiver - handleScreenOff")
     // Disposes any in-flight check so only the latest screen-off result acts.
     screenOffSubscription?.dispose()
-    screenOffSubscription = briefingsLauncherRepository.isLaunchAllowed()
-      .subscribeOn(schedulerProvider.background())
-      .observeOn(schedulerProvider.main())
+    screenOffSubscription = briefingsLauncherRepository.canShowBriefings()
+      .subscribeOn(schedulerProvider.io())
+      .observeOn(schedulerProvider.mainThread())
       .subscribe({ allowed -> onScreenOffResult(allowed) }, { throwable -> onScreenOffError(throwable) })
   }
 
@@ -115,7 +115,7 @@ class ScreenActionReceiver : BaseReceiver() {
    * expired=true becomes (false, true).
    */
   private fun queryExpiryForAllowed(allowed: Boolean): SingleSource<Pair<Boolean, Boolean>> {
-    return briefingsLauncherRepository.isExpired()
+    return briefingsLauncherRepository.isNewBriefingAvailable()
       .subscribeOn(Schedulers.io())
       .map { expired -> allowed to expired }
   }

@@ -30,13 +30,13 @@ class BriefingsInteractor @Inject constructor(
      */
     private fun isIntervalLimitPassed(since: Long): Single<Boolean> {
         return briefingsViewsLocalDataSource.getLastViewed()
-            .map { it.timestamp + briefingsConfigurationRepository.getIntervalLimit() <= since }
+            .map { it.timestamp + briefingsConfigurationRepository.getMinBriefingIntervalMillis() <= since }
             .onErrorReturn { true }
     }
 
     private fun isBelowBriefingsLimit(briefingId: String, since: Long): Single<Boolean> {
         return briefingsViewsLocalDataSource.countViewsSince(briefingId, since)
-            .map { viewCount -> viewCount < briefingsConfigurationRepository.getViewLimit() }
+            .map { viewCount -> viewCount < briefingsConfigurationRepository.getMaxBriefingsPerInterval() }
     }
 
     private fun combineEnabled(preferenceEnabled: Boolean, remoteEnabled: Boolean): Boolean {
@@ -75,12 +75,12 @@ class BriefingsInteractor @Inject constructor(
      * view use the same values.
      */
     fun canShowBriefings(): Single<Boolean> {
-        return Single.just(Pair(briefingIntervals.getLatestBriefing(), timeUtils.now()))
+        return Single.just(Pair(briefingIntervals.currentInterval(), timeUtils.now()))
             .flatMap { (currentBriefing, now) ->
                 Single.zip(
                     isBriefingsEnabled(),
                     isAllowedToShow(currentBriefing, now),
-                    briefingsLocalDataSource.hasCachedBriefing(),
+                    briefingsLocalDataSource.hasBriefings(),
                     { briefingsEnabled, limitsAllow, hasBriefingInCache ->
                         shouldShowBriefing(
                             briefingsEnabled,
@@ -110,14 +110,14 @@ class BriefingsInteractor @Inject constructor(
     fun isNewBriefingAvailable(): Single<Boolean> {
         return briefingsViewsLocalDataSource.getLastViewed()
             .map { lastBriefing ->
-                briefingIntervals.getLatestBriefing().id != lastBriefing.briefingId ||
+                briefingIntervals.currentInterval().id != lastBriefing.briefingId ||
                     isIntervalPassed(lastBriefing.timestamp)
             }
             .onErrorReturn { false }
     }
 
     private fun recordView(briefing: Briefing) {
-        briefingsViewsLocalDataSource.insertView(toViewedBriefing(briefing, timeUtils))
+        briefingsViewsLocalDataSource.insertView(briefing.toTimedEntry(timeUtils))
     }
 
     private fun shouldShowBriefing(
@@ -127,6 +127,6 @@ class BriefingsInteractor @Inject constructor(
         briefing: Briefing
     ): Boolean {
         // The eligibility check runs only after the three cheaper flags all pass.
-        return briefingsEnabled && allowedToShow && isCached && briefingsConfigurationRepository.isEligible(briefing)
+        return briefingsEnabled && allowedToShow && isCached && briefingsConfigurationRepository.isIntervalEnabled(briefing)
     }
 }
