@@ -838,14 +838,11 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     // part: video
     /**
      * The Videos tab's bindings (the library's initializer and its trackers are the start block's): the payloads
-     * of the app configurations as the app fetches them at its start (ConfigProvider), and the network's status.
+     * of the app configurations, read through the app's one configuration service (the values that the start's
+     * configuration work keeps in the app's database), and the network's status.
      */
     public final Provider<AppConfigurationPayloadService> appConfigurationPayloadServiceProvider = () ->
-            new AppConfigurationPayloadService(new AppConfigurationService(key -> configProvider.get().getConfigurations(true)
-                    .flattenAsObservable(configurations -> configurations)
-                    .filter(configuration -> configuration.getKey().equals(key))
-                    .map(configuration -> new ConfigValues(configuration.getKey(), configuration.getValue())),
-                    threadExecutorProvider.get(), postExecutionThreadProvider.get(), new com.google.gson.Gson()));
+            new AppConfigurationPayloadService(appConfigurationServiceProvider.get());
     public final Provider<NetworkStatusTracker> networkStatusTrackerProvider = DoubleCheck.provider(() ->
             new NetworkStatusTracker(contextProvider.get()));
 

@@ -10,6 +10,7 @@ import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.net.Uri
+import com.velsalin.fireworklibrary.views.FireworkWebClientActivity
 import android.os.Build
 import android.util.Base64
 import android.util.Log
@@ -522,11 +523,11 @@ object FwSDK : CoroutineScope {
     }
 
     /**
-     * Wraps the synchronous builder so suspend callers can use it. A null tag yields null and
+     * Loads the IMA ad model in the caller's scope (ImaAdFetcher). A null tag yields null and
      * leaves the stored IMA video unchanged.
      */
     internal suspend fun getImaAd(imaTag: String?): AdModel? = coroutineScope {
-        getImaSyncAd(imaTag)
+        ImaAdFetcher(imaTag)(this)
     }
 
     internal fun getImaSyncAd(imaTag: String?): AdModel? {
@@ -1110,7 +1111,8 @@ object FwSDK : CoroutineScope {
                     displayAd: DisplayAdModel?,
                     adManagerResponse: AdManagerResponse?
                 ) {
-                    handler?.adReceived(AdModel(displayAd = displayAd))
+                    // An ad that failed to load (no ad) hands on to the placement's next tag.
+                    handler?.adReceived(displayAd?.let { AdModel(displayAd = it) })
                 }
             })
             AdManager.loadNativeAd(context, adUnit)
@@ -1124,7 +1126,7 @@ object FwSDK : CoroutineScope {
                     vastAd: VastAdModel?,
                     adManagerResponse: AdManagerResponse?
                 ) {
-                    handler?.adReceived(AdModel(vastAd = vastAd))
+                    handler?.adReceived(vastAd?.let { AdModel(vastAd = it) })
                 }
 
             })
@@ -1209,10 +1211,10 @@ object FwSDK : CoroutineScope {
             parameters += "&code_challenge_method=S256"
             parameters += "&response_type=code"
 
-            val intent = Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse(CommonUtils.getHost() + "/oauth/authorize?" + parameters)
-            )
+            // The sign-in page opens in the library's web page, which takes the code from the redirect.
+            val intent = Intent(applicationContext, FireworkWebClientActivity::class.java)
+                .putExtra("action_url", CommonUtils.getHost() + "/oauth/authorize?" + parameters)
+                .putExtra("redirect_uri", redirectUri)
             // NEW_TASK is required because the activity is started from the application context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             applicationContext.startActivity(intent)

@@ -1,14 +1,19 @@
 package com.velsalin.fireworklibrary.views
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
+import com.velsalin.fireworklibrary.FwSDK
+import com.velsalin.fireworklibrary.UserLoginCoroutine
+import kotlinx.coroutines.launch
 import unnamed.R
 
 class FireworkWebClientActivity : AppCompatActivity() {
@@ -39,7 +44,7 @@ class FireworkWebClientActivity : AppCompatActivity() {
             // Pages opened here can run scripts and use DOM storage.
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
-            webView.webViewClient = ProgressWebViewClient(progressBar)
+            webView.webViewClient = ProgressWebViewClient(progressBar).apply { redirectUri = intent.getStringExtra("redirect_uri") }
             if (action_url.length > 0) {
                 webView.loadUrl(action_url)
             }
@@ -55,6 +60,19 @@ class FireworkWebClientActivity : AppCompatActivity() {
 
         constructor(progressBar: ProgressBar?) {
             this.progressBar = progressBar
+        }
+
+        /** Where the sign-in page sends the user back with the authorization code. */
+        var redirectUri: String? = null
+
+        /** The sign-in page's redirect carries the code: the library exchanges it for the user's token. */
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            val url = request?.url ?: return false
+            val code = url.getQueryParameter("code")
+            if (redirectUri.isNullOrEmpty() || !url.toString().startsWith(redirectUri!!) || code == null) return false
+            FwSDK.launch(block = UserLoginCoroutine(code))
+            (view?.context as? Activity)?.finish()
+            return true
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

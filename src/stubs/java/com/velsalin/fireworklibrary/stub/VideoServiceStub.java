@@ -63,13 +63,15 @@ public final class VideoServiceStub {
     private static final Pattern FIRST = Pattern.compile("first:\\s*(\\d+)");
     private static final Pattern AFTER = Pattern.compile("after\\s*:\\s*\"([^\"]*)\"");
 
-    private final String json;
+    private String json;
     private JSONObject data;
     private final List<Recorded> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, List<JSONObject>> feeds = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private HttpServer server;
+    /** The server that the library's addresses point at now. */
+    public static volatile VideoServiceStub current;
 
     /** A server over the given document; "{host}" in it stands for this server's address. */
     public VideoServiceStub(String json) {
@@ -78,12 +80,40 @@ public final class VideoServiceStub {
 
     /** A server over the class path's fireworklibrary/feed.json. */
     public static VideoServiceStub fromResource() throws IOException {
+        return new VideoServiceStub(shippedJson());
+    }
+
+    private static String shippedJson() throws IOException {
         try (InputStream in = VideoServiceStub.class.getClassLoader().getResourceAsStream("fireworklibrary/feed.json")) {
             if (in == null) {
                 throw new IOException("fireworklibrary/feed.json is not on the class path");
             }
-            return new VideoServiceStub(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /**
+     * The running server, now over the shipped data, else a new one started: the library keeps the address it
+     * first reads for the life of the process.
+     */
+    public static VideoServiceStub shipped() throws IOException {
+        VideoServiceStub running = current;
+        return running != null ? running.serve(shippedJson()) : fromResource().start();
+    }
+
+    /** Serves the given document from now on, with no feeds, codes, tokens or requests kept from before. */
+    public synchronized VideoServiceStub serve(String json) throws IOException {
+        try {
+            data = new JSONObject(json.replace("{host}", baseUrl()));
+        } catch (JSONException e) {
+            throw new IOException("the video data is not JSON: " + e.getMessage(), e);
+        }
+        this.json = json;
+        feeds.clear();
+        codes.clear();
+        refreshTokens.clear();
+        requests.clear();
+        return this;
     }
 
     /**
@@ -122,6 +152,7 @@ public final class VideoServiceStub {
         unnamed.ApiUrls.PLAYER_URLS = base + "/api/player_urls";
         unnamed.ApiUrls.LIVESTREAM_HOST = base + "/livestream/";
         unnamed.ApiUrls.REWARDS_URL = base + "/rewards";
+        current = this;
         return this;
     }
 

@@ -48,7 +48,7 @@ public class ProgramStart {
         // end part: toolbar
         // part: video
         try {
-            com.velsalin.fireworklibrary.stub.VideoServiceStub.fromResource().start().useAsBackend();
+            com.velsalin.fireworklibrary.stub.VideoServiceStub.shipped().useAsBackend();
             // The system creates the manifest's start-up provider when the process starts (it starts the process
             // lifecycle that tells the video library the app is in the foreground); Robolectric only when asked.
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.weldara.swift.androidx-startup");

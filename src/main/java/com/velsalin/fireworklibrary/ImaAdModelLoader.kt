@@ -12,10 +12,8 @@ internal class ImaAdModelLoader(private val adUnit: String?) {
         adUnit ?: return null;
         // The unit is kept in FwSDK; the returned model carries only the type.
         FwSDK.imaVideoAd = Video(
-            mediaType = "ima_interstitial",
-            videoId = "ima_interstitial",
-            url = adUnit,
-            timeShown = "ima_interstitial"
+            "ima_interstitial", "ima_interstitial", adUnit, null, null, null, "ima_interstitial", null, null, null,
+            null, null, 0, 0, 0, 0, "", 0, null, null, null, null, null, null, false, null
         )
         return AdModel(AdType.IMA_AD)
     }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 interface MessageChannel {
     fun connect()
     fun disconnect()
     /**
      * Stream of connection events for observers of this channel.
      */
-    val events: rd0<WebsocketEvent>
+    val events: Channel<WebsocketEvent>
 
     fun pushMessage(
         topic: String,

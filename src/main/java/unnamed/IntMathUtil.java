@@ -26,7 +26,7 @@ public final class IntMathUtil extends IntMathBase
         return IntMathBase.minInt3(n, n2, n3);
     }
     
-    public static int firstOf(final int n, final BoundedRange<Integer> bounds) {
+    public static int firstOf(final int n, final kotlin.ranges.ClosedRange<Integer> bounds) {
         return IntMathBase.firstOf(n, bounds);
     }
     
@@ -34,11 +34,11 @@ public final class IntMathUtil extends IntMathBase
         return IntMathBase.minLong3(n, n2, n3);
     }
     
-    public static SteppedRange rangeOf(final int n, final int n2) {
+    public static kotlin.ranges.IntProgression rangeOf(final int n, final int n2) {
         return IntMathBase.rangeOf(n, n2);
     }
     
-    public static SteppedRange shiftRange(final SteppedRange range, final int n) {
+    public static kotlin.ranges.IntProgression shiftRange(final kotlin.ranges.IntProgression range, final int n) {
         return IntMathBase.shiftRange(range, n);
     }
     

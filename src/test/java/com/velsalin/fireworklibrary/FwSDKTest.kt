@@ -1,0 +1,89 @@
+package com.velsalin.fireworklibrary
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.velsalin.fireworklibrary.stub.VideoServiceStub
+import com.velsalin.fireworklibrary.views.FireworkWebClientActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.LoginStatus
+
+/** The library's session as the Videos tab starts it: the user's sign-in, the token's refresh when the app returns. */
+@RunWith(RobolectricTestRunner::class)
+class FwSDKTest {
+
+    private fun redirect(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    /** userLogin opens the sign-in page in the library's web page; its redirect signs the user in until logout. */
+    @Test
+    fun theUserSignsInOnTheLibrarysPageAndOut() {
+        VideosTab.feed(VideosTab.open())
+        val statuses = mutableListOf<LoginStatus>()
+        FwSDK.setUserLoginListener(object : FwSDK.UserLoginListener {
+            override fun currentStatus(status: LoginStatus, extra: String) {
+                statuses += status
+            }
+        })
+        FwSDK.userLogin()
+        val intent = VideosTab.await("the sign-in page") { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+        assertEquals(FireworkWebClientActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(FireworkWebClientActivity::class.java, intent).setup().get()
+        val webView = page.findViewById<WebView>(unnamed.R.id.webview)
+        val signInPage = shadowOf(webView).lastLoadedUrl
+        assertTrue(signInPage, signInPage.startsWith(VideoServiceStub.current.baseUrl() + "/oauth/authorize?client_id=swift-news-videos"))
+
+        // The web page's part: the sign-in page answers with the redirect to the app, which the page hands its client.
+        val connection = URL(signInPage).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val location = connection.getHeaderField("Location")
+        assertTrue(location, location.startsWith("swiftnews-videos://signed-in?code="))
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect(location)))
+
+        VideosTab.await("the sign-in") { statuses.takeIf { LoginStatus.LoginSuccessfully in it } }
+        assertTrue(page.isFinishing)
+        // The sign-in's token is refreshed at once; the user's refresh token stays for the next start.
+        val signedIn = FwSDK.refreshToken
+        VideosTab.await("the refreshed token") { FwSDK.refreshToken?.takeIf { it != signedIn } }
+        VideosTab.await("the kept token") { FwSDK.pref.getString("refresh_token", null)?.takeIf { it == FwSDK.refreshToken } }
+        FwSDK.logout()
+        assertFalse(FwSDK.isUserLoggedIn())
+        assertEquals(LoginStatus.Logout, statuses.last())
+    }
+
+    /** Back in the foreground, the library refreshes its token; a token the server no longer knows ends the authorization. */
+    @Test
+    fun theTokenIsRefreshedInTheForegroundAndARefusedRefreshUnauthorizes() {
+        VideosTab.feed(VideosTab.open())
+        val refresh = FwSDK.refreshToken
+        FwSDK.onAppBackgrounded()
+        FwSDK.onAppForegrounded()
+        VideosTab.await("the refreshed token") { FwSDK.refreshToken?.takeIf { it != refresh } }
+        assertTrue(FwSDK.authorized)
+        assertEquals(refresh, VideoServiceStub.current.requests("/oauth/token").last { it.field("grant_type") == "refresh_token" }.field("refresh_token"))
+
+        // A server that has forgotten the token refuses the next refresh.
+        VideoServiceStub.current.serve(VideosTab.shippedData().toString())
+        FwSDK.onAppBackgrounded()
+        FwSDK.onAppForegrounded()
+        VideosTab.await("the refused refresh") { VideoServiceStub.current.requests("/oauth/token").firstOrNull() }
+        VideosTab.await("the end of the authorization") { true.takeIf { !FwSDK.authorized } }
+        assertTrue(FwSDK.map.values.all { it.isAuthorized.value == false })
+    }
+}

@@ -1,0 +1,61 @@
+package com.velsalin.fireworklibrary
+
+import android.view.View
+import android.view.ViewGroup
+import com.velsalin.fireworklibrary.stub.VideoServiceStub
+import com.velsalin.fireworklibrary.views.AdContainerFragment
+import com.velsalin.fireworklibrary.views.FireworkPlayerFragment
+import com.velsalin.fireworkplayer.FireworkExoPlayer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackActivityTest {
+
+    private fun players(view: View): List<FireworkExoPlayer> = when (view) {
+        is FireworkExoPlayer -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { players(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The video files that the player's pages are playing now (video output itself is the renderer's). */
+    private fun playing(fragment: FireworkPlayerFragment): List<String> = players(fragment.viewPager!!)
+        .mapNotNull { it.exoPlayer?.takeIf { player -> player.playWhenReady }?.currentMediaItem?.localConfiguration?.uri?.lastPathSegment }
+
+    /** A tap on a video of the Videos tab opens the full-screen player on it; the next page plays the next video. */
+    @Test
+    fun aTappedVideoPlaysInThePlayerAndTheNextPagePlaysTheNext() {
+        val player = VideosTab.play(VideosTab.open(), 0)
+        VideosTab.await("the first video playing") { playing(player).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("v1.mp4"), playing(player))
+
+        player.viewPager!!.currentItem = 1
+        VideosTab.await("the next video playing") { playing(player).takeIf { it == listOf("v3.mp4") } }
+        VideosTab.await("the next video's view") { VideoServiceStub.current.requests("/api/videos/v3/views").firstOrNull() }
+    }
+
+    /**
+     * With the ad settings' interstitial placement after the first video played, the player asks its tags in turn:
+     * the network ad that fails to load gives way to the IMA ad, whose page comes before the next video.
+     */
+    @Test
+    fun theInterstitialPlacementPutsTheImaAdBeforeTheNextVideoAfterAFailedAd() {
+        val data = VideosTab.shippedData().put("adSettings", JSONObject("""{"id": "ads-1", "placements": [
+            {"placement_type": "interstitial", "id": "pl-1", "initial_offset": 1, "ad_video_interval": 3, "ad_tags": [
+              {"id": "t1", "ad_tag": "native-unit", "ad_insertion_method": "CSAI", "ad_sdk": "admob", "ad_format": "native"},
+              {"id": "t2", "ad_tag": "{host}/ima/interstitial.xml", "ad_insertion_method": "CSAI", "ad_sdk": "ima"}]}]}"""))
+        val videos = data.getJSONArray("videos")
+        for (i in 0 until videos.length()) videos.getJSONObject(i).put("playlists", JSONArray().put("p-running"))
+        val player = VideosTab.play(VideosTab.open(data), 0)
+        VideosTab.await("the first video playing") { playing(player).takeIf { it.isNotEmpty() } }
+        player.viewPager!!.currentItem = 1
+        VideosTab.await("the IMA ad's page", 30) {
+            player.childFragmentManager.fragments.filterIsInstance<AdContainerFragment>().firstOrNull()
+        }
+        assertEquals(VideoServiceStub.current.baseUrl() + "/ima/interstitial.xml", FwSDK.imaVideoAd!!.fileUrl)
+    }
+}

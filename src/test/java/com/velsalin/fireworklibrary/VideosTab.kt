@@ -1,0 +1,97 @@
+package com.velsalin.fireworklibrary
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.work.WorkInfo
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velsalin.fireworklibrary.stub.VideoServiceStub
+import com.velsalin.fireworklibrary.views.FireworkPlayerFragment
+import com.velsalin.fireworklibrary.views.VideoFeedView
+import com.weldara.base.presentation.HuubApp
+import com.weldara.base.presentation.ProgramStart
+import com.weldara.notifications.NotificationsTestSupport
+import com.weldara.swift.R
+import java.time.Duration
+import java.util.concurrent.Executors
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The way to the video library as a user takes it: the program's start with its stand-in servers, the start's
+ * configuration work (which keeps the Videos tab's configuration in the app's database), then the home screen's
+ * Videos tab.
+ */
+object VideosTab {
+
+    fun <T> await(what: String, seconds: Int = 20, find: () -> T?): T {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            find()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The video stand-in's shipped data, to which a test may add. */
+    fun shippedData(): JSONObject =
+        JSONObject(VideosTab::class.java.classLoader!!.getResource("fireworklibrary/feed.json").readText())
+
+    /**
+     * Starts the program (its video stand-in serving [videoData], else its shipped data), runs its configuration
+     * work and opens the Videos tab; returns the home screen.
+     */
+    fun open(videoData: JSONObject? = null): Activity {
+        freshProcess()
+        ProgramStart.startStandInServers()
+        videoData?.let { VideoServiceStub.current.serve(it.toString()) }
+        NotificationsTestSupport.initWorkManager(Executors.newSingleThreadExecutor())
+        // The app's start again, now that WorkManager runs under the test driver.
+        NotificationsTestSupport.app.onCreate()
+        val runs = NotificationsTestSupport.runUniqueWork(HuubApp.APP_CONFIGURATIONS_WORK)
+        assertEquals(List(runs.size) { WorkInfo.State.SUCCEEDED }, runs.map { it.state })
+        val activity = ProgramStart.launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.action_videos
+        return activity
+    }
+
+    /**
+     * A new process starts the library afresh; in the one JVM of the tests its singletons keep the last test's
+     * session, embeds and cached ad settings.
+     */
+    private fun freshProcess() {
+        FwSDK.initialized = false
+        FwSDK.authorized = false
+        FwSDK.map.clear()
+        FwSDK.refreshToken = null
+        FwSDK.accessToken = null
+        FwSDK.sessionId = ""
+        FwSDK.imaVideoAd = null
+        unnamed.VisitorEventReporter.fieldMap.clear()
+        unnamed.FireworkSdkInitializer::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+        (AdConfigFactory::class.java.getDeclaredField("adConfigMap").apply { isAccessible = true }.get(AdConfigFactory) as HashMap<*, *>).clear()
+    }
+
+    /** The Videos tab's feed once it shows at least [count] videos, laid out on a phone's screen. */
+    fun feed(activity: Activity, count: Int = 2): VideoFeedView {
+        val feed = await("the feed's videos") {
+            activity.findViewById<VideoFeedView>(R.id.fireworkTvFeed)?.takeIf { it.adapter.itemCount >= count }
+        }
+        feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        feed.layout(0, 0, 1080, 1920)
+        return feed
+    }
+
+    /** Taps the Videos tab's video at [index]; returns the player that opens. */
+    fun play(home: Activity, index: Int): FireworkPlayerFragment {
+        feed(home).recyclerView!!.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(PlaybackActivity::class.java.name, intent.component!!.className)
+        val playback = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
+        return playback.supportFragmentManager.findFragmentById(R.id.player_fragment) as FireworkPlayerFragment
+    }
+}
