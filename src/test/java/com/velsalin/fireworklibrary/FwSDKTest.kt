@@ -31,6 +31,14 @@ class FwSDKTest {
         override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
+    private fun refreshes() = VideoServiceStub.current.requests("/oauth/token").filter { it.field("grant_type") == "refresh_token" }
+
+    /** The refresh token that the last of the refreshes after the first [before] gave, once the library holds it. */
+    private fun refreshed(before: Int): String? {
+        val sent = refreshes().drop(before).lastOrNull() ?: return null
+        return FwSDK.refreshToken?.takeIf { it != sent.field("refresh_token") }
+    }
+
     /** userLogin opens the sign-in page in the library's web page; its redirect signs the user in until logout. */
     @Test
     fun theUserSignsInOnTheLibrarysPageAndOut() {
@@ -54,14 +62,15 @@ class FwSDKTest {
         connection.instanceFollowRedirects = false
         val location = connection.getHeaderField("Location")
         assertTrue(location, location.startsWith("swiftnews-videos://signed-in?code="))
+        val before = refreshes().size
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect(location)))
 
         VideosTab.await("the sign-in") { statuses.takeIf { LoginStatus.LoginSuccessfully in it } }
         assertTrue(page.isFinishing)
         // The sign-in's token is refreshed at once; the user's refresh token stays for the next start.
-        val signedIn = FwSDK.refreshToken
-        VideosTab.await("the refreshed token") { FwSDK.refreshToken?.takeIf { it != signedIn } }
-        VideosTab.await("the kept token") { FwSDK.pref.getString("refresh_token", null)?.takeIf { it == FwSDK.refreshToken } }
+        VideosTab.await("the refreshed and kept token") {
+            refreshed(before)?.takeIf { it == FwSDK.pref.getString("refresh_token", null) }
+        }
         FwSDK.logout()
         assertFalse(FwSDK.isUserLoggedIn())
         assertEquals(LoginStatus.Logout, statuses.last())
@@ -71,12 +80,13 @@ class FwSDKTest {
     @Test
     fun theTokenIsRefreshedInTheForegroundAndARefusedRefreshUnauthorizes() {
         VideosTab.feed(VideosTab.open())
-        val refresh = FwSDK.refreshToken
+        val refresh = VideosTab.await("the start's refresh") { refreshed(0) }
+        val before = refreshes().size
         FwSDK.onAppBackgrounded()
         FwSDK.onAppForegrounded()
-        VideosTab.await("the refreshed token") { FwSDK.refreshToken?.takeIf { it != refresh } }
+        VideosTab.await("the foreground's refresh") { refreshed(before) }
+        assertEquals(refresh, refreshes().last().field("refresh_token"))
         assertTrue(FwSDK.authorized)
-        assertEquals(refresh, VideoServiceStub.current.requests("/oauth/token").last { it.field("grant_type") == "refresh_token" }.field("refresh_token"))
 
         // A server that has forgotten the token refuses the next refresh.
         VideoServiceStub.current.serve(VideosTab.shippedData().toString())
