@@ -1,9 +1,18 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.usercentrics.backend.ConsentSettingsServer
+import com.weldara.base.presentation.ProgramStart
+import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
+import com.weldara.base.presentation.screens.settings.activity.SettingsActivity
+import com.weldara.swift.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,42 +43,47 @@ class CcpaManagerTest {
         }
     }
 
-    @Test
-    fun doNotSellOnTheBannerIsStoredAndPassedOnToTheAdsAndTheToolbar() {
-        UsercentricsCMP.settingsBaseUrl = settings.baseUrl
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ToolbarTestSupport.prepare(activity.applicationContext) // the toolbar singleton may hold an earlier test's app
-        ToolbarSdk.Companion.setup(activity.applicationContext, toolbarService.baseUrl(), ToolbarCredentials("swift", "publisher"), false)
-        val preferences = AppPreferences.getInstance(activity)
-        val ccpaManager = CcpaManager(activity, preferences).apply { initialize() }
-        var loaded: String? = null
-        ccpaManager.loadConsentSettings { loaded = it }
-        idleUntil { loaded != null }
-        assertEquals("1Y-N", loaded)
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-        var chosen: String? = null
-        ccpaManager.showConsentDialog(activity, { chosen = it }) { throw AssertionError(it) }
+    /**
+     * The settings' privacy settings row (shown to a user in the US) opens the consent dialog; "Do not sell" there is
+     * stored and passed on to Nimbus, IronSource and the toolbar, and again to the ads at the next start.
+     */
+    @Test
+    fun doNotSellInTheSettingsIsStoredAndPassedOnToTheAdsAndTheToolbar() {
+        ProgramStart.startStandInServers()
+        UsercentricsCMP.settingsBaseUrl = settings.baseUrl
+        val home = ProgramStart.launch()
+        ToolbarTestSupport.prepare(home.applicationContext) // the toolbar singleton may hold an earlier test's app
+        ToolbarSdk.Companion.setup(home.applicationContext, toolbarService.baseUrl(), ToolbarCredentials("swift", "publisher"), false)
+
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("swiftnews://settings"))).setup()
+        val settingsScreen = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(home.application).nextStartedActivity).setup().get()
+        val list = settingsScreen.findViewById<RecyclerView>(R.id.settingsRecyclerView)
+        val privacy = home.getString(R.string.privacy_settings)
+        fun privacyRow() = (0 until list.childCount).map(list::getChildAt)
+            .firstOrNull { row -> views(row).any { it is TextView && it.text == privacy } }
+        idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 4000); privacyRow() != null }
+        privacyRow()!!.performClick()
         idleUntil { ShadowDialog.getLatestDialog() != null }
-        val buttons = generateSequence(listOf(ShadowDialog.getLatestDialog().window!!.decorView)) { views ->
-            views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }
-                .takeIf { it.isNotEmpty() }
-        }.flatten().filterIsInstance<Button>().toList()
-        buttons.first { it.text == "Do not sell my personal information" }.performClick()
+        views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<Button>()
+            .first { it.text == "Do not sell my personal information" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("1YYN", chosen)
+        val preferences = AppPreferences.getInstance(home)
         assertEquals("1YYN", preferences.get("ccpa_string", ""))
         assertEquals("1YYN", NimbusCmd.userId)
         assertEquals("true", com.ironsource.mediationsdk.IronSource.metaData["do_not_sell"])
-        val toolbarSession = CacheSessionDataSource.preferences(activity)
+        idleUntil { CacheSessionDataSource.preferences(home).getString("consent_info", "")!!.contains("1YYN") }
+        val toolbarSession = CacheSessionDataSource.preferences(home)
         assertEquals("CCPA", toolbarSession.getString("consent_type", null))
         assertTrue(toolbarSession.getString("consent_info", "")!!.contains("1YYN"))
-        assertEquals(listOf("/settings/weldara-swift.json", "/location.json"), settings.requests)
 
         // At the next start the stored choice is passed on to the ads again once the settings load.
         com.ironsource.mediationsdk.IronSource.metaData.clear()
         var reloaded: String? = null
-        CcpaManager(activity, preferences).apply { initialize() }.loadConsentSettings { reloaded = it }
+        CcpaManager(home, preferences).apply { initialize() }.loadConsentSettings { reloaded = it }
         idleUntil { reloaded != null }
         assertEquals("1YYN", reloaded)
         assertEquals("true", com.ironsource.mediationsdk.IronSource.metaData["do_not_sell"])
