@@ -85,7 +85,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     /**
      * The minus-one feed's workers join this map when they come into the build.
      */
-    public final Provider<MinusoneWorkerFactory> minusoneWorkerFactoryProvider = () -> new MinusoneWorkerFactory(ImmutableMap.of());
+    public final Provider<MinusoneWorkerFactory> minusoneWorkerFactoryProvider = () -> new MinusoneWorkerFactory(huubAppComponent.minusoneWorkerFactories());
     /**
      * Unscoped, as AppModule.provideDelegatingWorkerFactory is: each injection gets a new factory.
      */
@@ -558,6 +558,11 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         com.weldara.base.presentation.workers.ClearOneSignalDebtsWorkerFactory.create(
                         () -> new NotificationChannelDeleteService(huubDatabaseProvider.get()),
                         () -> new ItemDeleter(new NotificationGroupRepository(huubDatabaseProvider.get())), notificationManagerProvider)::get)
+                // part: widget
+                .put(com.weldara.base.presentation.screens.minusone.MinusoneStartServiceWorker.class, () ->
+                        new com.weldara.base.presentation.screens.minusone.MinusoneStartServiceWorker.MinusoneWorkerFactory(
+                        cardContentUseCaseProvider.get(), configProvider.get()))
+                // end part: widget
                 .build();
     }
 
@@ -809,6 +814,56 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                     new CategoryOptionsProvider(categoryOptionsRepository(), widgetCategoryIdRepository()), widgetCategoryIdUpdater());
         }
     }
+
+    /**
+     * The minus-one tab's bindings (MinusoneModule, CacheModule, MinusoneWorkerModule): the feed card
+     * cache is a singleton, which the workers fill and the partner tab reads.
+     */
+    public final Provider<FeedCardCache> feedCardCacheProvider = DoubleCheck.provider(FeedCardCache::new);
+    public final Provider<ArticleRepository> minusonePreferencesProvider = () ->
+            new ArticleRepository(new com.weldara.minusone.di.CacheModule().provideSharedPreferences(contextProvider.get()));
+    public final com.lanvora.toolbar.sdk.di.modules.LibraryModule minusoneLibraryModule = new com.lanvora.toolbar.sdk.di.modules.LibraryModule();
+    public final Provider<CacheImageDataSource> minusoneImageCacheProvider = DoubleCheck.provider(() ->
+            new CacheImageDataSource(contextProvider.get()));
+    public final Provider<CacheImageRepository> minusoneImageRepositoryProvider = DoubleCheck.provider(() ->
+            new CacheImageRepository(minusoneImageCacheProvider.get(), new ImageDownloader(
+                    PicassoFactory.providePicasso(minusoneLibraryModule, contextProvider.get()), minusoneImageCacheProvider.get(),
+                    LibraryModuleFactory3.provideLibrary(minusoneLibraryModule, new LogOutputDelegate(), new ClassRegistry(new TextFormatter())))));
+    public final Provider<EditorialPrefetcher> editorialPrefetcherProvider = () -> new EditorialPrefetcher(
+            minusoneImageRepositoryProvider.get(), minusonePreferencesProvider.get());
+    public final Provider<CardContentUseCase> cardContentUseCaseProvider = () ->
+            new CardContentUseCase(feedCardCacheProvider.get(), minusonePreferencesProvider.get(), workManagerProvider.get());
+
+    /** The partner launcher binds this service; the reroute activity and the retry receiver take its cards' clicks. */
+    public void injectPartnerTabContentService(com.weldara.minusone.presenter.service.PartnerTabContentService instance) {
+        PartnerTabContentServiceInjector.injectUserCase(instance, cardContentUseCaseProvider.get());
+        PartnerTabContentServiceInjector.injectUserPreferences(instance, minusonePreferencesProvider.get());
+        PartnerTabContentServiceInjector.injectPartnerTabHelper(instance, new WidgetItemFactory(contextProvider.get(),
+                minusoneImageRepositoryProvider.get(), new ActivityIntentBuilder(contextProvider.get()), new BroadcastIntentBuilder(contextProvider.get())));
+        PartnerTabContentServiceInjector.injectWorkManager(instance, workManagerProvider.get());
+        PartnerTabContentServiceInjector.injectInternetChecker(instance, new InternetChecker(contextProvider.get()));
+        PartnerTabContentServiceInjector.injectImageDownloadFactory(instance, editorialPrefetcherProvider.get());
+    }
+
+    public void injectActionClickRerouteActivity(com.weldara.minusone.presenter.view.ActionClickRerouteActivity instance) {
+        dagger.android.DaggerActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        ActionClickRerouteInjector.injectAnalytics(instance, compositeDispatcherProvider.get());
+        ActionClickRerouteInjector.injectAppNavigator(instance,
+                com.weldara.base.presentation.di.internal.modules.MinusoneDependenciesModule_ProvideAppNavigatorFactory.provideAppNavigator(
+                new com.weldara.base.presentation.di.internal.modules.MinusoneDependenciesModule(), screenNavigatorProvider.get()));
+    }
+
+    public Map<Class<? extends androidx.work.ListenableWorker>, Provider<ChildWorkerFactory>> minusoneWorkerFactories() {
+        return ImmutableMap.of(
+                com.weldara.minusone.worker.LoadFeedOneTimeWorker.class,
+                com.weldara.minusone.worker.LoadFeedOneTimeWorkerFactory.create(() -> new EditorialRowMapper(new FeedItemModelMapper()),
+                        minusonePreferencesProvider::get, feedCardCacheProvider::get, () -> new AnalyticsTracker(protoServiceProvider.get(), appContextFactoryProvider.get()),
+                        ConnectivityChecker::new, editorialPrefetcherProvider::get, () -> new FeedCache(contextProvider.get()), compositeDispatcherProvider::get)::get,
+                com.weldara.minusone.worker.LoadFeedPeriodicWorker.class,
+                com.weldara.minusone.worker.LoadFeedPeriodicWorkerFactory.create(() -> new EditorialRowMapper(new FeedItemModelMapper()),
+                        minusonePreferencesProvider::get, feedCardCacheProvider::get, () -> new AnalyticsTracker(protoServiceProvider.get(), appContextFactoryProvider.get()),
+                        ConnectivityChecker::new, editorialPrefetcherProvider::get, () -> new FeedCache(contextProvider.get()), compositeDispatcherProvider::get)::get);
+    }
     // end part: widget
 
     // part: toolbar
@@ -982,6 +1037,14 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.widget.articles.NewsRemoteViewsService.class, () -> new NewsRemoteViewsServiceSubcomponentFactory());
         factories.put(com.weldara.widget.category.WidgetCategoryService.class, () -> new WidgetCategoryServiceSubcomponentFactory());
         factories.put(com.weldara.widget.category.selection.CategorySelectionActivity.class, () -> new CategorySelectionActivitySubcomponentFactory());
+        factories.put(com.weldara.minusone.presenter.service.PartnerTabContentService.class, () ->
+                (AndroidInjector.Factory<com.weldara.minusone.presenter.service.PartnerTabContentService>)
+                instance -> this::injectPartnerTabContentService);
+        factories.put(com.weldara.minusone.presenter.view.ActionClickRerouteActivity.class, () ->
+                (AndroidInjector.Factory<com.weldara.minusone.presenter.view.ActionClickRerouteActivity>)
+                instance -> this::injectActionClickRerouteActivity);
+        factories.put(com.weldara.minusone.presenter.receiver.ContentRetryReceiver.class, () ->
+                (AndroidInjector.Factory<com.weldara.minusone.presenter.receiver.ContentRetryReceiver>) instance -> receiver -> { });
         // end part: widget
         // part: toolbar
         // end part: toolbar

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
 
@@ -23,7 +25,8 @@ class ImageDownloader @Inject constructor(
         }
     }
 
+    /** Picasso cancels on the main thread only; the minus-one prefetch calls this from its worker's thread. */
     fun cancelAll() {
-        picasso.cancelTag(this)
+        Handler(Looper.getMainLooper()).post { picasso.cancelTag(this) }
     }
 }

@@ -11,6 +11,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.weldara.base.data.entity.ConfigHash
 import com.weldara.base.presentation.deeplinks.HuubDeepLinks
+import com.weldara.base.presentation.screens.minusone.MinusoneStartServiceWorker
 import com.weldara.base.presentation.workers.ClearOneSignalDebtsWorker
 import com.weldara.base.presentation.workers.DeviceActiveAnalyticsWorker
 import com.weldara.base.presentation.workers.configurations.LocalizedMessagesSyncWorker
@@ -58,7 +59,7 @@ class HuubApp : DaggerApplication(), Configuration.Provider {
     /**
      * The app's configuration work, run once a network is there: the notification channels, the app
      * configurations and the messages in the device's language; the removal of the channels and groups
-     * that OneSignal left; and the daily device-active event.
+     * that OneSignal left; the daily device-active event; and the minus-one tab's feed, once online.
      */
     private fun scheduleAppWork(workManager: WorkManager) {
         val configurations = SyncWorkRequestsFactory().createRequests(listOf(
@@ -70,6 +71,9 @@ class HuubApp : DaggerApplication(), Configuration.Provider {
         workManager.enqueueUniqueWork(APP_CONFIGURATIONS_WORK, ExistingWorkPolicy.KEEP, configurations + messages + oneSignalDebts)
         workManager.enqueueUniquePeriodicWork(DEVICE_ACTIVE_WORK, ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequest.Builder(DeviceActiveAnalyticsWorker::class.java, 1, TimeUnit.DAYS).build())
+        workManager.enqueueUniqueWork(MinusoneStartServiceWorker.getWorkName(), ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.Builder(MinusoneStartServiceWorker::class.java)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build())
     }
 
     companion object {

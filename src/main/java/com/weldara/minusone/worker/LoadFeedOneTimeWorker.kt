@@ -1,6 +1,9 @@
 package com.weldara.minusone.worker
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
 import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
@@ -16,15 +19,15 @@ import unnamed.EditorialPrefetcher
 import unnamed.EditorialRowMapper
 import unnamed.FeedCache
 import unnamed.FeedCardCache
-import unnamed.FeedLoadErrorEvent
+import unnamed.FeedErrorAnalyticsEvent as FeedLoadErrorEvent
 import unnamed.FeedResponse
 import unnamed.ListRefreshEvent
 import timber.log.Timber as Logger2
 import unnamed.MappedFeedPage
 import unnamed.MinusOneAction
-import unnamed.Pair2
+import unnamed.R
 
-internal class LoadFeedPeriodicWorker(
+internal class LoadFeedOneTimeWorker(
     private val cardFactory: EditorialRowMapper,
     private val userPreferences: ArticleRepository,
     private val cacheFeedCardDataSource: FeedCardCache,
@@ -34,19 +37,24 @@ internal class LoadFeedPeriodicWorker(
     private val broadcastNavigation: FeedCache,
     private val huubAnalytics: CompositeDispatcher,
 
-
-    context: Context, workerParams: WorkerParameters
-) : RxWorker(context, workerParams) {
+    private val appContext: Context, workerParams: WorkerParameters
+) : RxWorker(appContext, workerParams) {
 
     companion object {
-        private var WORK_NAME = "LOAD_FEED_PERIODIC_WORKER"
+        private var WORK_NAME = "LOAD_FEED_ONE_TIME_WORKER"
+        private val TAG = "LoadFeedOneTimeWorker"
 
-        val workName: String
+        val workName : String
             get() = WORK_NAME
+
+        val tag : String
+            get() = TAG
+
     }
 
     override fun createWork(): Single<Result> {
-        // Marks the feed as loading; neither the success path nor the error path resets the flag.
+        // Marks the feed as loading before the request starts; this worker never clears that flag
+        // itself.
         userPreferences.setFeedLoading(true)
 
         // A missing or blank "category_id" input falls back to "minus-one-tab".
@@ -54,11 +62,12 @@ internal class LoadFeedPeriodicWorker(
             if (it.isNullOrBlank()) "minus-one-tab" else it
         }
 
-        return feedRemoteDataStore.fetchFeed(
+        // Always asks for the first page of 30 items with an empty action.
+        return feedRemoteDataStore.fetchCategoryPage(
             categoryId = categoryId,
             page = 1,
-            size = 30,
-            action = ""
+            offset = 30,
+            scrollId = ""
         )
             .map(this::toFeedEntities)
             .map(this::toCardPair)
@@ -67,52 +76,69 @@ internal class LoadFeedPeriodicWorker(
             .map(this::onFeedLoaded)
             .doOnError(this::onFeedError)
             .onErrorReturn(this::onErrorResult)
+
     }
 
-    private fun toFeedEntities(feed: FeedResponse) = feedEntityDataMapper.toFeedPage(feed.scrollId, feed.feedItemsList)
+    private fun toFeedEntities(feed: FeedResponse) = feedEntityDataMapper.buildFeedPage(feed.scrollId, feed.feedItemsList)
 
-    private fun toCardPair(feed : MappedFeedPage) = cardFactory.mapEditorialItems(feed.items())
-    private fun onFeedLoaded(cardPairs : Pair2<List<EditorialCardState>, List<String>>) : Result{
-        // The cards are stored before UPDATE is signalled, so readers see the new cards.
+    private fun toCardPair(feed : MappedFeedPage) = cardFactory.mapEditorialItems(feed.items)
+
+    private fun onFeedLoaded(cardPairs : Pair<List<EditorialCardState>, List<String>>) : Result{
+        // The cards are stored before UPDATE is broadcast, so a full content request that follows
+        // reads the new cards.
         storeCards(cardPairs)
         notifyFeedUpdated()
-        cacheImageUrls(cardPairs.second())
+        cacheImageUrls(cardPairs.second)
         huubAnalytics.track(ListRefreshEvent())
         return Result.success()
     }
 
     private fun onFeedError(t: Throwable) {
-        // Unlike the one-time worker, a failure here shows no toast, but it still clears the cards
-        // and broadcasts UPDATE.
+        // On failure the cached cards are cleared and UPDATE is still broadcast, so the tab
+        // rebuilds from an empty cache instead of old cards.
         cacheFeedCardDataSource.clear()
 
         huubAnalytics.track(FeedLoadErrorEvent(t.message?: "no message"))
 
         notifyFeedUpdated()
-        // The log uses the one-time worker's tag, because this class defines none.
-        Logger2.e("${LoadFeedOneTimeWorker.tag}Fail to get new cards ${t.message}")
+        // The toast is posted to the main looper because the work does not run on the UI thread.
+        postErrorToast()
+        Logger2.e("${TAG}Fail to get new cards ${t.message}")
     }
 
     private fun onErrorResult(it: Throwable): Result = Result.failure()
 
-    private fun storeCards(cardPairs : Pair2<List<EditorialCardState>, List<String>>) {
-        // The cache is cleared first so that no cards at higher indexes survive from an earlier,
-        // longer feed.
+    private fun storeCards(cardPairs : Pair<List<EditorialCardState>, List<String>>) {
+        // The cache is cleared first so that fewer new cards leave no old cards at higher indexes;
+        // the indexes start at 0.
         cacheFeedCardDataSource.clear()
-        cardPairs.first().forEachIndexed { index, item ->
+        cardPairs.first.forEachIndexed { index, item ->
             cacheFeedCardDataSource.cacheCard(index, item)
         }
     }
 
     private fun notifyFeedUpdated() {
-        userPreferences.setUpdateType(MinusOneAction.UPDATE)
+        userPreferences.setUpdateEventState(MinusOneAction.UPDATE)
         broadcastNavigation.sendUpdate()
+    }
+
+    private fun postErrorToast() {
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(appContext,
+                    "${appContext.getString(R.string.something_wrong_error_title)}." +
+                            "${appContext.getString(R.string.something_wrong_error_message)}.",
+                    Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun cacheImageUrls(imageUrls: List<String>) {
         imageDownloadFactory.prefetchItems(imageUrls)
     }
 
+    /**
+     * Takes every dependency except the context and parameters, which WorkManager supplies when it
+     * creates the worker.
+     */
     class WorkerFactory @Inject constructor(
         private val cardFactory: EditorialRowMapper,
         private val userPreferences: ArticleRepository,
@@ -124,9 +150,8 @@ internal class LoadFeedPeriodicWorker(
         private val huubAnalytics: CompositeDispatcher
     ) : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): ListenableWorker {
-
-            return LoadFeedPeriodicWorker(cardFactory, userPreferences, cacheFeedCardDataSource, feedRemoteDataStore,
-                 feedEntityDataMapper, imageDownloadFactory,  broadcastNavigation, huubAnalytics, appContext, params)
+            return LoadFeedOneTimeWorker(cardFactory, userPreferences, cacheFeedCardDataSource, feedRemoteDataStore,
+                feedEntityDataMapper, imageDownloadFactory, broadcastNavigation, huubAnalytics, appContext, params)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 
 class FeedErrorAnalyticsEvent(private val errorMessage: String) : AnalyticsEvent {
-    override val eventName: String get() = Analytics.buildEventName("list", "error")
+    override fun getEventName(): String = Analytics.buildEventName("list", "error")
 
     /**
      * The screen name and class are fixed values; only the error message changes between events.

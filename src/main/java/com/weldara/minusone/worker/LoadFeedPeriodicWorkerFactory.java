@@ -6,17 +6,17 @@ import unnamed.CompositeDispatcher;
 import unnamed.ConnectivityChecker;
 import unnamed.EditorialPrefetcher;
 import unnamed.EditorialRowMapper;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.FeedCache;
 import unnamed.FeedCardCache;
 import unnamed.Provider3;
 
 /**
- * Builds the parameter object for LoadFeedOneTimeWorker from eight providers. Every get() asks
- * each provider again, so each call builds a new parameter object, and whether the dependencies
- * inside it are shared depends on how each provider is scoped.
+ * Builds the parameter object for LoadFeedPeriodicWorker from the same eight dependencies as the
+ * one-time worker factory. The two factories are kept separate, so a change to one worker's
+ * dependencies must be made in that worker's factory as well.
  */
-public final class LoadFeedOneTimeWorkerFactory implements Factory<LoadFeedOneTimeWorker.LoadFeedOneTimeWorkerParams> {
+public final class LoadFeedPeriodicWorkerFactory implements Factory<LoadFeedPeriodicWorker.WorkerFactory> {
   private final Provider3<EditorialRowMapper> feedRepository;
 
   private final Provider3<ArticleRepository> articleRepository;
@@ -34,10 +34,10 @@ public final class LoadFeedOneTimeWorkerFactory implements Factory<LoadFeedOneTi
   private final Provider3<CompositeDispatcher> userSessionManager;
 
   /**
-   * The constructor only stores the providers and does not call them, so nothing is resolved until
-   * get() is called. The parameter order must match create() and newInstance().
+   * The constructor only stores the providers and does not call them. The parameter order must
+   * match create() and newInstance().
    */
-  public LoadFeedOneTimeWorkerFactory(Provider3<EditorialRowMapper> feedRepository,
+  public LoadFeedPeriodicWorkerFactory(Provider3<EditorialRowMapper> feedRepository,
       Provider3<ArticleRepository> articleRepository, Provider3<FeedCardCache> settingsStore,
       Provider3<AnalyticsTracker> analyticsTracker,
       Provider3<ConnectivityChecker> connectivityChecker,
@@ -54,34 +54,34 @@ public final class LoadFeedOneTimeWorkerFactory implements Factory<LoadFeedOneTi
   }
 
   @Override
-  public LoadFeedOneTimeWorker.LoadFeedOneTimeWorkerParams get() {
-    // Resolves all eight dependencies in declaration order. If any provider throws, no parameter
-    // object is built.
+  public LoadFeedPeriodicWorker.WorkerFactory get() {
+    // Each call resolves every provider again and returns a new parameter object. If any provider
+    // throws, nothing is built.
     return newInstance(feedRepository.get(), articleRepository.get(), settingsStore.get(), analyticsTracker.get(), connectivityChecker.get(), notificationHelper.get(), feedCache.get(), userSessionManager.get());
   }
 
   /**
-   * Static entry point that does the same as the constructor. Callers wire through this method, so
-   * its signature has to change whenever the constructor's does.
+   * Static entry point that does the same as the constructor. Keep its signature aligned with the
+   * constructor's.
    */
-  public static LoadFeedOneTimeWorkerFactory create(Provider3<EditorialRowMapper> feedRepository,
+  public static LoadFeedPeriodicWorkerFactory create(Provider3<EditorialRowMapper> feedRepository,
       Provider3<ArticleRepository> articleRepository, Provider3<FeedCardCache> settingsStore,
       Provider3<AnalyticsTracker> analyticsTracker,
       Provider3<ConnectivityChecker> connectivityChecker,
       Provider3<EditorialPrefetcher> notificationHelper, Provider3<FeedCache> feedCache,
       Provider3<CompositeDispatcher> userSessionManager) {
-    return new LoadFeedOneTimeWorkerFactory(feedRepository, articleRepository, settingsStore, analyticsTracker, connectivityChecker, notificationHelper, feedCache, userSessionManager);
+    return new LoadFeedPeriodicWorkerFactory(feedRepository, articleRepository, settingsStore, analyticsTracker, connectivityChecker, notificationHelper, feedCache, userSessionManager);
   }
 
   /**
-   * Lets callers build the parameter object from instances they already hold, without any
-   * providers. The argument order must match the LoadFeedOneTimeWorkerParams constructor.
+   * Builds the parameter object directly from resolved instances. The argument order must match
+   * the LoadFeedPeriodicWorkerParams constructor.
    */
-  public static LoadFeedOneTimeWorker.LoadFeedOneTimeWorkerParams newInstance(
+  public static LoadFeedPeriodicWorker.WorkerFactory newInstance(
       EditorialRowMapper feedRepository, ArticleRepository articleRepository,
       FeedCardCache settingsStore, AnalyticsTracker analyticsTracker,
       ConnectivityChecker connectivityChecker, EditorialPrefetcher notificationHelper,
       FeedCache feedCache, CompositeDispatcher userSessionManager) {
-    return new LoadFeedOneTimeWorker.LoadFeedOneTimeWorkerParams(feedRepository, articleRepository, settingsStore, analyticsTracker, connectivityChecker, notificationHelper, feedCache, userSessionManager);
+    return new LoadFeedPeriodicWorker.WorkerFactory(feedRepository, articleRepository, settingsStore, analyticsTracker, connectivityChecker, notificationHelper, feedCache, userSessionManager);
   }
 }

@@ -15,7 +15,7 @@ class EditorialRowMapper @Inject constructor(
      */
     fun mapEditorialItems(list: List<FeedItemDto>): Pair<List<EditorialCardState>, List<String>> {
         val editorialItems = list.filterIsInstance<PostDto>()
-            .map(feedItemModelMapper::map)
+            .map(feedItemModelMapper::toEditorialItem)
 
         return mapEditorialRows(editorialItems)
     }

@@ -12,11 +12,11 @@ import javax.inject.Inject
 class FeedItemModelMapper @Inject constructor() {
     fun toEditorialItem(entity: PostDto): EditorialItemModel {
         return EditorialItemModel(
-            id = entity.itemId,
-            categoryId = entity.categoryDto.id,
-            categoryName = entity.categoryDto.title,
+            id = entity.id,
+            categoryId = entity.category.id,
+            categoryName = entity.category.title,
             layoutId = entity.layoutId,
-            data = toEditorialData(entity.articleDto),
+            articleData = toEditorialData(entity.item),
             placementId = entity.placementId,
             source = entity.source
         )
@@ -27,12 +27,12 @@ class FeedItemModelMapper @Inject constructor() {
      */
     private fun toEditorialData(dto: ArticleDto): EditorialDataModel =
         EditorialDataModel(
-            publisher = toPublisherModel(dto.publisher),
+            publisherModel = toPublisherModel(dto.publisher),
             title = dto.title,
-            imageUrl = dto.featuredImageUrl,
-            deepLink = dto.deepLink,
+            featuredImageUrl = dto.featured_image_url,
+            deepLink = dto.deep_link,
             description = dto.description,
-            publishedTime = dto.publishedTime
+            publishedTime = dto.published_time
         )
 
     /**
@@ -40,8 +40,8 @@ class FeedItemModelMapper @Inject constructor() {
      */
     private fun toPublisherModel(publisherDto: PublisherDto): PublisherModel {
         return PublisherModel(
-            name = publisherDto.title,
-            logoUrl = publisherDto.iconUrl
+            title = publisherDto.title,
+            icon_url = publisherDto.icon_url
         )
     }
 }

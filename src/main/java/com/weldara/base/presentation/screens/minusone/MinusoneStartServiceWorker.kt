@@ -8,7 +8,7 @@ import com.weldara.minusone.worker.LoadFeedOneTimeWorker
 import io.reactivex.Single
 import javax.inject.Inject
 import unnamed.CardContentUseCase
-import unnamed.ConfigItem
+import unnamed.AppConfigurationEntity as ConfigItem
 import unnamed.ConfigProvider
 import timber.log.Timber as Logger
 import unnamed.WorkerFactory
@@ -97,7 +97,7 @@ class MinusoneStartServiceWorker(private val cardContentUserCase: CardContentUse
    * never emits an error.
    */
   override fun createWork(): Single<Result> {
-    return appConfigurationDataSource.getConfigs()
+    return appConfigurationDataSource.getConfigurations()
       .map {
         findConfigs(it)
       }

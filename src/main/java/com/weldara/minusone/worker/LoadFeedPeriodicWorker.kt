@@ -1,9 +1,6 @@
 package com.weldara.minusone.worker
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
-import android.widget.Toast
 import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
@@ -19,16 +16,14 @@ import unnamed.EditorialPrefetcher
 import unnamed.EditorialRowMapper
 import unnamed.FeedCache
 import unnamed.FeedCardCache
-import unnamed.FeedLoadErrorEvent
+import unnamed.FeedErrorAnalyticsEvent as FeedLoadErrorEvent
 import unnamed.FeedResponse
 import unnamed.ListRefreshEvent
 import timber.log.Timber as Logger2
 import unnamed.MappedFeedPage
 import unnamed.MinusOneAction
-import unnamed.Pair2
-import unnamed.R
 
-internal class LoadFeedOneTimeWorker(
+internal class LoadFeedPeriodicWorker(
     private val cardFactory: EditorialRowMapper,
     private val userPreferences: ArticleRepository,
     private val cacheFeedCardDataSource: FeedCardCache,
@@ -38,24 +33,19 @@ internal class LoadFeedOneTimeWorker(
     private val broadcastNavigation: FeedCache,
     private val huubAnalytics: CompositeDispatcher,
 
-    private val appContext: Context, workerParams: WorkerParameters
-) : RxWorker(appContext, workerParams) {
+
+    context: Context, workerParams: WorkerParameters
+) : RxWorker(context, workerParams) {
 
     companion object {
-        private var WORK_NAME = "LOAD_FEED_ONE_TIME_WORKER"
-        private val TAG = "LoadFeedOneTimeWorker"
+        private var WORK_NAME = "LOAD_FEED_PERIODIC_WORKER"
 
-        val workName : String
+        val workName: String
             get() = WORK_NAME
-
-        val tag : String
-            get() = TAG
-
     }
 
     override fun createWork(): Single<Result> {
-        // Marks the feed as loading before the request starts; this worker never clears that flag
-        // itself.
+        // Marks the feed as loading; neither the success path nor the error path resets the flag.
         userPreferences.setFeedLoading(true)
 
         // A missing or blank "category_id" input falls back to "minus-one-tab".
@@ -63,12 +53,11 @@ internal class LoadFeedOneTimeWorker(
             if (it.isNullOrBlank()) "minus-one-tab" else it
         }
 
-        // Always asks for the first page of 30 items with an empty action.
-        return feedRemoteDataStore.fetchFeed(
+        return feedRemoteDataStore.fetchCategoryPage(
             categoryId = categoryId,
             page = 1,
-            size = 30,
-            action = ""
+            offset = 30,
+            scrollId = ""
         )
             .map(this::toFeedEntities)
             .map(this::toCardPair)
@@ -77,69 +66,52 @@ internal class LoadFeedOneTimeWorker(
             .map(this::onFeedLoaded)
             .doOnError(this::onFeedError)
             .onErrorReturn(this::onErrorResult)
-
     }
 
-    private fun toFeedEntities(feed: FeedResponse) = feedEntityDataMapper.toFeedPage(feed.scrollId, feed.feedItemsList)
+    private fun toFeedEntities(feed: FeedResponse) = feedEntityDataMapper.buildFeedPage(feed.scrollId, feed.feedItemsList)
 
-    private fun toCardPair(feed : MappedFeedPage) = cardFactory.mapEditorialItems(feed.items())
-
-    private fun onFeedLoaded(cardPairs : Pair2<List<EditorialCardState>, List<String>>) : Result{
-        // The cards are stored before UPDATE is broadcast, so a full content request that follows
-        // reads the new cards.
+    private fun toCardPair(feed : MappedFeedPage) = cardFactory.mapEditorialItems(feed.items)
+    private fun onFeedLoaded(cardPairs : Pair<List<EditorialCardState>, List<String>>) : Result{
+        // The cards are stored before UPDATE is signalled, so readers see the new cards.
         storeCards(cardPairs)
         notifyFeedUpdated()
-        cacheImageUrls(cardPairs.second())
+        cacheImageUrls(cardPairs.second)
         huubAnalytics.track(ListRefreshEvent())
         return Result.success()
     }
 
     private fun onFeedError(t: Throwable) {
-        // On failure the cached cards are cleared and UPDATE is still broadcast, so the tab
-        // rebuilds from an empty cache instead of old cards.
+        // Unlike the one-time worker, a failure here shows no toast, but it still clears the cards
+        // and broadcasts UPDATE.
         cacheFeedCardDataSource.clear()
 
         huubAnalytics.track(FeedLoadErrorEvent(t.message?: "no message"))
 
         notifyFeedUpdated()
-        // The toast is posted to the main looper because the work does not run on the UI thread.
-        postErrorToast()
-        Logger2.e("${TAG}Fail to get new cards ${t.message}")
+        // The log uses the one-time worker's tag, because this class defines none.
+        Logger2.e("${LoadFeedOneTimeWorker.tag}Fail to get new cards ${t.message}")
     }
 
     private fun onErrorResult(it: Throwable): Result = Result.failure()
 
-    private fun storeCards(cardPairs : Pair2<List<EditorialCardState>, List<String>>) {
-        // The cache is cleared first so that fewer new cards leave no old cards at higher indexes;
-        // the indexes start at 0.
+    private fun storeCards(cardPairs : Pair<List<EditorialCardState>, List<String>>) {
+        // The cache is cleared first so that no cards at higher indexes survive from an earlier,
+        // longer feed.
         cacheFeedCardDataSource.clear()
-        cardPairs.first().forEachIndexed { index, item ->
+        cardPairs.first.forEachIndexed { index, item ->
             cacheFeedCardDataSource.cacheCard(index, item)
         }
     }
 
     private fun notifyFeedUpdated() {
-        userPreferences.setUpdateType(MinusOneAction.UPDATE)
+        userPreferences.setUpdateEventState(MinusOneAction.UPDATE)
         broadcastNavigation.sendUpdate()
-    }
-
-    private fun postErrorToast() {
-        Handler(Looper.getMainLooper()).post {
-            Toast.makeText(appContext,
-                    "${appContext.getString(R.string.something_wrong_error_title)}." +
-                            "${appContext.getString(R.string.something_wrong_error_message)}.",
-                    Toast.LENGTH_SHORT).show()
-        }
     }
 
     private fun cacheImageUrls(imageUrls: List<String>) {
         imageDownloadFactory.prefetchItems(imageUrls)
     }
 
-    /**
-     * Takes every dependency except the context and parameters, which WorkManager supplies when it
-     * creates the worker.
-     */
     class WorkerFactory @Inject constructor(
         private val cardFactory: EditorialRowMapper,
         private val userPreferences: ArticleRepository,
@@ -151,8 +123,9 @@ internal class LoadFeedOneTimeWorker(
         private val huubAnalytics: CompositeDispatcher
     ) : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): ListenableWorker {
-            return LoadFeedOneTimeWorker(cardFactory, userPreferences, cacheFeedCardDataSource, feedRemoteDataStore,
-                feedEntityDataMapper, imageDownloadFactory, broadcastNavigation, huubAnalytics, appContext, params)
+
+            return LoadFeedPeriodicWorker(cardFactory, userPreferences, cacheFeedCardDataSource, feedRemoteDataStore,
+                 feedEntityDataMapper, imageDownloadFactory,  broadcastNavigation, huubAnalytics, appContext, params)
         }
     }
 }

@@ -1,0 +1,185 @@
+package com.weldara.minusone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.weldara.base.presentation.HuubApp;
+import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity;
+import com.weldara.base.presentation.screens.minusone.MinusoneStartServiceWorker;
+import com.weldara.minusone.presenter.receiver.ContentRetryReceiver;
+import com.weldara.minusone.presenter.service.PartnerTabContentService;
+import com.weldara.minusone.presenter.view.ActionClickRerouteActivity;
+
+import huubapi.HuubApiStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.R;
+import unnamed.ViewIds3;
+import unnamed.WidgetContent;
+
+/** The minus-one tab as a partner launcher uses it: it binds the service, asks for the cards and clicks them. */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerTabContentServiceTest {
+
+    private HuubApp app;
+    private HuubApiStandIn backend;
+    private WidgetContent.ContentBinder launcher;
+    private int seen;
+
+    @Before
+    public void bindAsTheLauncher() throws Exception {
+        app = (HuubApp) RuntimeEnvironment.getApplication();
+        backend = HuubApiStandIn.startWithShippedData().useAsBackend();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
+                .setWorkerFactory(app.workerFactory).setExecutor(new SynchronousExecutor()).build());
+        launcher = (WidgetContent.ContentBinder) Robolectric.buildService(PartnerTabContentService.class)
+                .create().get().onBind(new Intent());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    /** Online, the first request loads the feed; on the content-changed broadcast the launcher reads the cards. */
+    @Test
+    public void theLauncherReadsTheFeedsCardsAndACardOpensItsArticle() throws Exception {
+        goOnline();
+        assertEquals(9, request().size());
+        awaitContentChanged();
+
+        List<View> cards = request();
+        assertTrue(texts(cards.get(0)).contains("Harbour festival draws record crowds"));
+        assertTrue(texts(cards.get(1)).contains("New library branch opens downtown"));
+
+        cards.get(0).findViewById(R.id.large_editorial_panel).performClick();
+        Intent click = shadowOf(app).getNextStartedActivity();
+        assertEquals("feed_item_click", click.getAction());
+        Robolectric.buildActivity(ActionClickRerouteActivity.class, click).create();
+        Intent article = shadowOf(app).getNextStartedActivity();
+        assertEquals(DeepLinkActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("swiftnews://web?url=https://news.example/articles/festival", article.getDataString());
+    }
+
+    /** A reload that fails drops the cards it had, and still tells the launcher, which then gets the loading cards. */
+    @Test
+    public void aFailedReloadDropsTheCardsAndStillAnnouncesTheChange() throws Exception {
+        goOnline();
+        request();
+        awaitContentChanged();
+        assertTrue(texts(request().get(0)).contains("Harbour festival draws record crowds"));
+
+        backend.close();
+        request();
+        awaitContentChanged();
+        assertFalse(texts(request().get(0)).contains("Harbour festival draws record crowds"));
+    }
+
+    /** Offline, the tab shows the retry card; its button makes the launcher ask for the content again. */
+    @Test
+    public void offlineTheRetryButtonAsksTheLauncherToReload() throws Exception {
+        View retry = request().get(7).findViewById(ViewIds3.retry_connect_button);
+        retry.performClick();
+        Intent broadcast = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals(ContentRetryReceiver.class.getName(), broadcast.getComponent().getClassName());
+        ShadowLooper.idleMainLooper();
+        assertEquals(WidgetContent.ACTION_CONTENT_CHANGED, lastBroadcast());
+    }
+
+    /** The app's start work reads the tab's category and refresh rate from the app configurations and plans the reloads. */
+    @Test
+    public void theStartWorkPlansTheFeedReloadsFromTheAppConfigurations() throws Exception {
+        WorkManager workManager = WorkManager.getInstance(app);
+        OneTimeWorkRequest start = new OneTimeWorkRequest.Builder(MinusoneStartServiceWorker.class).build();
+        workManager.enqueueUniqueWork(MinusoneStartServiceWorker.Companion.getWorkName(), ExistingWorkPolicy.KEEP, start).getResult().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!workManager.getWorkInfoById(start.getId()).get().getState().isFinished() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(start.getId()).get().getState());
+        WorkSpec reload = ((WorkManagerImpl) workManager).getWorkDatabase().workSpecDao()
+                .getWorkSpec(workManager.getWorkInfosForUniqueWork("LOAD_FEED_PERIODIC_WORKER").get().get(0).getId().toString());
+        assertEquals("minus-one-tab", reload.input.getString("category_id"));
+        assertEquals(TimeUnit.MINUTES.toMillis(30), reload.intervalDuration);
+    }
+
+    private void goOnline() {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** The cards that the launcher gets for a full request, laid out. */
+    private List<View> request() {
+        List<View> views = new ArrayList<>();
+        launcher.requestFullContents(items -> {
+            for (WidgetContent.RemoteViewsResult item : items) {
+                views.add(item == null ? null : item.getRemoteViews().apply(app, new FrameLayout(app)));
+            }
+        });
+        return views;
+    }
+
+    /** Waits for the next content-changed broadcast since the last one seen. */
+    private void awaitContentChanged() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while ((shadowOf(app).getBroadcastIntents().size() == seen
+                || !WidgetContent.ACTION_CONTENT_CHANGED.equals(lastBroadcast())) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(WidgetContent.ACTION_CONTENT_CHANGED, lastBroadcast());
+        seen = shadowOf(app).getBroadcastIntents().size();
+    }
+
+    private String lastBroadcast() {
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        return sent.isEmpty() ? null : sent.get(sent.size() - 1).getAction();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
