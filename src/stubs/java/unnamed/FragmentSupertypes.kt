@@ -19,6 +19,21 @@ interface SettingsEditor {
 /** Marker supertype of callback hosts. */
 interface Listener5
 
+/** A configuration that a provider hands out; its users call nothing on it. */
+interface Config
+
+/** A value carried by a request key; its users call nothing on it. */
+interface RequestValue
+
+/** Receives the components that ComponentTracker is handed, one call per kind. */
+interface ComponentHandler {
+    fun handleActivity(activity: android.app.Activity)
+    fun handleService(service: android.app.Service)
+    fun handleReceiver(receiver: android.content.BroadcastReceiver)
+    fun handleFragment(fragment: androidx.fragment.app.Fragment)
+    fun handleWorker(worker: androidx.work.CoroutineWorker)
+}
+
 /** Result handed to a completion listener. */
 interface ResultModel
 
