@@ -25,6 +25,22 @@ interface Config
 /** A value carried by a request key; its users call nothing on it. */
 interface RequestValue
 
+/** Describes a component that a key or registration names; its users call nothing on it. */
+interface ComponentDescriptor
+
+/** Passed (as null) to ComponentKey's constructor; its users call nothing on it. */
+interface ComponentKeyFactory
+
+/** An image source that holds a decoded bitmap, as ResourceBitmapDecoder reads it. */
+interface BitmapContainer {
+    fun getBitmap(): android.graphics.Bitmap
+}
+
+/** Builds the load listener for a resource from where it came and whether it is the first one. */
+interface MatcherFactory<R> {
+    fun build(dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): ImageLoadListener<R>
+}
+
 /** Receives the components that ComponentTracker is handed, one call per kind. */
 interface ComponentHandler {
     fun handleActivity(activity: android.app.Activity)
