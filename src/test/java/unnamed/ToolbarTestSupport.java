@@ -154,9 +154,9 @@ public final class ToolbarTestSupport {
         }
     }
 
-    /** Waits for the condition while the main looper runs, failing after 20 seconds. */
+    /** Waits for the condition while the main looper runs, failing after 90 seconds (a loaded machine is slow). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 90_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper();

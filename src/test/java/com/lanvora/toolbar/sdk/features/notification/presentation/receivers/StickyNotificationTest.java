@@ -50,6 +50,15 @@ public class StickyNotificationTest {
         assertTrue(texts.toString(), texts.contains("Council approves new cycle lanes"));
     }
 
+    /** A click on the weather tab (the third) selects it and shows the weather the service gave. */
+    @Test
+    public void theWeatherTabShowsTheServicesWeather() {
+        Notification notification = ToolbarTestSupport.clickAndAwaitUpdate(context,
+                ToolbarTestSupport.showNotification(context), ResourceIds4.relativeLayout_tabItem_three);
+        List<String> texts = ToolbarTestSupport.texts(notification.bigContentView, context);
+        assertTrue(texts.toString(), texts.contains("Berlin, Germany"));
+    }
+
     /** After a reboot, the boot broadcast brings the toolbar back in a process where the app hasn't started it. */
     @Test
     public void bootCompletedShowsTheToolbarAgain() throws Exception {
