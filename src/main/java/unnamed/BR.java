@@ -12,4 +12,14 @@ public class BR {
   public static final int item = 9;
 
   public static final int pages = 10;
+
+  public static final int state = 20;
+
+  public static final int topic = 21;
+
+  public static final int viewModelData = 22;
+
+  public static final int error = 23;
+
+  public static final int items = 24;
 }

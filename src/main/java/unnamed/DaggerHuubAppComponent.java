@@ -461,6 +461,52 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             };
         }
     }
+    /**
+     * The topics screens' view model (FragmentsModule's topics fragments share it through their
+     * activity): the backend's topics, their sync, and the topics tracking handler of AppModule.
+     */
+    public final Provider<TopicsRemoteDataSource> topicsRemoteDataSourceProvider = () ->
+            new TopicsRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get());
+    public final Provider<androidx.lifecycle.ViewModel> topicsViewModelProvider = () -> new TopicsViewModel(
+            new TopicsRepository(topicsRemoteDataSourceProvider.get()),
+            new TopicsSyncUseCase(topicsRemoteDataSourceProvider.get(),
+                    new TopicsLocalDataSource(new TopicRepository(huubDatabaseProvider.get())),
+                    new TopicsSharedPrefsDataSource(sharedPreferencesProvider.get()), TimeProvider.INSTANCE),
+            schedulerProvider.get(),
+            com.weldara.base.presentation.di.internal.modules.AppModule_ProvideTopicsTrackingHandlerFactory
+                    .provideTopicsTrackingHandler(appModule, compositeDispatcherProvider.get()),
+            TimeProvider.INSTANCE, io.reactivex.subjects.PublishSubject.create(), remoteConfigProvider.get(),
+            new InternetChecker(contextProvider.get()));
+
+    public ViewModelFactory topicsViewModelFactory() {
+        return new ViewModelFactory(ImmutableMap.of(TopicsViewModel.class, topicsViewModelProvider));
+    }
+
+    /** The topics tab and its explore and following pages, and the topics onboarding. */
+    public final class TopicsInjectorFactory implements AndroidInjector.Factory<Object> {
+        @Override
+        public AndroidInjector<Object> create(Object instance) {
+            Preconditions.checkNotNull(instance);
+            return target -> {
+                if (target instanceof com.weldara.topics.view.TopicsActivity) {
+                    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+                            (com.weldara.topics.view.TopicsActivity) target, dispatchingAndroidInjector());
+                    TopicsActivityInjector.injectViewModelFactory((com.weldara.topics.view.TopicsActivity) target, topicsViewModelFactory());
+                    return;
+                }
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
+                        (dagger.android.support.DaggerFragment) target, dispatchingAndroidInjector());
+                if (target instanceof com.weldara.topics.view.TopicsFragment) {
+                    ((com.weldara.topics.view.TopicsFragment) target).viewModelFactory = topicsViewModelFactory();
+                } else if (target instanceof com.weldara.topics.view.ExploreFragment) {
+                    ExploreFragmentMembersInjector.setErrorStateRenderer((com.weldara.topics.view.ExploreFragment) target, new ErrorStateBinder());
+                    ExploreFragmentMembersInjector.setViewModelFactory((com.weldara.topics.view.ExploreFragment) target, topicsViewModelFactory());
+                } else if (target instanceof com.weldara.topics.view.FollowingFragment) {
+                    ((com.weldara.topics.view.FollowingFragment) target).viewModelFactory = topicsViewModelFactory();
+                }
+            };
+        }
+    }
     // end part: content
 
     // part: notifications
@@ -947,6 +993,10 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // part: content
         factories.put(com.weldara.home.news_container.view.NewsContainerFragmentV2.class, () -> new NewsContainerFragmentV2InjectorFactory());
         factories.put(com.weldara.home.news_page.view.NewsPageFragmentV2.class, () -> new NewsPageFragmentV2InjectorFactory());
+        factories.put(com.weldara.topics.view.TopicsActivity.class, () -> new TopicsInjectorFactory());
+        factories.put(com.weldara.topics.view.TopicsFragment.class, () -> new TopicsInjectorFactory());
+        factories.put(com.weldara.topics.view.ExploreFragment.class, () -> new TopicsInjectorFactory());
+        factories.put(com.weldara.topics.view.FollowingFragment.class, () -> new TopicsInjectorFactory());
         // end part: content
         // part: notifications
         factories.put(com.weldara.base.presentation.services.HuubFirebaseMessagingService.class, () ->

@@ -14,4 +14,6 @@ class InternetChecker @Inject constructor(private val context: Context) {
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    fun isConnected(): Boolean = isOnline()
 }

@@ -49,4 +49,15 @@ public final class LayoutIds {
     public static final int fw_product_option_with_inventory_list = com.velsalin.fireworklibrary.R.layout.fw_product_option_with_inventory_list;
     public static final int fw_product_options_item = com.velsalin.fireworklibrary.R.layout.fw_product_options_item;
     public static final int fw_videoview_item = com.velsalin.fireworklibrary.R.layout.fw_videoview_item;
+    public static final int activity_topics = com.weldara.swift.R.layout.activity_topics;
+    public static final int custom_tab = com.weldara.swift.R.layout.custom_tab;
+    public static final int empty_topics = com.weldara.swift.R.layout.empty_topics;
+    public static final int fragment_explore = com.weldara.swift.R.layout.fragment_explore;
+    public static final int fragment_following = com.weldara.swift.R.layout.fragment_following;
+    public static final int fragment_topics = com.weldara.swift.R.layout.fragment_topics;
+    public static final int item_categorised_topic = com.weldara.swift.R.layout.item_categorised_topic;
+    public static final int item_category = com.weldara.swift.R.layout.item_category;
+    public static final int item_following = com.weldara.swift.R.layout.item_following;
+    public static final int item_topic = com.weldara.swift.R.layout.item_topic;
+    public static final int layout_topics_bottom_bar = com.weldara.swift.R.layout.layout_topics_bottom_bar;
 }

@@ -68,4 +68,5 @@ public final class StyleIds {
     static {
         fw_ExoStyledControls_TimeBar = 2132083954;
     }
+    public static final int TopicsLoadingDialog = com.weldara.swift.R.style.TopicsLoadingDialog;
 }

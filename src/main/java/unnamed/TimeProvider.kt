@@ -16,3 +16,6 @@ object TimeProvider {
      */
     fun currentHour(): Int = Calendar.getInstance().apply { timeInMillis = currentTimeMillis() }.get(Calendar.HOUR_OF_DAY)
 }
+
+/** The clock under the name that the topics' code gives it. */
+typealias TimeProvider2 = TimeProvider

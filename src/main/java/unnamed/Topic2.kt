@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * A topic that the user can follow, as the topics screens list it and the analytics report a
- * click on it.
+ * click on it. The screens' code also calls it Topic and TopicItem, names its category its group,
+ * its following subscribed, and the time of the last change its update or selection time.
  */
 class Topic2(
     val id: String,
@@ -11,4 +12,20 @@ class Topic2(
     val imageUrl: String,
     var isFollowing: Boolean,
     var clickTimestamp: Long,
-)
+) {
+    val groupId: String get() = categoryId
+
+    var isSubscribed: Boolean
+        get() = isFollowing
+        set(value) { isFollowing = value }
+
+    val selectedAt: Long get() = clickTimestamp
+
+    fun setUpdatedAt(time: Long) {
+        clickTimestamp = time
+    }
+}
+
+typealias Topic = Topic2
+
+typealias TopicItem = Topic2

@@ -22,4 +22,6 @@ object Logger2 {
     fun report(throwable: Throwable) = Logger.error(throwable)
 
     fun debug(throwable: Throwable) = Logger.d(throwable)
+
+    fun exception(throwable: Throwable) = Logger.error(throwable)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.DiffUtil
 
-class ItemDiffCallback : DiffUtil.ItemCallback<Topic>() {
+class ItemDiffCallback2 : DiffUtil.ItemCallback<Topic>() {
 
     override fun areItemsTheSame(
         oldItem: Topic,

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.grpc.StatusRuntimeException
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -36,7 +37,7 @@ class TopicsViewModel @Inject constructor(
     /**
      * Seeded with false so topics load once as soon as the init block subscribes.
      */
-    private val retryRelay = wx.c(false)
+    private val retryRelay = BehaviorRelay.createDefault(false)
     var screenType = BriefingsNavigation.Destination.TOPICS
 
     private inline fun reduceState(crossinline reducer: TopicsViewState.() -> TopicsViewState) {
@@ -120,7 +121,7 @@ class TopicsViewModel @Inject constructor(
     }
 
     private fun onTopicsError(it: DomainResult.Failure<TopicsContent>) {
-        it.error.let {
+        it.throwable.let {
             if (it is StatusRuntimeException) {
                 reportNetworkError(it)
             }
@@ -131,7 +132,7 @@ class TopicsViewModel @Inject constructor(
     private fun setOfflineState() {
         reduceState {
             TopicsViewState(isLoading = false,
-                    syncErrorType = SyncErrorType.OFFLINE,
+                    error = SyncErrorType.OFFLINE,
                     blueBar = TopicsFlags(false),
                     bottomBar = LoadingState(true))
         }

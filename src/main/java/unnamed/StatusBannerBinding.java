@@ -84,7 +84,7 @@ public class StatusBannerBinding extends BaseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModelData == variableId) {
-      setViewModelData((LiveData<TopicsViewState>) variable);
+      setPageState((LiveData<TopicsViewState>) variable);
     }
     else if (BR.error == variableId) {
       setError((SyncErrorType) variable);
@@ -99,9 +99,9 @@ public class StatusBannerBinding extends BaseBinding {
     }
 
     @Override
-    public void setViewModelData(@Nullable LiveData<TopicsViewState> ViewModelData) {
+    public void setPageState(@Nullable LiveData<TopicsViewState> ViewModelData) {
         updateLiveDataRegistration(0, ViewModelData);
-        this.viewModelData = ViewModelData;
+        this.pageState = ViewModelData;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -116,9 +116,9 @@ public class StatusBannerBinding extends BaseBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    LiveData<TopicsViewState> viewModelData = this.viewModelData;
+    LiveData<TopicsViewState> viewModelData = this.pageState;
 
-    List<ContentItem> dataContentItems = null;
+    List<Topic2> dataContentItems = null;
     boolean bannerVisible = false;
     TopicsViewState data;
     boolean dataErrorNone;
@@ -143,9 +143,9 @@ public class StatusBannerBinding extends BaseBinding {
     boolean dataContentItemsEmpty;
     if ((dirtyFlags & 0x10L) != 0) {
         // read data.content.items.isEmpty()
-        TopicsContent dataContent = data != null ? data.getContent() : null;
+        TopicsContent dataContent = data != null ? data.getTopicsModel() : null;
         if (dataContent != null) {
-            dataContentItems = dataContent.getItems();
+            dataContentItems = dataContent.getTopics();
         }
         dataContentItemsEmpty = dataContentItems != null ? dataContentItems.isEmpty() : false;
     }

@@ -39,5 +39,10 @@ public abstract class CategorisedTopicItemBinding extends ViewDataBinding {
       return (CategorisedTopicItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds7.item_categorised_topic, parent, attachToParent, component);
    }
 
+   @Nullable
+   public Topic2 getViewModel() {
+      return viewModel;
+   }
+
    public abstract void setViewModel(@Nullable Topic2 viewModel);
 }

@@ -15,8 +15,8 @@ import java.util.List;
 import unnamed.ActivityTopicsBinding;
 import unnamed.CustomTabBinding;
 import unnamed.FragmentExploreBinding;
-import unnamed.FragmentFollowingBinding;
-import unnamed.FragmentTopicsBinding;
+import unnamed.FragmentFollowingBindingImpl;
+import unnamed.TopicsFragmentBinding;
 import unnamed.ItemCategorisedTopicBinding;
 import unnamed.ItemCategoryBinding;
 import unnamed.ItemFollowingBinding;
@@ -117,13 +117,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFOLLOWING: {
           if("layout/fragment_following_0".equals(tag)) {
-            return new FragmentFollowingBinding(component, view);
+            return new FragmentFollowingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_following is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTOPICS: {
           if("layout/fragment_topics_0".equals(tag)) {
-            return new FragmentTopicsBinding(component, view);
+            return new TopicsFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_topics is invalid. Received: " + tag);
         }
@@ -205,8 +205,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // through the same lookup.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.weldara.core.DataBinderMapperImpl());
-    result.add(new com.weldara.uicomponents.DataBinderMapperImpl());
     return result;
   }
 

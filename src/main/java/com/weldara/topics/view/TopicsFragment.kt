@@ -18,9 +18,9 @@ import unnamed.TopicsEvent
 import unnamed.TopicsFlags
 import unnamed.TopicsFragmentBinding
 import unnamed.TopicsPagerAdapter
-import unnamed.TopicsScreen
+import unnamed.BriefingsNavigation
 import unnamed.TopicsViewModel
-import unnamed.TopicsViewModelFactory
+import unnamed.ViewModelFactory
 import unnamed.TopicsViewState
 import unnamed.ViewUtils
 
@@ -32,7 +32,7 @@ import unnamed.ViewUtils
 class TopicsFragment : DaggerFragment() {
 
     @Inject
-    lateinit var viewModelFactory: TopicsViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     private val viewModel: TopicsViewModel by activityViewModels { viewModelFactory }
 
@@ -138,7 +138,7 @@ class TopicsFragment : DaggerFragment() {
 
         // ONBOARD screen type is set only when the host is TopicsActivity.
         if (activity is TopicsActivity) {
-            viewModel.setScreenType(TopicsScreen.Destination.ONBOARD)
+            viewModel.screenType = BriefingsNavigation.Destination.ONBOARD
         }
     }
 

@@ -6,15 +6,15 @@ import javax.inject.Inject
 
 class TopicRepository @Inject constructor(private val huubDatabase: HuubDatabase) {
 
-    fun saveTopics(topics: List<UserTopicEntity>) = huubDatabase.userTopicsDao().insertAll(topics)
+    fun saveTopics(topics: List<UserTopic>) = huubDatabase.userTopicDao().insertAll(topics)
 
-    fun loadTopics(): Single<List<UserTopicEntity>> = huubDatabase.userTopicsDao().getAll()
+    fun loadTopics(): Single<List<UserTopic>> = huubDatabase.userTopicDao().getAll()
 
     /**
      * Removes all stored topics; runs synchronously on the caller's thread.
      */
     fun clearTopics() {
-        huubDatabase.userTopicsDao().deleteAll()
+        huubDatabase.userTopicDao().deleteAll()
     }
 
 }

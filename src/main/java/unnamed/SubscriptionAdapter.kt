@@ -13,7 +13,7 @@ class SubscriptionAdapter(
     private val itemClick: BooleanBlock<Topic, Unit>,
     private val unsubscribeClick: BooleanBlock<Topic, Unit>
 ) : ListAdapter<Topic, SubscriptionAdapter.SubscriptionViewHolder>(
-    ItemDiffCallback()
+    ItemDiffCallback2()
 ) {
 
     override fun onBindViewHolder(holder: SubscriptionViewHolder, position: Int) {

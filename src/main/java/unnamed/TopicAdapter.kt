@@ -12,7 +12,7 @@ class TopicAdapter(
     private val topicClicked: (topicView: Topic, position: Int) -> Unit,
     private val itemChangedRequest: Observable<TopicChangedRequest>,
     private val adapterDisposables: CompositeDisposable
-) : ListAdapter<Topic, TopicAdapter.TopicViewHolder>(ItemDiffCallback()) {
+) : ListAdapter<Topic, TopicAdapter.TopicViewHolder>(ItemDiffCallback2()) {
 
     /**
      * Starts with an empty id, so change requests are ignored until a real filter is assigned.
