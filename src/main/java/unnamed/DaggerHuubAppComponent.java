@@ -10,6 +10,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.weldara.base.presentation.HuubApp;
 import com.weldara.base.presentation.di.FlavourModule;
 import com.weldara.base.presentation.di.internal.modules.AppModule;
+import com.weldara.base.presentation.di.internal.modules.MinusoneDependenciesModule;
+import com.weldara.base.presentation.di.internal.modules.MinusoneDependenciesModule_ProvideAppNavigatorFactory;
 import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideAppContextFactory;
 import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideConfigClassFactory;
 import com.weldara.base.presentation.di.internal.modules.AppModule_ProvideContextFactory;
@@ -85,7 +87,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     /**
      * The minus-one feed's workers join this map when they come into the build.
      */
-    public final Provider<MinusoneWorkerFactory> minusoneWorkerFactoryProvider = () -> new MinusoneWorkerFactory(ImmutableMap.of());
+    public final Provider<MinusoneWorkerFactory> minusoneWorkerFactoryProvider = () -> new MinusoneWorkerFactory(huubAppComponent.minusoneWorkerFactories());
     /**
      * Unscoped, as AppModule.provideDelegatingWorkerFactory is: each injection gets a new factory.
      */
@@ -127,6 +129,25 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             SDKsModule_ProvideFireworkTvSDKInitializerFactory.provideFireworkTvSDKInitializer(sdksModule, contextProvider.get(),
             fireworkTvStatusProcessorProvider.get(), fireworkTvEventTrackerProvider.get()));
 
+    /**
+     * One binding each for what several blocks use: the bottom bar's mapper, the dynamic layout
+     * service and the configuration hashes (the ItemRepository2 that the sync and fetch services
+     * take, as RepositoriesModule.configHashRepository binds it).
+     */
+    public final Provider<BottomNavigationBarMapper> bottomNavigationBarMapperProvider = () -> new BottomNavigationBarMapper();
+    public final Provider<DynamicLayoutServiceByIdAsync> dynamicLayoutServiceByIdAsyncProvider = () ->
+            new DynamicLayoutServiceByIdAsync();
+    public final Provider<ItemRepository2> configHashRepositoryProvider = () ->
+            new ConfigHashDataRepository(huubAppComponent.huubDatabaseProvider.get());
+    /**
+     * MinusoneDependenciesModule.provideAppNavigator: the minus-one screens navigate with the app's
+     * ScreenNavigator.
+     */
+    public final MinusoneDependenciesModule minusoneDependenciesModule = new MinusoneDependenciesModule();
+    public final Provider<AppNavigator> minusoneAppNavigatorProvider = () ->
+            MinusoneDependenciesModule_ProvideAppNavigatorFactory.provideAppNavigator(minusoneDependenciesModule,
+            huubAppComponent.screenNavigatorProvider.get());
+
     public final class HomeActivityV2SubcomponentFactory implements AndroidInjector.Factory<com.weldara.home.home.view.HomeActivityV2> {
         @Override
         public AndroidInjector<com.weldara.home.home.view.HomeActivityV2> create(com.weldara.home.home.view.HomeActivityV2 instance) {
@@ -158,7 +179,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             instance.huubAnalytics = compositeDispatcherProvider.get();
             instance.newsNavigator = screenNavigatorProvider.get();
             instance.notificationsTracker = notificationAnalyticsProvider.get();
-            instance.bottomNavBarMapper = new BottomNavigationBarMapper();
+            instance.bottomNavBarMapper = bottomNavigationBarMapperProvider.get();
             instance.dotInTitle = featureToggleProvider.get();
         }
     }
@@ -237,7 +258,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         instance.dynamicItemEntityDataMapper = dynamicItemEntityDataMapperProvider.get();
         instance.huubPreferences = huubPreferencesProvider.get();
         instance.huubAnalytics = compositeDispatcherProvider.get();
-        instance.dynamicLayoutServiceByIdAsync = new DynamicLayoutServiceByIdAsync();
+        instance.dynamicLayoutServiceByIdAsync = dynamicLayoutServiceByIdAsyncProvider.get();
         instance.appMessageService = new AppMessageService();
         instance.appConfigurationService = appConfigurationServiceProvider.get();
         instance.isATBNotificationEnabled = new RemoteConfigSettings(remoteConfigProvider.get(),
@@ -293,7 +314,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             Preconditions.checkNotNull(instance);
             return activity -> injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.settings.di.SettingsActivityModule()
                     .providePresenter(contextProvider.get(), injectHuubAbsActivityPresenter(new DynamicLayoutPresenter(
-                            new DynamicLayoutServiceByIdAsync(), appConfigurationServiceProvider.get(), schedulerProvider.get()))));
+                            dynamicLayoutServiceByIdAsyncProvider.get(), appConfigurationServiceProvider.get(), schedulerProvider.get()))));
         }
     }
 
@@ -354,7 +375,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             return activity -> {
                 com.weldara.base.data.persistance.HuubDatabase database = huubAppComponent.huubDatabaseProvider.get();
                 DefaultWebViewPresenter presenter = injectHuubAbsActivityPresenter(new DefaultWebViewPresenter(
-                        new DynamicLayoutServiceByIdAsync(), schedulerProvider.get(),
+                        dynamicLayoutServiceByIdAsyncProvider.get(), schedulerProvider.get(),
                         new AppConfigurationPayloadDataSource(appConfigurationServiceProvider.get()), appConfigurationServiceProvider.get(),
                         new CategoryFindByIdService(database),
                         new NotificationContentByIdService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get())),
@@ -362,7 +383,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         new AdEventTracker(compositeDispatcherProvider.get()), huubPreferencesProvider.get()));
                 presenter.huubAnalytics = compositeDispatcherProvider.get();
                 presenter.appConfigurationLocalDataSource = new AppConfigurationLocalDataSource(database);
-                presenter.bottomNavBarMapper = new BottomNavigationBarMapper();
+                presenter.bottomNavBarMapper = bottomNavigationBarMapperProvider.get();
                 injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.webview.di.DefaultWebViewActivityModule()
                         .provideWebViewPresenter(contextProvider.get(), presenter));
                 activity.navigator = screenNavigatorProvider.get();
@@ -417,7 +438,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<HomeBannerRepository> homeBannerRepositoryProvider = () -> new HomeBannerRepository(
             new CategoryRepository(huubDatabaseProvider.get()),
             new CategoryRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()),
-            new BottomNavigationBarMapper(), huubDatabaseProvider.get(), huubPreferencesProvider.get(),
+            bottomNavigationBarMapperProvider.get(), huubDatabaseProvider.get(), huubPreferencesProvider.get(),
             new HomePreferences(sharedPreferencesProvider.get()), privacyPolicyUtilityProvider.get(), TimeProvider.INSTANCE,
             sdkItemsProcessorProvider.get(), configProvider.get(), featureToggleProvider.get(), huubAppComponent.consentServiceProvider.get());
     public final Provider<AnalyticsTracker> feedRemoteDataStoreProvider = DoubleCheck.provider(() ->
@@ -584,18 +605,18 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         () -> new NotificationConfigurationsUpdateService(huubDatabaseProvider.get()))::get)
                 .put(com.weldara.base.presentation.workers.configurations.NotificationConfigurationWorker.class,
                         com.weldara.base.presentation.workers.configurations.NotificationConfigurationWorkerFactory.create(
-                        () -> new NotificationConfigurationsFetchService(new ConfigHashDataRepository(huubDatabaseProvider.get()),
+                        () -> new NotificationConfigurationsFetchService(configHashRepositoryProvider.get(),
                                 new NotificationConfigurationsRepository(protoServiceProvider.get(), appContextFactoryProvider.get(),
                                 huubDatabaseProvider.get(), new TailoredNotificationMapper())),
                         notificationManagerProvider)::get)
                 .put(com.weldara.base.presentation.workers.configurations.AppConfigurationsSyncWorker.class,
                         com.weldara.base.presentation.workers.configurations.AppConfigurationsSyncWorkerFactory.create(
-                        () -> new ConfigurationSyncService(new ConfigHashDataRepository(huubDatabaseProvider.get()), huubDatabaseProvider.get(),
+                        () -> new ConfigurationSyncService(configHashRepositoryProvider.get(), huubDatabaseProvider.get(),
                                 new AppConfigurationRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()),
                                 new AppConfigurationDataMapper()))::get)
                 .put(com.weldara.base.presentation.workers.configurations.AppMessagesSyncWorker.class,
                         com.weldara.base.presentation.workers.configurations.AppMessagesSyncWorkerFactory.create(
-                        () -> new MessagesSyncService(new ConfigHashDataRepository(huubDatabaseProvider.get()),
+                        () -> new MessagesSyncService(configHashRepositoryProvider.get(),
                                 new AppMessagesLocalDataSource(huubDatabaseProvider.get())), localizedMessagesServiceProvider)::get)
                 .put(com.weldara.base.presentation.workers.configurations.LocalizedMessagesSyncWorker.class,
                         com.weldara.base.presentation.workers.configurations.LocalizedMessagesSyncWorkerFactory.create(
@@ -604,6 +625,14 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         com.weldara.base.presentation.workers.ClearOneSignalDebtsWorkerFactory.create(
                         () -> new NotificationChannelDeleteService(huubDatabaseProvider.get()),
                         () -> new ItemDeleter(new NotificationGroupRepository(huubDatabaseProvider.get())), notificationManagerProvider)::get)
+                .put(com.weldara.briefings.worker.BriefingsNewsWorker.class,
+                        () -> new com.weldara.briefings.worker.BriefingsNewsWorker.BriefingsNewsWorkerFactory(
+                        briefingsRepositoryProvider.get(), configProvider.get()))
+                // part: widget
+                .put(com.weldara.base.presentation.screens.minusone.MinusoneStartServiceWorker.class, () ->
+                        new com.weldara.base.presentation.screens.minusone.MinusoneStartServiceWorker.MinusoneWorkerFactory(
+                        cardContentUseCaseProvider.get(), configProvider.get()))
+                // end part: widget
                 .build();
     }
 
@@ -690,6 +719,37 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             ATBNotificationServiceInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             ATBNotificationServiceInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
             ATBNotificationServiceInjector.injectUiThread(instance, (UiThread2) postExecutionThreadProvider.get());
+        }
+    }
+
+    /**
+     * The lock-screen briefings: the launch checks over the remote config, the briefing settings and the
+     * views kept, the full-screen notification that launches them, and the briefings' news.
+     */
+    public final Provider<BriefingIntervalsChecker> briefingIntervalsCheckerProvider = () -> new BriefingIntervalsChecker(
+            new FirebaseRemoteConfigStorageImpl(firebaseRemoteConfigProvider.get()), new BriefingsPrefsDataSource(contextProvider.get()),
+            new TimeOfDayIntervals(TimeProvider.INSTANCE));
+    public final Provider<BriefingsInteractor> briefingsInteractorProvider = () -> new BriefingsInteractor(TimeProvider.INSTANCE,
+            new BriefingsViewsLocalDataSource(huubDatabaseProvider.get(), contextProvider.get()), briefingIntervalsCheckerProvider.get(),
+            remoteConfigProvider.get(), new TimeOfDayIntervals(TimeProvider.INSTANCE), new BriefingsPrefsDataSource(contextProvider.get()),
+            new BriefingRepository(huubDatabaseProvider.get()));
+    public final Provider<BriefingsLauncher> briefingsLauncherProvider = () -> new BriefingsLauncher(contextProvider.get(),
+            new NotificationPresenter(new BriefingNotificationChannel(notificationManagerProvider.get(), new AndroidVersionUtil()),
+                    new FullScreenNotifier(contextProvider.get()), notificationManagerProvider.get()));
+    public final Provider<BriefingsRepository> briefingsRepositoryProvider = () -> new BriefingsRepository(feedRemoteDataStoreProvider.get(),
+            new BriefingRepository(huubDatabaseProvider.get()), new BriefingItemsMapper(new FeedItemMapper(new LayoutIdMapper()), new ConnectivityChecker()),
+            briefingIntervalsCheckerProvider.get(), sdkItemsProcessorProvider.get());
+
+    public final class ScreenActionReceiverSubcomponentImpl
+            implements com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindScreenActionReceiver.ScreenActionReceiverSubcomponent {
+        @Override
+        public void inject(com.weldara.base.presentation.receivers.ScreenActionReceiver instance) {
+            instance.context = contextProvider.get();
+            instance.briefingsLauncher = briefingsLauncherProvider.get();
+            instance.briefingsLauncherRepository = briefingsInteractorProvider.get();
+            instance.notificationsTrackingHandler = notificationAnalyticsProvider.get();
+            instance.schedulerProvider = schedulerProvider.get();
+            instance.workManager = workManagerProvider.get();
         }
     }
 
@@ -855,6 +915,56 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                     new CategoryOptionsProvider(categoryOptionsRepository(), widgetCategoryIdRepository()), widgetCategoryIdUpdater());
         }
     }
+
+    /**
+     * The minus-one tab's bindings (MinusoneModule, CacheModule, MinusoneWorkerModule): the feed card
+     * cache is a singleton, which the workers fill and the partner tab reads.
+     */
+    public final Provider<FeedCardCache> feedCardCacheProvider = DoubleCheck.provider(FeedCardCache::new);
+    public final Provider<ArticleRepository> minusonePreferencesProvider = () ->
+            new ArticleRepository(new com.weldara.minusone.di.CacheModule().provideSharedPreferences(contextProvider.get()));
+    public final com.lanvora.toolbar.sdk.di.modules.LibraryModule minusoneLibraryModule = new com.lanvora.toolbar.sdk.di.modules.LibraryModule();
+    public final Provider<CacheImageDataSource> minusoneImageCacheProvider = DoubleCheck.provider(() ->
+            new CacheImageDataSource(contextProvider.get()));
+    public final Provider<CacheImageRepository> minusoneImageRepositoryProvider = DoubleCheck.provider(() ->
+            new CacheImageRepository(minusoneImageCacheProvider.get(), new ImageDownloader(
+                    PicassoFactory.providePicasso(minusoneLibraryModule, contextProvider.get()), minusoneImageCacheProvider.get(),
+                    LibraryModuleFactory3.provideLibrary(minusoneLibraryModule, new LogOutputDelegate(), new ClassRegistry(new TextFormatter())))));
+    public final Provider<EditorialPrefetcher> editorialPrefetcherProvider = () -> new EditorialPrefetcher(
+            minusoneImageRepositoryProvider.get(), minusonePreferencesProvider.get());
+    public final Provider<CardContentUseCase> cardContentUseCaseProvider = () ->
+            new CardContentUseCase(feedCardCacheProvider.get(), minusonePreferencesProvider.get(), workManagerProvider.get());
+
+    /** The partner launcher binds this service; the reroute activity and the retry receiver take its cards' clicks. */
+    public void injectPartnerTabContentService(com.weldara.minusone.presenter.service.PartnerTabContentService instance) {
+        PartnerTabContentServiceInjector.injectUserCase(instance, cardContentUseCaseProvider.get());
+        PartnerTabContentServiceInjector.injectUserPreferences(instance, minusonePreferencesProvider.get());
+        PartnerTabContentServiceInjector.injectPartnerTabHelper(instance, new WidgetItemFactory(contextProvider.get(),
+                minusoneImageRepositoryProvider.get(), new ActivityIntentBuilder(contextProvider.get()), new BroadcastIntentBuilder(contextProvider.get())));
+        PartnerTabContentServiceInjector.injectWorkManager(instance, workManagerProvider.get());
+        PartnerTabContentServiceInjector.injectInternetChecker(instance, new InternetChecker(contextProvider.get()));
+        PartnerTabContentServiceInjector.injectImageDownloadFactory(instance, editorialPrefetcherProvider.get());
+    }
+
+    public void injectActionClickRerouteActivity(com.weldara.minusone.presenter.view.ActionClickRerouteActivity instance) {
+        dagger.android.DaggerActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        ActionClickRerouteInjector.injectAnalytics(instance, compositeDispatcherProvider.get());
+        ActionClickRerouteInjector.injectAppNavigator(instance,
+                com.weldara.base.presentation.di.internal.modules.MinusoneDependenciesModule_ProvideAppNavigatorFactory.provideAppNavigator(
+                new com.weldara.base.presentation.di.internal.modules.MinusoneDependenciesModule(), screenNavigatorProvider.get()));
+    }
+
+    public Map<Class<? extends androidx.work.ListenableWorker>, Provider<ChildWorkerFactory>> minusoneWorkerFactories() {
+        return ImmutableMap.of(
+                com.weldara.minusone.worker.LoadFeedOneTimeWorker.class,
+                com.weldara.minusone.worker.LoadFeedOneTimeWorkerFactory.create(() -> new EditorialRowMapper(new FeedItemModelMapper()),
+                        minusonePreferencesProvider::get, feedCardCacheProvider::get, () -> new AnalyticsTracker(protoServiceProvider.get(), appContextFactoryProvider.get()),
+                        ConnectivityChecker::new, editorialPrefetcherProvider::get, () -> new FeedCache(contextProvider.get()), compositeDispatcherProvider::get)::get,
+                com.weldara.minusone.worker.LoadFeedPeriodicWorker.class,
+                com.weldara.minusone.worker.LoadFeedPeriodicWorkerFactory.create(() -> new EditorialRowMapper(new FeedItemModelMapper()),
+                        minusonePreferencesProvider::get, feedCardCacheProvider::get, () -> new AnalyticsTracker(protoServiceProvider.get(), appContextFactoryProvider.get()),
+                        ConnectivityChecker::new, editorialPrefetcherProvider::get, () -> new FeedCache(contextProvider.get()), compositeDispatcherProvider::get)::get);
+    }
     // end part: widget
 
     // part: toolbar
@@ -863,14 +973,11 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     // part: video
     /**
      * The Videos tab's bindings (the library's initializer and its trackers are the start block's): the payloads
-     * of the app configurations as the app fetches them at its start (ConfigProvider), and the network's status.
+     * of the app configurations, read through the app's one configuration service (the values that the start's
+     * configuration work keeps in the app's database), and the network's status.
      */
     public final Provider<AppConfigurationPayloadService> appConfigurationPayloadServiceProvider = () ->
-            new AppConfigurationPayloadService(new AppConfigurationService(key -> configProvider.get().getConfigurations(true)
-                    .flattenAsObservable(configurations -> configurations)
-                    .filter(configuration -> configuration.getKey().equals(key))
-                    .map(configuration -> new ConfigValues(configuration.getKey(), configuration.getValue())),
-                    threadExecutorProvider.get(), postExecutionThreadProvider.get(), new com.google.gson.Gson()));
+            new AppConfigurationPayloadService(appConfigurationServiceProvider.get());
     public final Provider<NetworkStatusTracker> networkStatusTrackerProvider = DoubleCheck.provider(() ->
             new NetworkStatusTracker(contextProvider.get()));
 
@@ -963,6 +1070,56 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                             new HoroscopeSignsRepository(pageDataRepositoryProvider.get()), screenNavigatorProvider.get(), interstitialAdStateProvider.get()))));
         }
     }
+    /**
+     * The reading of one horoscope sign: the web view opens the page that the signs list hands on.
+     */
+    public final class HoroscopeDetailActivitySubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.ActivitiesInjectorFactories_BindHoroscopeDetailActivity.HoroscopeDetailActivitySubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity> create(com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return activity -> {
+                com.weldara.base.data.persistance.HuubDatabase database = huubAppComponent.huubDatabaseProvider.get();
+                HoroscopeWebViewPresenter presenter = injectHuubAbsActivityPresenter(new HoroscopeWebViewPresenter(
+                        dynamicLayoutServiceByIdAsyncProvider.get(), schedulerProvider.get(),
+                        new AppConfigurationPayloadDataSource(appConfigurationServiceProvider.get()), appConfigurationServiceProvider.get(),
+                        new CategoryFindByIdService(database),
+                        new NotificationContentByIdService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get())),
+                        new NotificationUseCase(new NotificationRepository(database)), schedulerProvider.get(),
+                        new AdEventTracker(compositeDispatcherProvider.get()), huubPreferencesProvider.get()));
+                presenter.huubAnalytics = compositeDispatcherProvider.get();
+                presenter.appConfigurationLocalDataSource = new AppConfigurationLocalDataSource(database);
+                presenter.bottomNavBarMapper = bottomNavigationBarMapperProvider.get();
+                injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.horoscope.di.HoroscopeDetailModule()
+                        .provideHoroscopeDetailPresenter(contextProvider.get(), presenter));
+                activity.navigator = screenNavigatorProvider.get();
+                activity.dotInTitle = new DotInTitleFeature(remoteConfigProvider.get());
+            };
+        }
+    }
+    /**
+     * The money tab: the money page's categories, one tab each, their deep links opened by the navigator. The view
+     * model is the home screen's, found in the activity's store (the factory is the home activity's own).
+     */
+    public final class MoneyFragmentSubcomponentFactory
+            implements com.weldara.base.presentation.di.internal.factories.FragmentsInjectorFactories_BindMoneyFragment.MoneyFragmentSubcomponent.Factory {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public AndroidInjector<com.weldara.base.presentation.screens.money.fragment.MoneyFragment> create(com.weldara.base.presentation.screens.money.fragment.MoneyFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return fragment -> {
+                MoneyPagePresenter presenter = injectHuubAbsFragmentPresenter(new MoneyPagePresenter(new UiThread2(),
+                        new GetPageContentUseCase(pageDataRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()),
+                        new MoneyPageMapper(), schedulerProvider.get(), screenNavigatorProvider.get(), new DeepLinkCreator(),
+                        compositeDispatcherProvider.get()));
+                injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.money.di.MoneyFragmentModule()
+                        .providePresenter(contextProvider.get(), presenter));
+                fragment.moneyCategoryAdapter = new MoneyCategoryAdapter();
+                fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(HomeViewModel.class, new HomeActivityV2SubcomponentImpl().homeViewModelProvider));
+            };
+        }
+    }
     // end part: pages
 
     public DaggerHuubAppComponent(HuubApp application) {
@@ -1026,12 +1183,23 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.base.presentation.receivers.LocaleChangedReceiver.class, () ->
                 (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindLocaleChangedReceiver.LocaleChangedReceiverSubcomponent.Factory)
                 instance -> new LocaleChangedReceiverSubcomponentImpl());
+        factories.put(com.weldara.base.presentation.receivers.ScreenActionReceiver.class, () ->
+                (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindScreenActionReceiver.ScreenActionReceiverSubcomponent.Factory)
+                instance -> new ScreenActionReceiverSubcomponentImpl());
         // end part: notifications
         // part: widget
         factories.put(com.weldara.widget.NewsWidgetProvider.class, () -> new NewsWidgetProviderSubcomponentFactory());
         factories.put(com.weldara.widget.articles.NewsRemoteViewsService.class, () -> new NewsRemoteViewsServiceSubcomponentFactory());
         factories.put(com.weldara.widget.category.WidgetCategoryService.class, () -> new WidgetCategoryServiceSubcomponentFactory());
         factories.put(com.weldara.widget.category.selection.CategorySelectionActivity.class, () -> new CategorySelectionActivitySubcomponentFactory());
+        factories.put(com.weldara.minusone.presenter.service.PartnerTabContentService.class, () ->
+                (AndroidInjector.Factory<com.weldara.minusone.presenter.service.PartnerTabContentService>)
+                instance -> this::injectPartnerTabContentService);
+        factories.put(com.weldara.minusone.presenter.view.ActionClickRerouteActivity.class, () ->
+                (AndroidInjector.Factory<com.weldara.minusone.presenter.view.ActionClickRerouteActivity>)
+                instance -> this::injectActionClickRerouteActivity);
+        factories.put(com.weldara.minusone.presenter.receiver.ContentRetryReceiver.class, () ->
+                (AndroidInjector.Factory<com.weldara.minusone.presenter.receiver.ContentRetryReceiver>) instance -> receiver -> { });
         // end part: widget
         // part: toolbar
         // end part: toolbar
@@ -1042,6 +1210,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         // end part: consent
         // part: pages
         factories.put(com.weldara.base.presentation.screens.horoscope.fragment.HoroscopeSignsFragment.class, () -> new HoroscopeSignsFragmentSubcomponentFactory());
+        factories.put(com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity.class, () -> new HoroscopeDetailActivitySubcomponentFactory());
+        factories.put(com.weldara.base.presentation.screens.money.fragment.MoneyFragment.class, () -> new MoneyFragmentSubcomponentFactory());
         // end part: pages
         return factories.build();
     }

@@ -9,8 +9,11 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import androidx.core.content.ContextCompat
 import com.weldara.base.data.entity.ConfigHash
 import com.weldara.base.presentation.deeplinks.HuubDeepLinks
+import com.weldara.base.presentation.receivers.ScreenActionReceiver
+import com.weldara.base.presentation.screens.minusone.MinusoneStartServiceWorker
 import com.weldara.base.presentation.workers.ClearOneSignalDebtsWorker
 import com.weldara.base.presentation.workers.DeviceActiveAnalyticsWorker
 import com.weldara.base.presentation.workers.configurations.LocalizedMessagesSyncWorker
@@ -18,6 +21,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import unnamed.BriefingsNewsScheduler
 import unnamed.CompositeDispatcher
 import unnamed.ConfigurationHash
 import unnamed.DaggerHuubAppComponent
@@ -53,12 +57,17 @@ class HuubApp : DaggerApplication(), Configuration.Provider {
         // Ends the trace that AppStartupContentProvider started before the application was created.
         TraceRegistry.stopTrace("c_until_huub_app_initialise")
         scheduleAppWork(WorkManager.getInstance(this))
+        // Screen on, screen off and user present reach only receivers registered at runtime; the lock-screen
+        // briefings follow them while the process lives, and their news is refreshed every hour.
+        ContextCompat.registerReceiver(this, ScreenActionReceiver(), ScreenActionReceiver.createScreenFilter(),
+            ContextCompat.RECEIVER_NOT_EXPORTED)
+        BriefingsNewsScheduler(WorkManager.getInstance(this)).enqueue()
     }
 
     /**
      * The app's configuration work, run once a network is there: the notification channels, the app
      * configurations and the messages in the device's language; the removal of the channels and groups
-     * that OneSignal left; and the daily device-active event.
+     * that OneSignal left; the daily device-active event; and the minus-one tab's feed, once online.
      */
     private fun scheduleAppWork(workManager: WorkManager) {
         val configurations = SyncWorkRequestsFactory().createRequests(listOf(
@@ -70,6 +79,9 @@ class HuubApp : DaggerApplication(), Configuration.Provider {
         workManager.enqueueUniqueWork(APP_CONFIGURATIONS_WORK, ExistingWorkPolicy.KEEP, configurations + messages + oneSignalDebts)
         workManager.enqueueUniquePeriodicWork(DEVICE_ACTIVE_WORK, ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequest.Builder(DeviceActiveAnalyticsWorker::class.java, 1, TimeUnit.DAYS).build())
+        workManager.enqueueUniqueWork(MinusoneStartServiceWorker.getWorkName(), ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.Builder(MinusoneStartServiceWorker::class.java)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build())
     }
 
     companion object {
