@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.usercentrics.backend.ConsentSettingsServer
 import com.weldara.base.presentation.ProgramStart
 import com.weldara.swift.R
 import huubapi.HuubApiStandIn
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppPreferences
+import unnamed.UsercentricsCMP
 
 @RunWith(RobolectricTestRunner::class)
 class TopicsFragmentTest {
@@ -32,6 +34,7 @@ class TopicsFragmentTest {
 
     /** Opens the topics tab from the home screen and waits until [shown] holds. */
     private fun openTab(shown: (Activity) -> Boolean): Activity {
+        UsercentricsCMP.settingsBaseUrl = ConsentSettingsServer().start().baseUrl
         val activity = ProgramStart.launch()
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
         waitFor { tabs.findItem(R.id.action_topics) != null }
