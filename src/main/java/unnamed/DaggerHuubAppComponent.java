@@ -251,6 +251,15 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         return instance;
     }
 
+    /** BaseWebViewActivityPresenter's injected members, for the in-app browser's presenters. */
+    public <T extends com.weldara.base.presentation.screens.webview.presenter.BaseWebViewActivityPresenter<?, ?>> T injectBaseWebViewActivityPresenter(T instance) {
+        injectHuubAbsActivityPresenter(instance);
+        instance.huubAnalytics = compositeDispatcherProvider.get();
+        instance.appConfigurationLocalDataSource = new AppConfigurationLocalDataSource(huubDatabaseProvider.get());
+        instance.bottomNavBarMapper = bottomNavigationBarMapperProvider.get();
+        return instance;
+    }
+
     public <T extends com.weldara.base.presentation.screens.base.presenters.HuubAbsFragmentPresenterImpl<?>> T injectHuubAbsFragmentPresenter(T instance) {
         instance.huubContext = contextProvider.get();
         instance.executionThread = (HalExecutor) threadExecutorProvider.get();
@@ -374,16 +383,13 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             Preconditions.checkNotNull(instance);
             return activity -> {
                 com.weldara.base.data.persistance.HuubDatabase database = huubAppComponent.huubDatabaseProvider.get();
-                DefaultWebViewPresenter presenter = injectHuubAbsActivityPresenter(new DefaultWebViewPresenter(
+                DefaultWebViewPresenter presenter = injectBaseWebViewActivityPresenter(new DefaultWebViewPresenter(
                         dynamicLayoutServiceByIdAsyncProvider.get(), schedulerProvider.get(),
                         new AppConfigurationPayloadDataSource(appConfigurationServiceProvider.get()), appConfigurationServiceProvider.get(),
                         new CategoryFindByIdService(database),
                         new NotificationContentByIdService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get())),
                         new NotificationUseCase(new NotificationRepository(database)), schedulerProvider.get(),
                         new AdEventTracker(compositeDispatcherProvider.get()), huubPreferencesProvider.get()));
-                presenter.huubAnalytics = compositeDispatcherProvider.get();
-                presenter.appConfigurationLocalDataSource = new AppConfigurationLocalDataSource(database);
-                presenter.bottomNavBarMapper = bottomNavigationBarMapperProvider.get();
                 injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.webview.di.DefaultWebViewActivityModule()
                         .provideWebViewPresenter(contextProvider.get(), presenter));
                 activity.navigator = screenNavigatorProvider.get();
@@ -1081,16 +1087,13 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             Preconditions.checkNotNull(instance);
             return activity -> {
                 com.weldara.base.data.persistance.HuubDatabase database = huubAppComponent.huubDatabaseProvider.get();
-                HoroscopeWebViewPresenter presenter = injectHuubAbsActivityPresenter(new HoroscopeWebViewPresenter(
+                HoroscopeWebViewPresenter presenter = injectBaseWebViewActivityPresenter(new HoroscopeWebViewPresenter(
                         dynamicLayoutServiceByIdAsyncProvider.get(), schedulerProvider.get(),
                         new AppConfigurationPayloadDataSource(appConfigurationServiceProvider.get()), appConfigurationServiceProvider.get(),
                         new CategoryFindByIdService(database),
                         new NotificationContentByIdService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get())),
                         new NotificationUseCase(new NotificationRepository(database)), schedulerProvider.get(),
                         new AdEventTracker(compositeDispatcherProvider.get()), huubPreferencesProvider.get()));
-                presenter.huubAnalytics = compositeDispatcherProvider.get();
-                presenter.appConfigurationLocalDataSource = new AppConfigurationLocalDataSource(database);
-                presenter.bottomNavBarMapper = bottomNavigationBarMapperProvider.get();
                 injectHuubAbsActivity(activity, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.horoscope.di.HoroscopeDetailModule()
                         .provideHoroscopeDetailPresenter(contextProvider.get(), presenter));
                 activity.navigator = screenNavigatorProvider.get();
