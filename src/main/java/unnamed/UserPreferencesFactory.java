@@ -1,14 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 /**
  * Wraps the SharedPreferences from the provider in a new ArticleRepository on each get call.
  */
 public final class UserPreferencesFactory implements Factory<ArticleRepository> {
-  private final Provider2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public UserPreferencesFactory(Provider2<SharedPreferences> preferencesProvider) {
+  public UserPreferencesFactory(Provider<SharedPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -17,7 +20,7 @@ public final class UserPreferencesFactory implements Factory<ArticleRepository> 
     return provideUserPreferences(preferencesProvider.get());
   }
 
-  public static UserPreferencesFactory create(Provider2<SharedPreferences> preferencesProvider) {
+  public static UserPreferencesFactory create(Provider<SharedPreferences> preferencesProvider) {
     return new UserPreferencesFactory(preferencesProvider);
   }
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new BriefingsRepository on every get(). Any sharing of the instance has to come from
  * the provider that wraps this factory.
  */
-public final class BriefingsRepositoryFactory implements ItemSource2<BriefingsRepository> {
-   private final Provider2<AnalyticsTracker> analyticsTrackerProvider;
+public final class BriefingsRepositoryFactory implements Factory<BriefingsRepository> {
+   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-   private final Provider2<BriefingRepository> briefingRepositoryProvider;
+   private final Provider<BriefingRepository> briefingRepositoryProvider;
 
-   private final Provider2<BriefingItemsMapper> briefingItemsMapperProvider;
+   private final Provider<BriefingItemsMapper> briefingItemsMapperProvider;
 
-   private final Provider2<BriefingIntervalsChecker> briefingIntervalsCheckerProvider;
+   private final Provider<BriefingIntervalsChecker> briefingIntervalsCheckerProvider;
 
-   private final Provider2<SdkItemsProcessor> sdkItemsProcessorProvider;
+   private final Provider<SdkItemsProcessor> sdkItemsProcessorProvider;
 
-   public BriefingsRepositoryFactory(Provider2<AnalyticsTracker> analyticsTrackerProvider, Provider2<BriefingRepository> briefingRepositoryProvider, Provider2<BriefingItemsMapper> briefingItemsMapperProvider, Provider2<BriefingIntervalsChecker> briefingIntervalsCheckerProvider, Provider2<SdkItemsProcessor> sdkItemsProcessorProvider) {
+   public BriefingsRepositoryFactory(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BriefingRepository> briefingRepositoryProvider, Provider<BriefingItemsMapper> briefingItemsMapperProvider, Provider<BriefingIntervalsChecker> briefingIntervalsCheckerProvider, Provider<SdkItemsProcessor> sdkItemsProcessorProvider) {
       this.analyticsTrackerProvider = analyticsTrackerProvider;
       this.briefingRepositoryProvider = briefingRepositoryProvider;
       this.briefingItemsMapperProvider = briefingItemsMapperProvider;
@@ -27,7 +30,7 @@ public final class BriefingsRepositoryFactory implements ItemSource2<BriefingsRe
     * Same as the constructor. Kept as a static entry point so generated code can call it.
     */
    public static BriefingsRepositoryFactory create(
-           Provider2<AnalyticsTracker> analyticsTrackerProvider, Provider2<BriefingRepository> briefingRepositoryProvider, Provider2<BriefingItemsMapper> briefingItemsMapperProvider, Provider2<BriefingIntervalsChecker> briefingIntervalsCheckerProvider, Provider2<SdkItemsProcessor> sdkItemsProcessorProvider
+           Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<BriefingRepository> briefingRepositoryProvider, Provider<BriefingItemsMapper> briefingItemsMapperProvider, Provider<BriefingIntervalsChecker> briefingIntervalsCheckerProvider, Provider<SdkItemsProcessor> sdkItemsProcessorProvider
    ) {
       return new BriefingsRepositoryFactory(analyticsTrackerProvider, briefingRepositoryProvider, briefingItemsMapperProvider, briefingIntervalsCheckerProvider, sdkItemsProcessorProvider);
    }

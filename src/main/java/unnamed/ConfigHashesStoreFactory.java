@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ConfigHashesStoreFactory implements ItemSource2<ConfigHashesStore> {
-  private final Provider2<ConfigHashFilter> provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public ConfigHashesStoreFactory(Provider2<ConfigHashFilter> provider) {
+public final class ConfigHashesStoreFactory implements Factory<ConfigHashesStore> {
+  private final Provider<ConfigHashFilter> provider;
+
+  public ConfigHashesStoreFactory(Provider<ConfigHashFilter> provider) {
     this.provider = provider;
   }
 
@@ -13,7 +16,7 @@ public final class ConfigHashesStoreFactory implements ItemSource2<ConfigHashesS
     return newInstance(provider.get());
   }
 
-  public static ConfigHashesStoreFactory create(Provider2<ConfigHashFilter> provider) {
+  public static ConfigHashesStoreFactory create(Provider<ConfigHashFilter> provider) {
     return new ConfigHashesStoreFactory(provider);
 
   }

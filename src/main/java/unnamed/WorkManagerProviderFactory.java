@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.work.WorkManager;
 
-public final class WorkManagerProviderFactory implements ItemSource2<BriefingsNewsScheduler> {
-    private final Provider2<WorkManager> workManagerProvider;
+public final class WorkManagerProviderFactory implements Factory<BriefingsNewsScheduler> {
+    private final Provider<WorkManager> workManagerProvider;
 
-    public WorkManagerProviderFactory(Provider2<WorkManager> workManagerProvider) {
+    public WorkManagerProviderFactory(Provider<WorkManager> workManagerProvider) {
         this.workManagerProvider = workManagerProvider;
     }
 
-    public static WorkManagerProviderFactory create(Provider2<WorkManager> workManagerProvider) {
+    public static WorkManagerProviderFactory create(Provider<WorkManager> workManagerProvider) {
         return new WorkManagerProviderFactory(workManagerProvider);
     }
 

@@ -1,25 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a FeedRepository from five providers.
  */
-public final class FeedRepositoryFactory implements ItemSource2<FeedRepository> {
-  private final Provider2<AnalyticsTracker> analyticsTrackerProvider;
+public final class FeedRepositoryFactory implements Factory<FeedRepository> {
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider2<FeedItemMapper> feedItemMapperProvider;
+  private final Provider<FeedItemMapper> feedItemMapperProvider;
 
-  private final Provider2<SdkItemsProcessor> sdkItemsProcessorProvider;
+  private final Provider<SdkItemsProcessor> sdkItemsProcessorProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<ConnectivityChecker> connectivityCheckerProvider;
+  private final Provider<ConnectivityChecker> connectivityCheckerProvider;
 
   /**
    * Only stores the providers; none of them is called here.
    */
-  public FeedRepositoryFactory(Provider2<AnalyticsTracker> analyticsTrackerProvider,
-      Provider2<FeedItemMapper> feedItemMapperProvider, Provider2<SdkItemsProcessor> sdkItemsProcessorProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<ConnectivityChecker> connectivityCheckerProvider) {
+  public FeedRepositoryFactory(Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<FeedItemMapper> feedItemMapperProvider, Provider<SdkItemsProcessor> sdkItemsProcessorProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<ConnectivityChecker> connectivityCheckerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.feedItemMapperProvider = feedItemMapperProvider;
     this.sdkItemsProcessorProvider = sdkItemsProcessorProvider;
@@ -34,9 +37,9 @@ public final class FeedRepositoryFactory implements ItemSource2<FeedRepository> 
     return newInstance(analyticsTrackerProvider.get(), feedItemMapperProvider.get(), sdkItemsProcessorProvider.get(), remoteConfigProvider.get(), connectivityCheckerProvider.get());
   }
 
-  public static FeedRepositoryFactory create(Provider2<AnalyticsTracker> analyticsTrackerProvider,
-      Provider2<FeedItemMapper> feedItemMapperProvider, Provider2<SdkItemsProcessor> sdkItemsProcessorProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<ConnectivityChecker> connectivityCheckerProvider) {
+  public static FeedRepositoryFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<FeedItemMapper> feedItemMapperProvider, Provider<SdkItemsProcessor> sdkItemsProcessorProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<ConnectivityChecker> connectivityCheckerProvider) {
     return new FeedRepositoryFactory(analyticsTrackerProvider, feedItemMapperProvider, sdkItemsProcessorProvider, remoteConfigProvider, connectivityCheckerProvider);
   }
 

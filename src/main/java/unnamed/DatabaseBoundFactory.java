@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.weldara.base.data.persistance.HuubDatabase;
 
-public final class DatabaseBoundFactory implements ItemSource2<TopicRepository> {
-	private final Provider2<HuubDatabase> databaseProvider;
+public final class DatabaseBoundFactory implements Factory<TopicRepository> {
+	private final Provider<HuubDatabase> databaseProvider;
 	
-	public DatabaseBoundFactory(Provider2<HuubDatabase> databaseProvider) {
+	public DatabaseBoundFactory(Provider<HuubDatabase> databaseProvider) {
 		this.databaseProvider = databaseProvider;
 	}
 	
-	public static DatabaseBoundFactory create(Provider2<HuubDatabase> databaseProvider) {
+	public static DatabaseBoundFactory create(Provider<HuubDatabase> databaseProvider) {
 		return new DatabaseBoundFactory(databaseProvider);
 	}
 	

@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.weldara.base.data.persistance.HuubDatabase;
 
-public final class AdConfig2 implements ItemSource2<BriefingRepository> {
-	private final Provider2<HuubDatabase> databaseProvider;
+public final class AdConfig2 implements Factory<BriefingRepository> {
+	private final Provider<HuubDatabase> databaseProvider;
 	
-	public AdConfig2(Provider2<HuubDatabase> databaseProvider) {
+	public AdConfig2(Provider<HuubDatabase> databaseProvider) {
 		this.databaseProvider = databaseProvider;
 	}
 	
-	public static AdConfig2 create(Provider2<HuubDatabase> databaseProvider) {
+	public static AdConfig2 create(Provider<HuubDatabase> databaseProvider) {
 		return new AdConfig2(databaseProvider);
 	}
 	

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelFactory2 implements ItemSource2<ConnectivityChecker> {
+import dagger.internal.Factory;
+
+public final class ViewModelFactory2 implements Factory<ConnectivityChecker> {
    public static ViewModelFactory2 getInstance() {
       return ViewModelFactory2.InstanceHolder.INSTANCE;
    }
