@@ -2,19 +2,18 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 /**
  * A Google banner's row of the feed (layout item_google_stream_banner): the banner's ad view, once it has one, shows
- * in the row's frame, taken from a row that showed it before.
+ * in the row's container, taken from a row that showed it before.
  */
 class GoogleStreamBannerViewHolder private constructor(binding: ViewDataBinding) : BindingViewHolder<FeedItem>(binding) {
 
     override fun bindVariable(variableId: Int, value: FeedItem) {
         super.bindVariable(variableId, value)
-        val frame = binding.root as FrameLayout
+        val frame = binding.root as ViewGroup
         frame.removeAllViews()
         (value as? GoogleBannerItem)?.adView?.let { adView ->
             (adView.parent as? ViewGroup)?.removeView(adView)

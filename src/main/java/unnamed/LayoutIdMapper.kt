@@ -19,6 +19,8 @@ class LayoutIdMapper @Inject constructor() {
         const val NOT_IMPLEMENTED = "layout_not_implemented"
         val LAYOUTS = mapOf(
             "item_editorial_row" to R.layout.item_editorial_row,
+            "item_large_featured_editorial" to R.layout.item_large_featured_editorial,
+            "item_small_featured_editorial" to R.layout.item_small_featured_editorial,
         )
     }
 }

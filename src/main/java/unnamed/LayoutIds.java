@@ -55,6 +55,7 @@ public final class LayoutIds {
     public static final int fragment_explore = com.weldara.swift.R.layout.fragment_explore;
     public static final int fragment_following = com.weldara.swift.R.layout.fragment_following;
     public static final int fragment_topics = com.weldara.swift.R.layout.fragment_topics;
+    public static final int item_google_stream_banner = com.weldara.swift.R.layout.item_google_stream_banner;
     public static final int item_categorised_topic = com.weldara.swift.R.layout.item_categorised_topic;
     public static final int item_category = com.weldara.swift.R.layout.item_category;
     public static final int item_following = com.weldara.swift.R.layout.item_following;

@@ -14,7 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.weldara.base.DataBinderMapperImpl());
         // end part: screens
         // part: content
-        addMapper(new com.weldara.topics.DataBinderMapperImpl());
         // end part: content
         // part: notifications
         // end part: notifications

@@ -44,11 +44,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The mappers of the app's other modules are merged by the app's own mapper
-    // (androidx.databinding.DataBinderMapperImpl), each as its module comes into the build.
+    // The mappers of the app's modules that are in the build; the app's own mapper
+    // (androidx.databinding.DataBinderMapperImpl) merges the others.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.weldara.home.DataBinderMapperImpl());
+    result.add(new com.weldara.news_feed.DataBinderMapperImpl());
+    result.add(new com.weldara.topics.DataBinderMapperImpl());
     return result;
   }
 

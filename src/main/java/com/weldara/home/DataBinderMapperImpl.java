@@ -13,12 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityHomeV2Binding;
-import unnamed.BannerLayoutRes;
 import unnamed.HomeAppbarLayoutBinding;
 import unnamed.LayoutIds3;
-import unnamed.LayoutTopicsBottomBarBinding;
-import unnamed.StickyAdContainerBinding;
-import unnamed.TopicsLayoutRes;
 import unnamed.HomeLayoutRes;
 
 /**
@@ -34,39 +30,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOMEV2 = 2;
 
   /**
-   * The sticky banner and the topics' bar, which the home layout includes, belong to the feed's and
-   * the topics' mappers; they are mapped here while those aren't in the build.
+   * The news feed tab and its pages, which no module mapper of the first commit maps.
    */
-  private static final int LAYOUT_ITEMGOOGLESTICKYBANNER = 3;
+  private static final int LAYOUT_FRAGMENTNEWSCONTAINER = 3;
 
-  private static final int LAYOUT_LAYOUTTOPICSBOTTOMBAR = 4;
+  private static final int LAYOUT_FRAGMENTNEWSPAGEV2 = 4;
 
-  /**
-   * The news feed tab and its pages, and the feed's rows, which belong to the feed's mapper
-   * (com.weldara.news_feed.DataBinderMapperImpl); those are mapped here while it isn't in the build.
-   */
-  private static final int LAYOUT_FRAGMENTNEWSCONTAINER = 5;
+  private static final int LAYOUT_SOMETHINGWRONG = 5;
 
-  private static final int LAYOUT_FRAGMENTNEWSPAGEV2 = 6;
-
-  private static final int LAYOUT_SOMETHINGWRONG = 7;
-
-  private static final int LAYOUT_ITEMEDITORIALROW = 8;
-
-  private static final int LAYOUT_LAYOUTNOTIMPLEMENTED = 9;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(HomeLayoutRes.home_appbar_layout, LAYOUT_HOMEAPPBARLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds3.activity_home_v2, LAYOUT_ACTIVITYHOMEV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BannerLayoutRes.item_google_sticky_banner, LAYOUT_ITEMGOOGLESTICKYBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(TopicsLayoutRes.layout_topics_bottom_bar, LAYOUT_LAYOUTTOPICSBOTTOMBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(unnamed.R.layout.fragment_news_container, LAYOUT_FRAGMENTNEWSCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(unnamed.R.layout.fragment_news_page_v2, LAYOUT_FRAGMENTNEWSPAGEV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(unnamed.R.layout.something_wrong, LAYOUT_SOMETHINGWRONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(unnamed.R.layout.item_editorial_row, LAYOUT_ITEMEDITORIALROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(unnamed.R.layout.layout_not_implemented, LAYOUT_LAYOUTNOTIMPLEMENTED);
   }
 
   @Override
@@ -90,21 +69,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_home_v2 is invalid. Received: " + tag);
         }
-        case LAYOUT_ITEMGOOGLESTICKYBANNER: {
-          if ("layout/item_google_sticky_banner_0".equals(tag)) {
-            return new StickyAdContainerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_google_sticky_banner is invalid. Received: " + tag);
-        }
-        case LAYOUT_LAYOUTTOPICSBOTTOMBAR: {
-          if ("layout/layout_topics_bottom_bar_0".equals(tag)) {
-            return new LayoutTopicsBottomBarBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_topics_bottom_bar is invalid. Received: " + tag);
-        }
         case LAYOUT_FRAGMENTNEWSCONTAINER: {
           if ("layout/fragment_news_container_0".equals(tag)) {
-            return new unnamed.FragmentNewsContainerBinding(component, view);
+            return new unnamed.FragmentNewsContainerV2Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_container is invalid. Received: " + tag);
         }
@@ -119,18 +86,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.IncludedLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for something_wrong is invalid. Received: " + tag);
-        }
-        case LAYOUT_ITEMEDITORIALROW: {
-          if ("layout/item_editorial_row_0".equals(tag)) {
-            return new unnamed.ItemEditorialRowBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_editorial_row is invalid. Received: " + tag);
-        }
-        case LAYOUT_LAYOUTNOTIMPLEMENTED: {
-          if ("layout/layout_not_implemented_0".equals(tag)) {
-            return new unnamed.LayoutNotImplementedBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_not_implemented is invalid. Received: " + tag);
         }
       }
     }
@@ -176,18 +131,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/home_appbar_layout_0", HomeLayoutRes.home_appbar_layout);
       sKeys.put("layout/activity_home_v2_0", LayoutIds3.activity_home_v2);
-      sKeys.put("layout/item_google_sticky_banner_0", BannerLayoutRes.item_google_sticky_banner);
-      sKeys.put("layout/layout_topics_bottom_bar_0", TopicsLayoutRes.layout_topics_bottom_bar);
       sKeys.put("layout/fragment_news_container_0", unnamed.R.layout.fragment_news_container);
       sKeys.put("layout/fragment_news_page_v2_0", unnamed.R.layout.fragment_news_page_v2);
       sKeys.put("layout/something_wrong_0", unnamed.R.layout.something_wrong);
-      sKeys.put("layout/item_editorial_row_0", unnamed.R.layout.item_editorial_row);
-      sKeys.put("layout/layout_not_implemented_0", unnamed.R.layout.layout_not_implemented);
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class FragmentNewsContainerV2Binding extends BaseDataBinding {
+public class FragmentNewsContainerV2Binding extends FragmentNewsContainerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

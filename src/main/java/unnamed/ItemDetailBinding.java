@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Data-binding class for the article detail item; it fills an image, a title and a subtitle from
  * one BriefingArticleItem model.
  */
-public class ItemDetailBinding extends BaseBinding {
+public class ItemDetailBinding extends ItemTaboolaRowSponsoredBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -86,9 +86,9 @@ public class ItemDetailBinding extends BaseBinding {
                     : null;
 
             if (article != null) {
-                Media media = article.getMedia();
-                imageUrl = article.getImageUrl();
-                subtitle = article.getSubtitle();
+                Media media = article.getPublisher();
+                imageUrl = article.getImage();
+                subtitle = article.getTitle();
                 // A missing media leaves the title null, so the title view is cleared while image
                 // and subtitle still bind.
                 if (media != null) title = media.getTitle();

@@ -258,11 +258,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // The module mappers are listed here so that lookups this class returns null for can be
-    // resolved by them. The capacity of 3 matches the three entries.
+    // resolved by them.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.weldara.core.DataBinderMapperImpl());
-    result.add(new com.weldara.uicomponents.DataBinderMapperImpl());
     return result;
   }
 

@@ -48,7 +48,7 @@ public class ItemTaboolaHeaderViewBinding extends DataBindingBase {
    }
 
    public void setLocalValue(@Nullable Object localValue) {
-      this.localValue = localValue;
+      this.data = localValue;
    }
 
    @Override

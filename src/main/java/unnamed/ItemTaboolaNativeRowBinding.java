@@ -2,42 +2,40 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
-
-public class TabsLayoutBinding extends FragmentTopicsBinding {
-
+/**
+ * Data binding of the feed's Taboola row (item_taboola_native_row): the frame for the advert's thumbnail and the
+ * container for its texts, which the ad network's views fill; it binds no variable.
+ */
+public class ItemTaboolaNativeRowBinding extends TaboolaNativeRowBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds.put(R.id.tabLayout, 1);
-        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds4.imageContainer, 1);
+        sViewsWithIds.put(ViewIds4.dataContainer, 2);
     }
 
-    private long mDirtyFlags = -1L;
-    // views
     @NonNull
     private final LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public TabsLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTaboolaNativeRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TabsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (TabLayout) bindings[1]
-                , (ViewPager2) bindings[2]
-        );
+    private ItemTaboolaNativeRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[2], (FrameLayout) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -55,17 +53,13 @@ public class TabsLayoutBinding extends FragmentTopicsBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return false;
     }
 
     @Override
@@ -79,5 +73,4 @@ public class TabsLayoutBinding extends FragmentTopicsBinding {
             mDirtyFlags = 0;
         }
     }
-
 }
