@@ -23,5 +23,7 @@ object Logger2 {
 
     fun debug(throwable: Throwable) = Logger.d(throwable)
 
+    fun debug(message: String) = Logger.debug(message)
+
     fun exception(throwable: Throwable) = Logger.error(throwable)
 }

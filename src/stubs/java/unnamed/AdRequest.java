@@ -53,6 +53,15 @@ public class AdRequest {
         return userId;
     }
 
+    /** What a load is handed: the request itself. */
+    public AdRequest getRequestData() {
+        return this;
+    }
+
+    public AdRequest getInternalRequest() {
+        return this;
+    }
+
     public static class Builder {
         private final Map<Class<?>, Bundle> networkExtras = new LinkedHashMap<>();
 

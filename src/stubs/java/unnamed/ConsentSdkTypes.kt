@@ -43,7 +43,12 @@ class CacheStore {
 
 class ConsentViewData(val settings: UsercentricsSettings)
 
-class ServiceCategory(val categorySlug: String = "", val services: List<UsercentricsServiceConsent> = emptyList())
+data class ServiceCategory(
+    val categorySlug: String = "",
+    val services: List<UsercentricsServiceConsent> = emptyList(),
+    val isReady: Boolean = false,
+    val ccpaSettings: CcpaSettingsState? = null,
+)
 
 interface TCFDecision {
     val consent: Boolean?

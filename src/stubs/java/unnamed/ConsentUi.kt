@@ -34,9 +34,13 @@ object ContentMapper {
     fun map(consents: List<UsercentricsServiceConsent>): List<UsercentricsServiceConsent> = consents.toList()
 }
 
-/** Finds the activity behind a context, shows SDK errors. */
-class ContextHolder(private val context: Context) {
+/** Finds the activity behind a context, shows SDK errors; as a provider it gives its context. */
+class ContextHolder(private val context: Context) : Provider {
     fun getContext(): Context = context
+
+    fun getValue(): Context = context
+
+    override fun get(): Any = context
 
     companion object {
         @JvmStatic

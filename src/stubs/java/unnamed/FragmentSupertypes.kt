@@ -220,6 +220,9 @@ interface OrderedCollection<T> {
 /** A switchable network behaviour. */
 interface NetworkStrategy {
     var isEnabled: Boolean
+
+    /** While the strategy is on, requests are answered from the cache. */
+    fun shouldSkipNetwork(): Boolean = isEnabled
 }
 
 /** Base and extension of sinks. */

@@ -66,6 +66,15 @@ object AdLogger2 {
 
     @JvmStatic
     fun warn(message: String, cause: Throwable?) = Log.w(TAG, message, cause)
+
+    @JvmStatic
+    fun info(message: String) = Log.i(TAG, message)
+
+    @JvmStatic
+    fun logDebug(message: String) = Log.d(TAG, message)
+
+    @JvmStatic
+    fun error(message: String, cause: Throwable?) = Log.e(TAG, message, cause)
 }
 
 /** A flag of the ads SDK: its key and the default that stands while no server value is known. */
@@ -242,6 +251,117 @@ class IntentDialogHelper(private val context: Context, private val intent: andro
 object AppGlobals {
     @JvmStatic
     fun utilities() = this
+
+    @JvmStatic
+    fun getInstance() = this
+
+    @JvmStatic
+    fun instance() = this
+
+    /** The ads SDK's reporter of caught exceptions: the log. */
+    @JvmStatic
+    fun getErrorReporter(): ExceptionReporter = ExceptionReporter
+
+    @JvmStatic
+    fun getExceptionReporter(): ExceptionReporter = ExceptionReporter
+
+    @JvmStatic
+    fun getClock(): com.google.android.gms.common.util.Clock = com.google.android.gms.common.util.DefaultClock.getInstance()
+
+    /** The request signals of an ad unit: none, as no ad server is asked. */
+    fun getSignals(context: Context, adUnitId: String?): String = ""
+}
+
+/** Reports the exceptions that the ads SDK catches, with where they were caught, to the log. */
+object ExceptionReporter {
+    @JvmStatic
+    fun forContext(context: Context): ExceptionReporter = this
+
+    fun reportException(error: Throwable, where: String) {
+        Log.w("Ads", where, error)
+    }
+
+    fun report(error: Throwable, where: String) = reportException(error, where)
+
+    fun trackException(error: Throwable, where: String) = reportException(error, where)
+}
+
+/** What a scoped factory builds: its executor and its cache store. */
+class ScopedResult(val executor: Executor2, val store: CacheStore)
+
+/** A Nimbus ad controller, which may not take a volume. */
+interface AdController2
+
+/** Nimbus's logger: tells its listeners, here the log. */
+object NimbusLogger {
+    @JvmStatic
+    fun notifyListeners(priority: Int, message: String) {
+        Log.println(priority, "Nimbus", message)
+    }
+}
+
+/** The request signals of a context. */
+class SignalsHelper(val context: Context)
+
+/** Loads the ads of one configuration in a context. */
+class AdLoaderDelegate(val context: Context, val config: com.google.android.gms.internal.ads.zzcgv)
+
+/** Told of an ad's result: its source and message. */
+interface AdResultReceiver {
+    fun onResult(source: com.google.android.gms.internal.ads.fd0?, message: String?)
+}
+
+/** A map of values kept up to date on an executor, from a store and a feature set. */
+abstract class MapViewBase(protected val executor: java.util.concurrent.Executor, protected val store: CacheStore, protected val features: FeatureSet<*>) {
+    @JvmField
+    protected val values: MutableMap<Any?, Any?> = java.util.concurrent.ConcurrentHashMap()
+}
+
+/** Told of the map that a map view keeps. */
+interface MapListener {
+    fun register(values: MutableMap<Any?, Any?>)
+}
+
+/** A text with the settings it is shown with. */
+class TextSettings(val text: String?, val settings: ObservableMapView)
+
+/** Counts of a sliding window queue: accesses, polls and evictions, and when it was first and last used. */
+class QueueStats {
+    private var accesses = 0
+    private var polls = 0
+    private var evictions = 0
+    private val firstTimestamp = AppGlobals.getClock().currentTimeMillis()
+    private var lastTimestamp = firstTimestamp
+
+    fun recordAccess() {
+        accesses++
+        lastTimestamp = AppGlobals.getClock().currentTimeMillis()
+    }
+
+    fun recordPoll() {
+        polls++
+    }
+
+    fun recordEviction() {
+        evictions++
+    }
+
+    fun getDroppedCount(): Int = evictions
+
+    fun getFirstTimestamp(): Long = firstTimestamp
+
+    fun getLastTimestamp(): Long = lastTimestamp
+
+    fun snapshot(): com.google.android.gms.internal.ads.xc0 = com.google.android.gms.internal.ads.xc0(polls, evictions)
+
+    fun report(): String = "accesses=$accesses polls=$polls evictions=$evictions"
+}
+
+/** Loads an interstitial ad: no ad network is reached, so the callback is told that nothing loaded. */
+class InterstitialLoader(private val context: Context, private val adUnitId: String) {
+    fun load(request: AdRequest, callback: BaseResultSource) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post { callback.onAdFailedToLoad(com.google.android.gms.ads.d_2()) }
+    }
 }
 
 /** Hands the video lifecycle callbacks on to the video controller. */
@@ -301,6 +421,9 @@ object Defaults {
 
     @JvmField
     val defaultValue: Executor2 = Background
+
+    @JvmField
+    val primaryExecutor: Executor2 = Background
 }
 
 /** A value that a provider hands out with the executor it is to be used on. */
@@ -446,3 +569,342 @@ interface ReportProvider : DependencySource {
 }
 
 class AdInfo(val context: Context, val versionInfo: com.google.android.gms.internal.ads.zzcgv)
+
+/** Calls back when a start comes at least timeoutMillis after the last stop. */
+class TimerLifecycleListener(private val timeoutMillis: Long, private val callback: () -> Unit) : LifecycleListener {
+    private var stoppedAt: Long? = null
+
+    override fun onStarted(item: com.google.android.gms.internal.ads.dd0?) {
+        val since = stoppedAt?.let { android.os.SystemClock.elapsedRealtime() - it }
+        stoppedAt = null
+        if (since != null && since >= timeoutMillis) callback()
+    }
+
+    override fun onStopped(item: com.google.android.gms.internal.ads.dd0?) {
+        stoppedAt = android.os.SystemClock.elapsedRealtime()
+    }
+
+    override fun onFinished(item: com.google.android.gms.internal.ads.dd0?) {
+        stoppedAt = null
+    }
+
+    override fun onFailed(item: com.google.android.gms.internal.ads.dd0?, error: Throwable?) {
+        stoppedAt = null
+    }
+}
+
+/** A future of the ads SDK, on guava's. */
+class AdFuture(private val future: com.google.common.util.concurrent.ListenableFuture<Any?>) :
+    ListenableResult, ResultFuture, com.google.common.util.concurrent.ListenableFuture<Any?> by future
+
+/** A future result, as the response converters hand it on. */
+interface ResultFuture
+
+/** Copies a stream into the write end of a pipe, and closes both. */
+class StreamCopyTask(private val input: java.io.InputStream, private val output: android.os.ParcelFileDescriptor) : Runnable {
+    override fun run() {
+        try {
+            android.os.ParcelFileDescriptor.AutoCloseOutputStream(output).use { out -> input.use { it.copyTo(out) } }
+        } catch (e: java.io.IOException) {
+            ExceptionReporter.reportException(e, "StreamCopyTask.run")
+        }
+    }
+}
+
+/** The character set that response bodies are read in. */
+object TextCharsets {
+    @JvmField
+    val DEFAULT: java.nio.charset.Charset = Charsets.UTF_8
+}
+
+/** Told of an ad's events. */
+interface AdEventCallback {
+    fun onAdClicked()
+    fun onAdClosed()
+    fun onAdLeftApplication()
+    fun onAdFailedToLoad(error: com.google.android.gms.ads.LoadAdError)
+    fun onAdLoaded()
+}
+
+/** The clients and components that the ads graph's factories build from a context. */
+class ContextClient(val context: Context)
+class ContextComponent(val context: Context)
+
+/** The dependency that DelegatingSupplier hands out. */
+class DependencyImpl : Dependency
+
+/** The ads graph's null checks, handed on to Dagger's. */
+object Checks {
+    @JvmStatic
+    fun <T : Any> checkNotNull(reference: T?): T = Preconditions.checkNotNull(reference)!!
+}
+
+/** The JavaScript engine's bridge: its context, executor, cache and settings. */
+class JsBridge(val context: Context, val executor: Executor2, val cacheStore: CacheStore, val settings: SettingsSource)
+
+/** Where the JavaScript engine's settings come from. */
+interface SettingsSource
+
+/** A value that may be absent. */
+class OptionalValue private constructor(val value: Any?) {
+    companion object {
+        @JvmStatic
+        fun wrap(value: Any?) = OptionalValue(value)
+    }
+}
+
+/** The module that provides the ads context. */
+class AdsContextModule
+
+/** The ads SDK's executors: callbacks run on the main thread. */
+object AdExecutors {
+    @JvmField
+    val callbackExecutor: java.util.concurrent.Executor = java.util.concurrent.Executor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
+}
+
+/** Runs a script in the web view that a future gives. */
+class JsEvaluationCallback(private val js: String) : com.google.common.util.concurrent.FutureCallback<Any?> {
+    override fun onSuccess(result: Any?) {
+        (result as? android.webkit.WebView)?.evaluateJavascript(js, null)
+    }
+
+    override fun onFailure(t: Throwable) {
+        Log.w("Ads", "Could not run the script", t)
+    }
+}
+
+/** Logs a future's failure under its label. */
+class LabeledFutureCallback(private val label: String) : com.google.common.util.concurrent.FutureCallback<Any?> {
+    override fun onSuccess(result: Any?) = Unit
+
+    override fun onFailure(t: Throwable) {
+        ExceptionReporter.reportException(t, label)
+    }
+}
+
+/** Gives the key that a signal is built with. */
+interface KeyProvider : Provider {
+    override fun get(): com.google.android.gms.internal.ads.k70
+}
+
+/** Told when a load starts. */
+interface LoadingListener {
+    fun onStartedLoading()
+}
+
+/** Equality of two possibly null values. */
+object CommonUtil {
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
+
+/** The group of a tracked result, and the slot configurations it is matched by. */
+class GroupInfo
+class SlotConfiguration
+
+/** A flag of the ads SDK: where it applies (1: stored with the configuration), its key, and its default. */
+class BooleanFlag(private val scope: Int, val key: String, val defaultValue: Any?) {
+    fun getScope(): Int = scope
+
+    /** The flag's value in a configuration, or its default. */
+    fun fromJson(json: org.json.JSONObject?): Any? = json?.opt(key) ?: defaultValue
+
+    fun putInto(editor: android.content.SharedPreferences.Editor, value: Any?) {
+        when (value) {
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            is Float -> editor.putFloat(key, value)
+            null -> editor.remove(key)
+            else -> editor.putString(key, value.toString())
+        }
+    }
+}
+
+/** Answers each flag with its default: no flag server is reached. */
+object FlagClient {
+    @JvmStatic
+    fun getInstance() = this
+
+    @JvmStatic
+    fun instance() = this
+
+    @JvmStatic
+    fun flags() = this
+
+    fun get(flag: BooleanFlag): Any? = flag.defaultValue
+    fun getValue(flag: BooleanFlag): Any? = flag.defaultValue
+    fun getBoolean(flag: BooleanFlag): Any? = flag.defaultValue
+    fun getFlag(flag: BooleanFlag): Any? = flag.defaultValue
+}
+
+/** Flag values added to the static and dynamic ones: none. */
+object ExtraFlagValues {
+    @JvmStatic
+    fun getStaticExtras(): List<String> = emptyList()
+
+    @JvmStatic
+    fun getDynamicExtras(): List<String> = emptyList()
+}
+
+/** The ads SDK's feature flags that the copies read, each off (or at its plain default) while no flag server is reached. */
+object FeatureFlags2 {
+    @JvmField
+    val reportSourceOverride = BooleanFlag(0, "report_source_override", false)
+}
+
+/** The report sources that ReportFactory chooses between. */
+class DefaultReportSource
+class OverrideReportSource
+
+/** The error reporter that a load reports its failures to. */
+object AdErrorReporter {
+    @JvmStatic
+    fun forContext(context: Context): ExceptionReporter = ExceptionReporter
+}
+
+/** The callback of a rewarded interstitial load. */
+abstract class RewardedInterstitialLoadCallback : AdLoadCallback5<Any?>()
+
+/** Requests a rewarded interstitial ad: no ad network is reached, so the callback is told that nothing loaded. */
+class InterstitialAdRequester(private val context: Context, private val adUnitId: String) {
+    fun requestAd(request: AdRequest, callback: RewardedInterstitialLoadCallback) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post { callback.onAdFailedToLoad(com.google.android.gms.ads.d_2()) }
+    }
+}
+
+/** The purchase listeners of the ads SDK's binder interface, and their proxies to a remote binder. */
+interface InAppPurchaseListener : android.os.IInterface
+class InAppPurchaseListenerProxy(private val remote: android.os.IBinder) : InAppPurchaseListener {
+    override fun asBinder(): android.os.IBinder = remote
+}
+interface PlayStorePurchaseListener : android.os.IInterface
+class PlayStorePurchaseListenerProxy(private val remote: android.os.IBinder) : PlayStorePurchaseListener {
+    override fun asBinder(): android.os.IBinder = remote
+}
+
+/** The creator of track group arrays. */
+class TrackGroupArrayCreator private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = TrackGroupArrayCreator()
+    }
+}
+
+/** The media log: errors go to the log. */
+object MediaLog {
+    @JvmStatic
+    fun error(tag: String, message: String, error: Throwable?) {
+        Log.e(tag, message, error)
+    }
+}
+
+/** Providers of the ads graph that give a configuration service, an app-open repository, signals, a token and a clock. */
+interface ConfigServiceProvider : Provider {
+    override fun get(): com.google.android.gms.internal.ads.j60
+}
+interface AppOpenRepositoryProvider : Provider {
+    override fun get(): com.google.android.gms.internal.ads.k70
+}
+interface SignalsModule : Provider {
+    fun provide(): Any?
+}
+interface TokenModule : Provider {
+    fun provide(): Any?
+}
+interface ClockModule : Provider
+
+/** Hands each action on to every listener of its set, on the executor that the listener came with (a PairedResult). */
+open class ForwardingBase(listeners: Set<*>) {
+    private val listeners: List<PairedResult> = listeners.filterIsInstance<PairedResult>()
+
+    protected fun forEachListener(action: com.google.android.gms.internal.ads.tz) {
+        for (entry in listeners) {
+            val listener = entry.value ?: continue
+            entry.executor.execute { action.a(listener) }
+        }
+    }
+
+    protected fun dispatch(action: com.google.android.gms.internal.ads.tz) = forEachListener(action)
+}
+
+/** A listener that is told of preference writes. */
+interface PreferenceEditor {
+    fun putString(key: String, value: String)
+}
+
+/** A preference write, handed on to a PreferenceEditor. */
+class KeyValueEvent(private val key: String, private val value: String) : com.google.android.gms.internal.ads.tz {
+    override fun a(listener: Any) = (listener as PreferenceEditor).putString(key, value)
+}
+
+/** An ad that a preload brought in. */
+class LoadedAd
+
+/** The callbacks of a preload: told of the ad or of the error. */
+abstract class BaseAdLoadCallback : AdLoadCallback5<Any?>()
+
+abstract class LoadCallback {
+    abstract fun onLoaded(ad: Any?)
+    abstract fun onLoadFailed(error: com.google.android.gms.ads.d_2)
+}
+
+/** Keeps the ads that preloads brought in, by ad unit, and logs the preloads that failed. */
+open class PreloadedAds {
+    private val ads = java.util.concurrent.ConcurrentHashMap<String, LoadedAd>()
+
+    fun getAd(adUnitId: String): LoadedAd? = ads[adUnitId]
+
+    protected fun keep(adUnitId: String, ad: LoadedAd) {
+        ads[adUnitId] = ad
+    }
+
+    protected fun logFailure(error: String, requestId: String?) {
+        Log.w("Ads", "Preload $requestId failed: $error")
+    }
+}
+
+/** The preloader of ads that AdLoadCallback reports to. */
+class AdPreloader : PreloadedAds() {
+    fun handleLoadedAd(adUnitId: String, ad: LoadedAd, requestId: String?) = keep(adUnitId, ad)
+
+    companion object {
+        @JvmStatic
+        fun handleLoadFailure(preloader: AdPreloader, error: String, requestId: String?) = preloader.logFailure(error, requestId)
+
+        @JvmStatic
+        fun describeError(error: com.google.android.gms.ads.d_2): String = error.toString()
+    }
+}
+
+/** The ad load manager that PlacementLoadCallback reports to. */
+class AdLoadManager : PreloadedAds() {
+    fun onAdLoaded(adUnitId: String, ad: LoadedAd, placementId: String?) = keep(adUnitId, ad)
+
+    companion object {
+        @JvmStatic
+        fun reportLoadFailure(manager: AdLoadManager, error: String, placementId: String?) = manager.logFailure(error, placementId)
+
+        @JvmStatic
+        fun describeError(error: com.google.android.gms.ads.d_2): String = error.toString()
+    }
+}
+
+/** Told of the revenue that an ad earned. */
+interface PaidEventListener {
+    fun onPaidEvent(event: PaidEvent)
+}
+
+/** The revenue of an ad: how precise it is, its currency and its value in micros. */
+class PaidEvent private constructor(val precisionType: Int, val currencyCode: String?, val valueMicros: Long) {
+    companion object {
+        @JvmStatic
+        fun create(precisionType: Int, currencyCode: String?, valueMicros: Long) = PaidEvent(precisionType, currencyCode, valueMicros)
+    }
+}
+
+/** An ad's media: its aspect ratio and the content behind it. */
+interface MediaContent {
+    fun getAspectRatio(): Float
+    fun getMediaContent(): com.google.android.gms.internal.ads.qk?
+}

@@ -168,3 +168,13 @@ object DefaultAppVersion {
 
 /** The marker of a lazy value not yet computed. */
 internal object UNINITIALIZED_VALUE
+
+/** The same marker under the name the lazy value's copy reads. */
+internal typealias UninitializedValue = UNINITIALIZED_VALUE
+
+/** The reflection base that a read-only property reference copy extends: its value, and its getter. */
+interface BaseProperty<out V> {
+    fun get(): V
+
+    interface Getter<out V>
+}

@@ -14,3 +14,8 @@ enum class PredefinedUILinkType { URL, MANAGE_SETTINGS }
 
 /** A consent as a controller sets it. */
 enum class b_2 { ACCEPTED, DENIED }
+
+/** Which id a service goes by in the UI: its template id. */
+object ServicesIdStrategy {
+    fun id(service: unnamed.Service): String = service.templateId
+}

@@ -34,7 +34,7 @@ interface pe
 
 /** A result mapper of the SDK. */
 interface zk0 {
-    @Throws(org.json.JSONException::class)
+    @Throws(org.json.JSONException::class, java.io.IOException::class)
     fun a(input: Any?): Any?
 }
 
@@ -65,11 +65,15 @@ class t50(val context: Context, val options: unnamed.SignalsOptions)
 class q50(val context: Context, val intentFactory: Any?, val executor: java.util.concurrent.Executor)
 
 class d4
-class dd0
+/** A logged signal: its source and its message. */
+class dd0(private val source: fd0?, private val message: String?) {
+    fun a(): fd0? = source
+    fun b(): String? = message
+}
 class fd0
 /** Loads the constructor of an optional extension. */
 interface hc1 {
-    @Throws(ClassNotFoundException::class)
+    @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
     fun zza(): java.lang.reflect.Constructor<*>?
 }
 class jc1
@@ -143,3 +147,140 @@ class zzakm
 class zzcce
 class zzdmo
 class zzffx
+
+/** The SDK's futures: h(error) fails at once with error. */
+object ol0 {
+    /** Calls callback with the future's result on executor. */
+    @JvmStatic
+    fun r(future: com.google.common.util.concurrent.ListenableFuture<Any?>, callback: com.google.common.util.concurrent.FutureCallback<Any?>, executor: java.util.concurrent.Executor) =
+        com.google.common.util.concurrent.Futures.addCallback(future, callback, executor)
+
+    /** A future that has value already. */
+    @JvmStatic
+    fun i(value: Any?): unnamed.AdFuture = unnamed.AdFuture(com.google.common.util.concurrent.Futures.immediateFuture(value))
+
+    @JvmStatic
+    fun h(error: Throwable): unnamed.AdFuture = unnamed.AdFuture(com.google.common.util.concurrent.Futures.immediateFailedFuture(error))
+}
+
+/** A timeout of the SDK, with its error code. */
+class zzebh(val code: Int) : Exception("Timed out ($code)")
+
+/** The counts of a sliding window queue at one time: polls and evictions. */
+class xc0(val polls: Int, val evictions: Int)
+
+/** The loader of an ad configuration. */
+class r8(val delegate: unnamed.AdLoaderDelegate)
+
+/** The hashed device id that a test device is named by. */
+object gu {
+    @JvmStatic
+    fun z(context: Context): String {
+        val id = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: "emulator"
+        val digest = java.security.MessageDigest.getInstance("MD5").digest(id.toByteArray())
+        return digest.joinToString("") { String.format("%02X", it) }
+    }
+}
+
+/** A large ad response sent through a pipe as a parcel. */
+class zzcba(val payload: ByteArray?) : android.os.Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeByteArray(payload)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: android.os.Parcelable.Creator<zzcba> = object : android.os.Parcelable.Creator<zzcba> {
+            override fun createFromParcel(source: android.os.Parcel) = zzcba(source.createByteArray())
+            override fun newArray(size: Int) = arrayOfNulls<zzcba>(size)
+        }
+    }
+}
+
+/** The overlay of an ad, on an executor in a context. */
+class na0(val executor: java.util.concurrent.Executor, val context: Context)
+
+/** A source of the SDK, and the client and core built on it. */
+class w10
+class k60(val source: w10)
+class c70(val source: w10)
+
+/** A signal's payload and key, a configuration service, and the signal built from them with a source. */
+class hd0
+class k70
+class j60
+class o70(val payload: hd0, val executor: java.util.concurrent.Executor, val key: k70, val source: Any?)
+
+/** A component built on an executor from signals, a token and a clock. */
+class x80(val executor: java.util.concurrent.Executor, val signals: Any?, val token: Any?, val clock: Any?)
+
+/** The selections of a tracked result, by index. */
+class me_2(private val selections: Array<Any?>) {
+    fun a(index: Int): Any? = selections[index]
+}
+
+/** The base of the SDK's binder stubs: a local binder of its interface descriptor. */
+abstract class wa(descriptor: String?) : android.os.Binder(), android.os.IInterface {
+    init {
+        if (descriptor != null) attachInterface(this, descriptor)
+    }
+
+    override fun asBinder(): android.os.IBinder = this
+}
+
+/** The SDK's immutable list; B copies an array. */
+class bi0 private constructor(private val items: List<Any?>) : java.util.AbstractList<Any?>() {
+    override val size: Int get() = items.size
+
+    override fun get(index: Int): Any? = items[index]
+
+    companion object {
+        @JvmStatic
+        fun B(items: Array<out Any?>): bi0 = bi0(items.toList())
+    }
+}
+
+/** The listeners, options and media content that an ad's asset registry holds, and its templates and image assets. */
+class tk
+class wk
+class zm
+class gl
+class jl
+class cl
+class zk
+
+/** The factory that a stream pipe is made by. */
+class p40
+
+/** An ad response whose body k is read from a stream. */
+class zzcbc {
+    @JvmField
+    var k: String? = null
+}
+
+/** Reads a stream to its end. */
+object uj0 {
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun a(stream: java.io.InputStream): ByteArray = stream.readBytes()
+}
+
+/** The base of the SDK's ad listeners: told of a click, a close, leaving the app, a failed load and a load. */
+abstract class if_ {
+    abstract fun E()
+    abstract fun g()
+    abstract fun h()
+    abstract fun j0(error: com.google.android.gms.ads.internal.client.zze)
+    abstract fun u()
+}
+
+/** An ad's media content. */
+class qk
+
+/** An ad's video controller; g() is the video's aspect ratio. */
+abstract class yj {
+    @Throws(android.os.RemoteException::class)
+    abstract fun g(): Float
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Zero-argument function reference that calls onStartedLoading on the receiver and returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class NonNullInstanceProvider implements Supplier {
 private final Provider dependencyProvider;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Immutable snapshot of the ad assets taken from a builder. EMPTY is built from a fresh builder.
  */
 public final class AdAssetRegistry {
-    public static final AdAssetRegistry EMPTY = new AdAssetRegistry(new AdAssetRegistryBuilder());
+    public static final AdAssetRegistry EMPTY = new AdAssetRegistry(new AdConfigBuilder());
     @Nullable
     private final com.google.android.gms.internal.ads.wk primaryAds;
     @Nullable
@@ -25,16 +25,16 @@ public final class AdAssetRegistry {
     @Nullable
     private final com.google.android.gms.internal.ads.zm quinaryAds;
 
-    AdAssetRegistry(AdAssetRegistryBuilder builder) {
-        this.primaryAds = builder.primaryAds;
-        this.secondaryAds = builder.secondaryAds;
-        this.tertiaryAds = builder.tertiaryAds;
+    AdAssetRegistry(AdConfigBuilder builder) {
+        this.primaryAds = builder.adLoaderListener;
+        this.secondaryAds = builder.adListener;
+        this.tertiaryAds = builder.nativeAdOptions;
         // The maps are copied from the builder, so later changes to the builder do not affect this
         // registry.
-        this.templates = new SimpleArrayMap<>(builder.templates);
-        this.imageAssets = new SimpleArrayMap<>(builder.imageAssets);
-        this.quaternaryAds = builder.quaternaryAds;
-        this.quinaryAds = builder.quinaryAds;
+        this.templates = new SimpleArrayMap<>(builder.componentMap);
+        this.imageAssets = new SimpleArrayMap<>(builder.optionMap);
+        this.quaternaryAds = builder.mediaContent;
+        this.quinaryAds = builder.adManagerOptions;
     }
 
     @Nullable

@@ -2,7 +2,7 @@ package unnamed
 
 import com.usercentrics.sdk.models.common.UsercentricsLayer
 
-class ConsentDecider(
+internal class ConsentDecider(
     private val logger: Logger2,
     private val deviceStorage: ConsentStorage,
 ) : ConsentLayerDecider {
@@ -55,7 +55,7 @@ class ConsentDecider(
         }
 
         // Show 1st layer when option Resurface UI is enabled and the specified time has passed.
-        isResurfaceDue(resurfaceUiEnabled, deviceStorage.expiryTimestamp) -> {
+        isResurfaceDue(resurfaceUiEnabled, deviceStorage.getExpiryTimestamp()) -> {
             logger.debug(
                 "SHOW_CMP cause: [TCF] The 'Resurface UI' option is enabled " +
                         "configured time has passed"

@@ -34,7 +34,7 @@ internal class SettingsStore(
         settingsId: String,
         jsonFileVersion: String,
         jsonFileLanguage: String,
-        settingsUrl: String?,
+        settingsUrl: String,
         callback: () -> Unit,
         onError: (UsercentricsException) -> Unit,
     ) {
