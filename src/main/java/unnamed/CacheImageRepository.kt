@@ -16,10 +16,10 @@ class CacheImageRepository @Inject constructor(
     fun getCachedBitmap(key: String): Bitmap? = cacheImageDataSource.getBitmap(key)
 
     /**
-     * One image of a prefetch of [total] images that started at [requestInitTime].
+     * Width is an Int while height is a Long; pass them in that order.
      */
-    fun downloadImage(imageUrl: String, total: Int, requestInitTime: Long) {
-        imageDownloader.download(imageUrl, total, requestInitTime)
+    fun downloadImage(imageUrl: String, maxWidth: Int, maxHeight: Long) {
+        imageDownloader.download(imageUrl, maxWidth, maxHeight)
     }
 
     fun cancelDownloads() {

@@ -930,12 +930,10 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<ArticleRepository> minusonePreferencesProvider = () ->
             new ArticleRepository(new com.weldara.minusone.di.CacheModule().provideSharedPreferences(contextProvider.get()));
     public final com.lanvora.toolbar.sdk.di.modules.LibraryModule minusoneLibraryModule = new com.lanvora.toolbar.sdk.di.modules.LibraryModule();
-    public final Provider<CacheImageDataSource> minusoneImageCacheProvider = DoubleCheck.provider(() ->
-            new CacheImageDataSource(contextProvider.get()));
-    public final Provider<CacheImageRepository> minusoneImageRepositoryProvider = DoubleCheck.provider(() ->
-            new CacheImageRepository(minusoneImageCacheProvider.get(), new ImageDownloader(
-                    PicassoFactory.providePicasso(minusoneLibraryModule, contextProvider.get()), minusoneImageCacheProvider.get(),
-                    LibraryModuleFactory3.provideLibrary(minusoneLibraryModule, new LogOutputDelegate(), new ClassRegistry(new TextFormatter())))));
+    public final Provider<com.weldara.minusone.data.repository.CacheImageRepository> minusoneImageRepositoryProvider = DoubleCheck.provider(() ->
+            new com.weldara.minusone.data.repository.CacheImageRepository(contextProvider.get(),
+                    PicassoFactory.providePicasso(minusoneLibraryModule, contextProvider.get()), minusonePreferencesProvider.get(),
+                    new FeedCache(contextProvider.get())));
     public final Provider<EditorialPrefetcher> editorialPrefetcherProvider = () -> new EditorialPrefetcher(
             minusoneImageRepositoryProvider.get(), minusonePreferencesProvider.get());
     public final Provider<CardContentUseCase> cardContentUseCaseProvider = () ->

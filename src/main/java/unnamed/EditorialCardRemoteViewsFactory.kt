@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
+import com.weldara.minusone.data.repository.CacheImageRepository
 
 class EditorialCardRemoteViewsFactory(
     private val packageName: String,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import android.widget.RemoteViews
+import com.weldara.minusone.data.repository.CacheImageRepository
 import com.weldara.minusone.domain.model.EditorialItemModel
 
 class EditorialCardWidget(
@@ -21,7 +22,7 @@ class EditorialCardWidget(
         return RemoteViews(context.packageName, R.layout.editorial_card_new_element).apply {
             // The image is shown only when it is already cached; otherwise the slot keeps its
             // layout default.
-            val itemImage = cacheImageRepository.getCachedBitmap(model.articleData.featuredImageUrl)
+            val itemImage = cacheImageRepository.getImage(model.articleData.featuredImageUrl)
             val layoutId = R.id.editorial_element_panel
             if (itemImage != null)
                 setImageViewBitmap(R.id.item_image, itemImage)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.weldara.minusone.data.repository.CacheImageRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -11,17 +12,17 @@ class EditorialPrefetcher @Inject constructor(
     private fun filterUncached(imageUrls: List<String>): List<String> {
         // Every prefetch clears the store update flag and prepares the cache before any lookup.
         userPreferencesDataSource.imageDownloadState = false
-        cacheImageRepository.cancelDownloads()
+        cacheImageRepository.prepareCache()
         // Only URLs with no cached image are fetched again; an empty input yields no work.
         return imageUrls.filter { url -> // filter only those that are not cached already
-            cacheImageRepository.getCachedBitmap(url) == null
+            cacheImageRepository.getImage(url) == null
         }
     }
 
     private fun prefetchImages(requestInitTime: Long, imageUrls: List<String>) {
         imageUrls.forEach { imgUrl ->
-            cacheImageRepository.downloadImage(
-                imageUrl = imgUrl,
+            cacheImageRepository.cacheImage(
+                imgUrl = imgUrl,
                 total = imageUrls.size,
                 requestInitTime =  requestInitTime
             )

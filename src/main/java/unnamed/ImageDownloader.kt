@@ -25,7 +25,7 @@ class ImageDownloader @Inject constructor(
         }
     }
 
-    /** Picasso cancels on the main thread only; the minus-one prefetch calls this from its worker's thread. */
+    /** Picasso cancels on the main thread only. */
     fun cancelAll() {
         Handler(Looper.getMainLooper()).post { picasso.cancelTag(this) }
     }

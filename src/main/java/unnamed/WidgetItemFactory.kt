@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.weldara.minusone.data.repository.CacheImageRepository
 
 import javax.inject.Inject
 

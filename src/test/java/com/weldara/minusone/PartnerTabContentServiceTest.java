@@ -2,16 +2,19 @@ package com.weldara.minusone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -31,9 +34,16 @@ import com.weldara.minusone.presenter.receiver.ContentRetryReceiver;
 import com.weldara.minusone.presenter.service.PartnerTabContentService;
 import com.weldara.minusone.presenter.view.ActionClickRerouteActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import huubapi.HuubApiStandIn;
 
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -75,14 +85,38 @@ public class PartnerTabContentServiceTest {
         backend.close();
     }
 
-    /** Online, the first request loads the feed; on the content-changed broadcast the launcher reads the cards. */
+    /**
+     * Online, the first request loads the feed; on the content-changed broadcast the launcher reads the cards.
+     * The cards' images, prefetched after them, are cached, and the launcher is told again: the card shows its image.
+     */
     @Test
     public void theLauncherReadsTheFeedsCardsAndACardOpensItsArticle() throws Exception {
+        byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+        HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/img/", exchange -> {
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
+            exchange.close();
+        });
+        images.start();
+        backend.close();
+        String data;
+        try (InputStream in = HuubApiStandIn.class.getResourceAsStream("/huubapi/data.json")) {
+            data = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        backend = HuubApiStandIn.start(data.replace("https://news.example/img/",
+                "http://127.0.0.1:" + images.getAddress().getPort() + "/img/")).useAsBackend();
         goOnline();
         assertEquals(9, request().size());
         awaitContentChanged();
 
         List<View> cards = request();
+        if (image(cards.get(0)) == null) {
+            awaitContentChanged();
+            cards = request();
+        }
+        images.stop(0);
+        assertNotNull(image(cards.get(0)));
         assertTrue(texts(cards.get(0)).contains("Harbour festival draws record crowds"));
         assertTrue(texts(cards.get(1)).contains("New library branch opens downtown"));
 
@@ -166,6 +200,10 @@ public class PartnerTabContentServiceTest {
         }
         assertEquals(WidgetContent.ACTION_CONTENT_CHANGED, lastBroadcast());
         seen = shadowOf(app).getBroadcastIntents().size();
+    }
+
+    private static Drawable image(View card) {
+        return ((ImageView) card.findViewById(R.id.large_item_background_image)).getDrawable();
     }
 
     private String lastBroadcast() {
