@@ -3,7 +3,7 @@ package unnamed
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-open class BindingViewHolder<T>(val binding: ViewDataBinding) :
+open class BindingViewHolder<T>(open val binding: ViewDataBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * Pending bindings run at once, so the view shows the value before the holder is drawn.

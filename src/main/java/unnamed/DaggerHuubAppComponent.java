@@ -542,10 +542,12 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      * (provideNotificationsTrackingHandler, providesDeepLinkNavigationHandler), and CoreModule's
      * clock.
      */
+    public final com.weldara.notifications.di.NotificationsAppModule notificationsAppModule =
+            new com.weldara.notifications.di.NotificationsAppModule();
     public final Provider<android.app.NotificationManager> notificationManagerProvider = () ->
-            (android.app.NotificationManager) contextProvider.get().getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationsAppModule.provideNotificationManager(contextProvider.get());
     public final Provider<androidx.core.app.NotificationManagerCompat> notificationManagerCompatProvider = () ->
-            androidx.core.app.NotificationManagerCompat.from(contextProvider.get());
+            notificationsAppModule.provideNotificationManagerCompat(contextProvider.get());
     public final Provider<NotificationAnalytics> notificationAnalyticsProvider = () ->
             AppModule_ProvideNotificationsTrackingHandlerFactory.provideNotificationsTrackingHandler(appModule, compositeDispatcherProvider.get());
     public final Provider<DeepLinkNavigationHandler> deepLinkNavigationHandlerProvider = () ->
@@ -574,7 +576,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                     new EntityStore(huubDatabaseProvider.get()),
                     new OnDemandSharedPrefsDataSource(huubPreferencesProvider.get()),
                     new TailoredConfigurationsDataSource(huubDatabaseProvider.get()),
-                    new ChannelRepository(huubDatabaseProvider.get()),
+                    notificationsAppModule.provideNotificationRepository(huubDatabaseProvider.get()),
                     new NotificationModelMapper(),
                     remoteConfigProvider.get(),
                     TimeProvider.INSTANCE,
@@ -739,9 +741,11 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             new BriefingsViewsLocalDataSource(huubDatabaseProvider.get(), contextProvider.get()), briefingIntervalsCheckerProvider.get(),
             remoteConfigProvider.get(), new TimeOfDayIntervals(TimeProvider.INSTANCE), new BriefingsPrefsDataSource(contextProvider.get()),
             new BriefingRepository(huubDatabaseProvider.get()));
+    public final Provider<NotificationPresenter> fullScreenNotificationManagerProvider = () -> new NotificationPresenter(
+            new BriefingNotificationChannel(notificationManagerProvider.get(), new AndroidVersionUtil()),
+            new FullScreenNotifier(contextProvider.get()), notificationManagerProvider.get());
     public final Provider<BriefingsLauncher> briefingsLauncherProvider = () -> new BriefingsLauncher(contextProvider.get(),
-            new NotificationPresenter(new BriefingNotificationChannel(notificationManagerProvider.get(), new AndroidVersionUtil()),
-                    new FullScreenNotifier(contextProvider.get()), notificationManagerProvider.get()));
+            fullScreenNotificationManagerProvider.get());
     public final Provider<BriefingsRepository> briefingsRepositoryProvider = () -> new BriefingsRepository(feedRemoteDataStoreProvider.get(),
             new BriefingRepository(huubDatabaseProvider.get()), new BriefingItemsMapper(new FeedItemMapper(new LayoutIdMapper()), new ConnectivityChecker()),
             briefingIntervalsCheckerProvider.get(), sdkItemsProcessorProvider.get());
@@ -757,6 +761,39 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             instance.schedulerProvider = schedulerProvider.get();
             instance.workManager = workManagerProvider.get();
         }
+    }
+
+    /**
+     * The briefings screen (BriefingsActivity, its list and its settings): the view models of the list and of
+     * the settings, the main navigator as the briefings' navigator, and the full-screen notification that the
+     * screen takes down.
+     */
+    public final Provider<ViewModelFactory> briefingsViewModelFactoryProvider = () -> new ViewModelFactory(
+            ImmutableMap.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>of(
+            BriefingsViewModel.class, () -> new BriefingsViewModel(new BriefingTrackingEventFactory(),
+                    briefingsRepositoryProvider.get(), UriParser.INSTANCE, this.adProvider.get(), compositeDispatcherProvider.get()),
+            BriefingSettingsViewModel.class, () -> new BriefingSettingsViewModel(new BriefingTrackingEventFactory(),
+                    compositeDispatcherProvider.get())));
+
+    public void injectBriefingsActivity(com.weldara.briefings.activity.BriefingsActivity instance) {
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        BriefingsActivityInjector.injectBriefingsNavigator(instance, screenNavigatorProvider.get());
+        BriefingsActivityInjector.injectDotInTitle(instance, new DotInTitleFeature(remoteConfigProvider.get()));
+        BriefingsActivityInjector.injectViewModelFactory(instance, briefingsViewModelFactoryProvider.get());
+        BriefingsActivityInjector.injectFullScreenNotificationManager(instance, fullScreenNotificationManagerProvider.get());
+    }
+
+    public void injectBriefingsFragment(com.weldara.briefings.news.view.BriefingsFragment instance) {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelFactory = briefingsViewModelFactoryProvider.get();
+        instance.screenNavigator = screenNavigatorProvider.get();
+    }
+
+    public void injectBriefingSettingsFragment(com.weldara.briefings.settings.view.BriefingSettingsFragment instance) {
+        instance.androidInjector = dispatchingAndroidInjector();
+        instance.briefingsConfigurationRepository = briefingIntervalsCheckerProvider.get();
+        instance.briefingIntervals = new TimeOfDayIntervals(TimeProvider.INSTANCE);
+        instance.viewModelFactory = briefingsViewModelFactoryProvider.get();
     }
 
     public final class WakeUpReceiverSubcomponentImpl
@@ -1187,6 +1224,13 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.base.presentation.receivers.ScreenActionReceiver.class, () ->
                 (com.weldara.base.presentation.di.internal.factories.BroadcastReceiverInjectorFactories_BindScreenActionReceiver.ScreenActionReceiverSubcomponent.Factory)
                 instance -> new ScreenActionReceiverSubcomponentImpl());
+        factories.put(com.weldara.briefings.activity.BriefingsActivity.class, () ->
+                (AndroidInjector.Factory<com.weldara.briefings.activity.BriefingsActivity>) instance -> this::injectBriefingsActivity);
+        factories.put(com.weldara.briefings.news.view.BriefingsFragment.class, () ->
+                (AndroidInjector.Factory<com.weldara.briefings.news.view.BriefingsFragment>) instance -> this::injectBriefingsFragment);
+        factories.put(com.weldara.briefings.settings.view.BriefingSettingsFragment.class, () ->
+                (AndroidInjector.Factory<com.weldara.briefings.settings.view.BriefingSettingsFragment>)
+                instance -> this::injectBriefingSettingsFragment);
         // end part: notifications
         // part: widget
         factories.put(com.weldara.widget.NewsWidgetProvider.class, () -> new NewsWidgetProviderSubcomponentFactory());

@@ -7,23 +7,39 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import javax.inject.Inject
 
-/**
- * Builds the briefing's notification on the full-screen intent channel: on a locked device the system opens
- * the intent's screen at once, elsewhere the notification opens it when tapped.
- */
-class FullScreenNotifier @Inject constructor(private val context: Context) {
+class FullScreenNotifier @Inject constructor(
+    private val context: Context
+) {
 
-    fun buildNotification(intent: Intent): Notification {
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent,
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        return NotificationCompat.Builder(context, "full_screen_intent")
-            .setSmallIcon(R.drawable.ic_stat_notification)
-            .setContentTitle(context.getString(R.string.app_name))
-            .setPriority(NotificationCompat.PRIORITY_HIGH)
-            .setCategory(NotificationCompat.CATEGORY_RECOMMENDATION)
-            .setContentIntent(pendingIntent)
-            .setFullScreenIntent(pendingIntent, true)
-            .setAutoCancel(true)
-            .build()
+    /**
+     * The fixed request code means each new intent replaces the extras of the previous pending
+     * intent, as FLAG_UPDATE_CURRENT requests.
+     */
+    private fun createPendingIntent(intent: Intent): PendingIntent {
+        return PendingIntent.getActivity(
+            context,
+            88954,
+            intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
     }
+
+    /**
+     * Posts on the "full_screen_intent" channel, which must exist before this notification is
+     * shown on newer Android versions.
+     */
+    fun buildNotification(intent: Intent): Notification {
+        val builder = NotificationCompat.Builder(context, "full_screen_intent")
+        builder.setCategory(NotificationCompat.CATEGORY_ALARM)
+        builder.setPriority(NotificationCompat.PRIORITY_MAX)
+        // Secret visibility hides the notification from the lock screen while the full-screen
+        // intent still launches.
+        builder.setVisibility(NotificationCompat.VISIBILITY_SECRET)
+        builder.setFullScreenIntent(createPendingIntent(intent), true)
+        builder.setSmallIcon(R.drawable.notification_icon_transparent)
+        builder.setSilent(true)
+        builder.setSound(null)
+        return builder.build()
+    }
+
 }

@@ -21,6 +21,8 @@ class LayoutIdMapper @Inject constructor() {
             "item_editorial_row" to R.layout.item_editorial_row,
             "item_large_featured_editorial" to R.layout.item_large_featured_editorial,
             "item_small_featured_editorial" to R.layout.item_small_featured_editorial,
+            "item_briefing_header" to R.layout.item_briefing_header,
+            "item_briefing_article" to R.layout.item_briefing_article,
         )
     }
 }

@@ -31,3 +31,6 @@ class NotificationPresenter @Inject constructor(
         notificationManager.cancel(BRIEFING_NOTIFICATION_ID)
     }
 }
+
+/** The full-screen briefing notification's poster, as the briefings screen names it. */
+typealias FullScreenNotificationManager = NotificationPresenter

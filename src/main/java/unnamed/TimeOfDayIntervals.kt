@@ -26,6 +26,14 @@ class TimeOfDayIntervals @Inject constructor(
         nightInterval
     )
 
+    fun interval1(): Briefing = morningInterval
+
+    fun interval2(): Briefing = afternoonInterval
+
+    fun interval3(): Briefing = eveningInterval
+
+    fun interval4(): Briefing = nightInterval
+
     /** Returns the current time of day */
     fun currentInterval(): Briefing {
         val now = timeUtils.currentHour()

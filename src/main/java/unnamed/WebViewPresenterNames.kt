@@ -26,4 +26,10 @@ object Logger2 {
     fun debug(message: String) = Logger.debug(message)
 
     fun exception(throwable: Throwable) = Logger.error(throwable)
+
+    fun info(message: String) = Logger.log(message)
+
+    fun log(message: String) = Logger.log(message)
+
+    fun error(message: String) = Logger.error(message)
 }

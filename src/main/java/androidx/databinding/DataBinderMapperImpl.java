@@ -16,6 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // part: content
         // end part: content
         // part: notifications
+        addMapper(new com.weldara.briefings.DataBinderMapperImpl());
         // end part: notifications
         // part: widget
         // end part: widget

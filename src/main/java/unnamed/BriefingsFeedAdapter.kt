@@ -101,11 +101,11 @@ class BriefingsFeedAdapter(
     }
 
     fun bindItem(holder: BindingViewHolder<FeedItem2>, @LayoutRes layoutRes: Int, feedItem: FeedItem2?) {
-        delegate.bindItem(holder, layoutRes, feedItem)
+        delegate.bind(holder, layoutRes, feedItem)
     }
 
     fun createViewHolderOrElse(parent: ViewGroup, @LayoutRes layoutRes: Int, onElse: () -> BindingViewHolder<FeedItem2>): BindingViewHolder<FeedItem2> {
-        return delegate.createViewHolderOrElse(
+        return delegate.createViewHolder(
             parent,
             layoutRes,
             onElse
@@ -116,19 +116,19 @@ class BriefingsFeedAdapter(
      * Forwards to the delegate; it is called when the adapter is no longer needed.
      */
     fun dispose(): Unit {
-        delegate.dispose()
+        delegate.destroy()
     }
 
     fun layoutResAt(position: Int): Int {
-        return delegate.layoutResAt(position)
+        return delegate.getItemLayout(position)
     }
 
     fun startObserving(): Unit {
-        delegate.startObserving()
+        delegate.resume()
     }
 
     fun stopObserving(): Unit {
-        delegate.stopObserving()
+        delegate.pause()
     }
 
     fun setupDelegate(
@@ -138,7 +138,7 @@ class BriefingsFeedAdapter(
         googleBannerItemsProvider: () -> List<GoogleBannerItem>,
         onItemsInserted: (Int, Int) -> Unit
     ): Unit {
-        delegate.setup(adapter, onFeedClicked, itemPositionProvider, googleBannerItemsProvider, onItemsInserted)
+        delegate.attach(adapter, onFeedClicked, itemPositionProvider, googleBannerItemsProvider, onItemsInserted)
     }
 
     private class FeedItemDiffCallback : DiffUtil.ItemCallback<FeedItem2>() {
@@ -155,7 +155,7 @@ class BriefingsFeedAdapter(
         }
     }
 
-    private inner class HeaderViewHolder(private val binding: ItemHeaderBinding) : BindingViewHolder<FeedItem2>(binding) {
+    private inner class HeaderViewHolder(override val binding: ItemHeaderBinding) : BindingViewHolder<FeedItem2>(binding) {
         fun bind(feedItem: FeedItem2): Unit {
             // Listeners are set again on every bind because holders are recycled across different
             // items.
@@ -176,7 +176,7 @@ class BriefingsFeedAdapter(
         }
     }
 
-    private inner class ArticleViewHolder(private val binding: ItemArticleBinding) : BindingViewHolder<FeedItem2>(binding) {
+    private inner class ArticleViewHolder(override val binding: ItemArticleBinding) : BindingViewHolder<FeedItem2>(binding) {
         fun bind(
             article: FeedItem2,
             isQuickLookVisible: Boolean
@@ -193,7 +193,7 @@ class BriefingsFeedAdapter(
         }
     }
 
-    private inner class BannerViewHolder(private val binding: ItemBannerBinding) : BindingViewHolder<FeedItem2>(binding) {
+    private inner class BannerViewHolder(override val binding: ItemBannerBinding) : BindingViewHolder<FeedItem2>(binding) {
         fun bind(): Unit {
             binding.moreNewsButton.setOnClickListener { view -> onMoreNewsClick(view) }
             binding.root.translationY = feedOffset.toFloat()

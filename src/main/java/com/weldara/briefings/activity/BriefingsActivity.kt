@@ -5,6 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -13,7 +14,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
-import unnamed.BriefingsActivityBinding
+import unnamed.ActivityBriefingsBinding
 import unnamed.BriefingsNavigator
 import unnamed.BriefingsViewModel
 import unnamed.DotInTitleFeature
@@ -26,7 +27,7 @@ import unnamed.ViewModelFactory
  * Hosts the briefings navigation graph and switches status bar styling per destination.
  */
 public class BriefingsActivity : DaggerAppCompatActivity() {
-    private var binding: BriefingsActivityBinding? = null
+    private var binding: ActivityBriefingsBinding? = null
 
     @Inject
     public lateinit var briefingsNavigator: BriefingsNavigator
@@ -83,7 +84,7 @@ public class BriefingsActivity : DaggerAppCompatActivity() {
     /**
      * Throws if called before onCreate inflates the binding.
      */
-    private fun requireBinding(): BriefingsActivityBinding = binding!!
+    private fun requireBinding(): ActivityBriefingsBinding = binding!!
 
     private fun getViewModel(): BriefingsViewModel = viewModelDelegate.value
 
@@ -118,10 +119,10 @@ public class BriefingsActivity : DaggerAppCompatActivity() {
     private fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         handleDestination(destination)
         // Skipped when the binding is null, so styling never touches a missing view.
-        binding?.also { binding: BriefingsActivityBinding ->
+        binding?.also { binding: ActivityBriefingsBinding ->
             if (destination.id == R.id.briefing_settings) {
                 binding.toolbar.visibility = View.VISIBLE
-                binding.toolbarTitle.text = getString(R.string.briefing_settings)
+                binding.titleText.text = getString(R.string.briefing_settings)
             } else {
                 binding.toolbar.visibility = View.GONE
             }
@@ -147,7 +148,7 @@ public class BriefingsActivity : DaggerAppCompatActivity() {
         setTheme(R.style.NewsAppTheme)
         super.onCreate(savedInstanceState)
 
-        binding = BriefingsActivityBinding.inflate(layoutInflater).also {
+        binding = ActivityBriefingsBinding.inflate(layoutInflater).also {
             setContentView(it.root)
             it.lifecycleOwner = this
         }
@@ -157,9 +158,9 @@ public class BriefingsActivity : DaggerAppCompatActivity() {
         setupNavigation()
 
         // Lets a broadcast close this activity; unregistered in onDestroy.
-        registerReceiver(finishReceiver, FinishReceiver.intentFilter())
+        ContextCompat.registerReceiver(this, finishReceiver, FinishReceiver.intentFilter(), ContextCompat.RECEIVER_NOT_EXPORTED)
 
-        fullScreenNotificationManager.cancelAll()
+        fullScreenNotificationManager.cancelNotification()
 
         getViewModel().onActivityCreated()
     }

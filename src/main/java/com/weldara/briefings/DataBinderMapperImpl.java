@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ar2;
-import unnamed.dq2;
-import unnamed.fq2;
-import unnamed.m2;
-import unnamed.rq4;
-import unnamed.w02;
+import unnamed.ActivityBriefingsBindingImpl;
+import unnamed.FragmentBriefingsBindingImpl;
+import unnamed.ItemArticleBinding;
+import unnamed.ItemBannerBinding;
+import unnamed.ItemHeaderBinding;
+import unnamed.LayoutIds6;
 
 /**
  * Maps this module's data-binding layouts to their binding classes and delegates other modules
@@ -31,22 +31,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // treats 0 as "not one of this module's layouts".
     SparseIntArray sparseIntArray = new SparseIntArray(5);
     layoutIndexes = sparseIntArray;
-    sparseIntArray.put(rq4.activity_briefings, 1);
-    sparseIntArray.put(rq4.fragment_briefings, 2);
-    sparseIntArray.put(rq4.item_briefing_article, 3);
-    sparseIntArray.put(rq4.item_briefing_header, 4);
-    sparseIntArray.put(rq4.item_more_news_button, 5);
+    sparseIntArray.put(LayoutIds6.activity_briefings, 1);
+    sparseIntArray.put(LayoutIds6.fragment_briefings, 2);
+    sparseIntArray.put(LayoutIds6.item_briefing_article, 3);
+    sparseIntArray.put(LayoutIds6.item_briefing_header, 4);
+    sparseIntArray.put(LayoutIds6.item_more_news_button, 5);
   }
   
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Lists the other modules' mappers so bindings for their layouts resolve through them, since
     // this mapper returns null for anything it does not index.
-    ArrayList<DataBinderMapper> arrayList = new ArrayList<>(4);
+    ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
     arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    arrayList.add(new com.weldara.core.DataBinderMapperImpl());
     arrayList.add(new com.weldara.news_feed.DataBinderMapperImpl());
-    arrayList.add(new com.weldara.uicomponents.DataBinderMapperImpl());
     return arrayList;
   }
   
@@ -73,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // The tag must match exactly, including the "_0" suffix; any other tag for this
                   // layout throws instead of building a binding.
                   if ("layout/item_more_news_button_0".equals(tag))
-                    return new ar2(component, view); 
+                    return new ItemBannerBinding(component, view); 
                   StringBuilder stringBuilder = new StringBuilder();
                   stringBuilder.append("The tag for item_more_news_button is invalid. Received: ");
                   stringBuilder.append(tag);
@@ -81,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 } 
               } else {
                 if ("layout/item_briefing_header_0".equals(tag))
-                  return new fq2(component, view); 
+                  return new ItemHeaderBinding(component, view); 
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("The tag for item_briefing_header is invalid. Received: ");
                 stringBuilder.append(tag);
@@ -89,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               } 
             } else {
               if ("layout/item_briefing_article_0".equals(tag))
-                return new dq2(component, view); 
+                return new ItemArticleBinding(component, view); 
               StringBuilder stringBuilder = new StringBuilder();
               stringBuilder.append("The tag for item_briefing_article is invalid. Received: ");
               stringBuilder.append(tag);
@@ -97,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             } 
           } else {
             if ("layout/fragment_briefings_0".equals(tag))
-              return new w02(component, view); 
+              return new FragmentBriefingsBindingImpl(component, view); 
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("The tag for fragment_briefings is invalid. Received: ");
             stringBuilder.append(tag);
@@ -105,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           } 
         } else {
           if ("layout/activity_briefings_0".equals(tag))
-            return new m2(component, view); 
+            return new ActivityBriefingsBindingImpl(component, view); 
           StringBuilder stringBuilder = new StringBuilder();
           stringBuilder.append("The tag for activity_briefings is invalid. Received: ");
           stringBuilder.append(tag);
@@ -161,11 +159,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> idsByLayoutName = new HashMap<>(5);
     
     static {
-      idsByLayoutName.put("layout/activity_briefings_0", rq4.activity_briefings);
-      idsByLayoutName.put("layout/fragment_briefings_0", rq4.fragment_briefings);
-      idsByLayoutName.put("layout/item_briefing_article_0", rq4.item_briefing_article);
-      idsByLayoutName.put("layout/item_briefing_header_0", rq4.item_briefing_header);
-      idsByLayoutName.put("layout/item_more_news_button_0", rq4.item_more_news_button);
+      idsByLayoutName.put("layout/activity_briefings_0", LayoutIds6.activity_briefings);
+      idsByLayoutName.put("layout/fragment_briefings_0", LayoutIds6.fragment_briefings);
+      idsByLayoutName.put("layout/item_briefing_article_0", LayoutIds6.item_briefing_article);
+      idsByLayoutName.put("layout/item_briefing_header_0", LayoutIds6.item_briefing_header);
+      idsByLayoutName.put("layout/item_more_news_button_0", LayoutIds6.item_more_news_button);
     }
   }
 }

@@ -48,7 +48,7 @@ public class BriefingSettingsFragment @Inject constructor() : PreferenceFragment
     private val viewModelDelegate = createViewModelLazy(
         BriefingSettingsViewModel::class,
         { viewModelStore },
-        { viewModelFactory }
+        factoryProducer = { viewModelFactory }
     )
 
     private val viewModel: BriefingSettingsViewModel
@@ -83,7 +83,7 @@ public class BriefingSettingsFragment @Inject constructor() : PreferenceFragment
      * Only unchecks; it never turns the enable switch on.
      */
     private fun updateShowHideSwitch() {
-        if (!briefingsConfigurationRepository.isBriefingsEnabled()) {
+        if (!briefingsConfigurationRepository.shouldShowBriefings()) {
             setSwitchChecked(getEnablePreferenceKey(), checked = false)
         }
     }
@@ -135,7 +135,7 @@ public class BriefingSettingsFragment @Inject constructor() : PreferenceFragment
             val enablePreference: Preference = SwitchPreference(context)
             enablePreference.key = getEnablePreferenceKey()
             enablePreference.title = context.getString(R.string.briefing_show_hide)
-            enablePreference.setDefaultValue(briefingsConfigurationRepository.isBriefingsEnabled())
+            enablePreference.setDefaultValue(briefingsConfigurationRepository.shouldShowBriefings())
 
             preferenceScreen = preferenceManager.createPreferenceScreen(context).also { screen: PreferenceScreen ->
                 screen.addPreference(enablePreference)

@@ -5,7 +5,7 @@ import com.weldara.briefings.activity.BriefingsActivity;
 public final class BriefingsActivityInjector {
 
   public static void injectDotInTitle(BriefingsActivity instance,
-      Toggleable dotInTitle) {
+      DotInTitleFeature dotInTitle) {
     instance.dotInTitle = dotInTitle;
   }
 
@@ -20,7 +20,7 @@ public final class BriefingsActivityInjector {
   }
 
   public static void injectFullScreenNotificationManager(BriefingsActivity instance,
-      FullScreenNotificationManager fullScreenNotificationManager) {
+      NotificationPresenter fullScreenNotificationManager) {
     instance.fullScreenNotificationManager = fullScreenNotificationManager;
   }
 }

@@ -22,7 +22,7 @@ class BriefingsViewModel @Inject constructor(
 ) : BaseViewModel(adProvider, huubAnalytics) {
 
     val viewState: LiveData<BriefingsViewState> get() = stateData
-    val navigateRequests: LiveData<BriefingsItemsNavigateRequest> get() = navigateRelay
+    internal val navigateRequests: LiveData<BriefingsItemsNavigateRequest> get() = navigateRelay
 
     private var loadDisposable: Disposable? = null
     private val navigateRelay = SingleLiveEvent<BriefingsItemsNavigateRequest>()
@@ -59,17 +59,33 @@ class BriefingsViewModel @Inject constructor(
                 // happens for it.
                 stateData.value?.items?.let { items ->
                     val index = items.indexOf(feedItem)
-                    trackEvent(briefingTrackingEventFactory.articleClick(feedItem, index))
-                    val link = uriParser.parse(feedItem.article.deepLink).toString()
+                    trackEvent(briefingTrackingEventFactory.interstitialEvent(feedItem, index))
+                    val link = uriParser.parse(feedItem.article.url).toString()
                     navigateRelay.value = BriefingsItemsNavigateRequest(link, feedItem.category.id, feedItem.article.title)
                 }
             }
             is AdFeedItem -> trackEvent(AdClickAction(feedItem))
+            else -> {}
         }
     }
 
     fun trackScreenViewed() {
-        trackEvent(briefingTrackingEventFactory.screenViewed())
+        trackEvent(briefingTrackingEventFactory.briefingViewEvent())
+    }
+
+    /** The screen opens: it shows the cached briefing and counts as viewed. */
+    fun onActivityCreated() {
+        loadBriefings()
+        trackScreenViewed()
+    }
+
+    fun onSettingsShown() {
+        trackEvent(briefingTrackingEventFactory.settingsEvent())
+    }
+
+    /** The screen closes: a load still running has no list left to fill. */
+    fun onActivityDestroyed() {
+        loadDisposable?.dispose()
     }
 
     fun loadBriefings() {
@@ -81,7 +97,10 @@ class BriefingsViewModel @Inject constructor(
                 .subscribe({ handleBriefingsSuccess(it) }, { handleBriefingsError(it) }, { handleBriefingsComplete() })
         // Also added to the shared set so clearing the base model ends the load; the separate
         // reference only serves the next reload.
-        compositeDisposable += disposable
+        disposables += disposable
         loadDisposable = disposable
     }
 }
+
+/** What the briefings list shows: the cached briefing's items. */
+data class BriefingsViewState(val items: List<FeedItem2>)

@@ -22,8 +22,8 @@ class BriefingTrackingEventFactory @Inject constructor() : FeedItemEventCreator 
         return FeedItemEvent.FeedItemViewEvent(
             articleItem,
             position,
-            tile = tile,
-            screenName = screenName()
+            pagePosition = tile,
+            screen = screenName()
         )
     }
 
@@ -35,8 +35,8 @@ class BriefingTrackingEventFactory @Inject constructor() : FeedItemEventCreator 
         return FeedItemEvent.FeedItemLoadfinishEvent(
             articleItem,
             position,
-            tile = tile,
-            screenName = screenName()
+            pagePosition = tile,
+            screen = screenName()
         )
     }
 
@@ -50,8 +50,8 @@ class BriefingTrackingEventFactory @Inject constructor() : FeedItemEventCreator 
         return FeedItemEvent.FeedItemClickEvent(
             feedItem,
             position,
-            tile = -1,
-            screenName = screenName()
+            pagePosition = -1,
+            screen = screenName()
         )
     }
 
@@ -66,7 +66,7 @@ class BriefingTrackingEventFactory @Inject constructor() : FeedItemEventCreator 
 
     class BriefingViewEvent : AnalyticsEvent {
         override fun getEventName(): String {
-            return Analytics.createEvent("briefing", "view")
+            return Analytics.buildEventName("briefing", "view")
         }
 
         override fun toBundle(): Bundle {
@@ -77,7 +77,7 @@ class BriefingTrackingEventFactory @Inject constructor() : FeedItemEventCreator 
     }
     class BackNavigationEvent : AnalyticsEvent {
         override fun getEventName(): String {
-            return Analytics.createEvent("briefing", "close")
+            return Analytics.buildEventName("briefing", "close")
         }
 
         override fun toBundle(): Bundle {
@@ -90,7 +90,7 @@ class BriefingTrackingEventFactory @Inject constructor() : FeedItemEventCreator 
 
     class MoreNewsClickEvent : AnalyticsEvent {
         override fun getEventName(): String {
-            return Analytics.createEvent("briefing", "click")
+            return Analytics.buildEventName("briefing", "click")
         }
 
         override fun toBundle(): Bundle {
@@ -108,7 +108,7 @@ class BriefingTrackingEventFactory @Inject constructor() : FeedItemEventCreator 
      */
     class SettingsClickEvent : AnalyticsEvent {
         override fun getEventName(): String {
-            return Analytics.createEvent("settings", "click")
+            return Analytics.buildEventName("settings", "click")
         }
 
         override fun toBundle(): Bundle {
@@ -129,7 +129,7 @@ class BriefingTrackingEventFactory @Inject constructor() : FeedItemEventCreator 
         val title: String,
     ) : AnalyticsEvent {
         override fun getEventName(): String {
-            return Analytics.createEvent("settings", "click")
+            return Analytics.buildEventName("settings", "click")
         }
 
         override fun toBundle(): Bundle {
@@ -149,7 +149,7 @@ class BriefingTrackingEventFactory @Inject constructor() : FeedItemEventCreator 
         val featureEnabled: Boolean,
     ) : AnalyticsEvent {
         override fun getEventName(): String {
-            return Analytics.createEvent("settings", "click")
+            return Analytics.buildEventName("settings", "click")
         }
 
         override fun toBundle(): Bundle {
@@ -168,7 +168,7 @@ class BriefingTrackingEventFactory @Inject constructor() : FeedItemEventCreator 
      */
     data class BriefingFeedScrollEvent(val scrollChange: Int) : AnalyticsEvent {
         override fun getEventName(): String {
-            return Analytics.createEvent("briefing", "scroll")
+            return Analytics.buildEventName("briefing", "scroll")
         }
 
         override fun toBundle(): Bundle {

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.weldara.base.data.persistance.HuubDatabase
+
+/**
+ * The notifications' store over the app's database, as NotificationsAppModule provides it. No code reads
+ * from it: it holds the database only.
+ */
+class NotificationStore(private val huubDatabase: HuubDatabase)
