@@ -3,9 +3,12 @@ package com.weldara.briefings.activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.preference.Preference
+import androidx.preference.SwitchPreference
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
+import com.weldara.briefings.settings.view.BriefingSettingsFragment
 import com.weldara.notifications.NotificationsTestSupport.app
 import com.weldara.notifications.NotificationsTestSupport.backend
 import com.weldara.notifications.NotificationsTestSupport.initWorkManager
@@ -13,6 +16,7 @@ import com.weldara.notifications.NotificationsTestSupport.notificationManager
 import com.weldara.notifications.NotificationsTestSupport.runUniqueWork
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,6 +83,13 @@ class BriefingsActivityTest {
             ShadowLooper.idleMainLooper()
             assertEquals(activity.getString(R.string.briefing_settings), activity.findViewById<TextView>(R.id.toolbarTitle).text)
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.toolbar).visibility)
+            // Switching the briefings off there turns each interval off and greys them out.
+            val settings = activity.supportFragmentManager.findFragmentById(R.id.briefings_nav_host_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as BriefingSettingsFragment
+            settings.findPreference<SwitchPreference>(app.getString(R.string.briefing_enable_preference_key))!!.isChecked = false
+            ShadowLooper.idleMainLooper()
+            assertFalse(settings.findPreference<SwitchPreference>(app.getString(R.string.briefing_interval1_preference_key))!!.isChecked)
+            assertFalse(settings.findPreference<Preference>(app.getString(R.string.briefing_interval_preference_group_category))!!.isEnabled)
 
             app.sendBroadcast(Intent("kill_briefings"))
             ShadowLooper.idleMainLooper()
