@@ -252,6 +252,11 @@ object UriFilterCreator
 
 /** The ads SDK's log level check, and the splitter of long messages. */
 open class AppLogger {
+    /** Logs an error with its cause. */
+    open fun logError(message: String, throwable: Throwable) {
+        Log.e("Ads", message, throwable)
+    }
+
     companion object {
         @JvmField
         val MESSAGE_SPLITTER: com.google.common.base.Splitter = com.google.common.base.Splitter.fixedLength(4000)

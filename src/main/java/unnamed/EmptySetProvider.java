@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class EmptySetProvider implements Supplier {
   @Override
-  public final Object emptySet() {
+  public final Object get() {
     // The set is checked for null before it is returned.
     Set set = Collections.emptySet();
     GuardUtil.checkNotNull(set);

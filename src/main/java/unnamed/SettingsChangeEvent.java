@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
@@ -14,7 +15,7 @@ public final class SettingsChangeEvent implements ClickEvent {
 
     public SettingsChangeEvent(String source, boolean enabled, String connectionType, String configId, String ribbonType) {
         // Only the source must be non-null. The other strings may be null.
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         this.enabled = enabled;
         this.connectionType = connectionType;
@@ -51,9 +52,9 @@ public final class SettingsChangeEvent implements ClickEvent {
             String connectionType,
             String configId,
             String ribbonType) {
-        Intrinsics.f(connectionType, "connectionType");
-        Intrinsics.f(configId, "configId");
-        Intrinsics.f(ribbonType, "ribbonType");
+        Intrinsics.checkNotNullParameter(connectionType, "connectionType");
+        Intrinsics.checkNotNullParameter(configId, "configId");
+        Intrinsics.checkNotNullParameter(ribbonType, "ribbonType");
         // Mask 3 sets bits 1 and 2, so source and enabled are kept from this event while the three
         // context strings are replaced.
         return copy(this, null, false, connectionType, configId, ribbonType, 3, null);
@@ -90,7 +91,7 @@ public final class SettingsChangeEvent implements ClickEvent {
     }
 
     public final SettingsChangeEvent copyWith(String source, boolean isEnabled, String connectionType, String configId, String ribbonType) {
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return new SettingsChangeEvent(source, isEnabled, connectionType, configId, ribbonType);
     }
 
@@ -102,19 +103,19 @@ public final class SettingsChangeEvent implements ClickEvent {
             return false;
         }
         SettingsChangeEvent settingsChangeEvent = (SettingsChangeEvent) other;
-        if (!Intrinsics.a(source, settingsChangeEvent.source)) {
+        if (!Intrinsics.areEqual(source, settingsChangeEvent.source)) {
             return false;
         }
         if (enabled != settingsChangeEvent.enabled) {
             return false;
         }
-        if (!Intrinsics.a(getConnectionType(), settingsChangeEvent.getConnectionType())) {
+        if (!Intrinsics.areEqual(getConnectionType(), settingsChangeEvent.getConnectionType())) {
             return false;
         }
-        if (!Intrinsics.a(getConfigId(), settingsChangeEvent.getConfigId())) {
+        if (!Intrinsics.areEqual(getConfigId(), settingsChangeEvent.getConfigId())) {
             return false;
         }
-        return Intrinsics.a(getRibbonType(), settingsChangeEvent.getRibbonType());
+        return Intrinsics.areEqual(getRibbonType(), settingsChangeEvent.getRibbonType());
     }
 
     @Override public int hashCode() {

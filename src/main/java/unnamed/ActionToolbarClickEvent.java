@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
@@ -94,7 +95,7 @@ public final class ActionToolbarClickEvent implements ClickEvent {
     }
 
     @Override
-    public TrackedEvent withConnection(String connectionType, String configId, String ribbonType) {
+    public ActionPayload toAnalyticsEvent(String connectionType, String configId, String ribbonType) {
         Intrinsics.checkNotNullParameter(connectionType, "connectionType");
         Intrinsics.checkNotNullParameter(configId, "configId");
         Intrinsics.checkNotNullParameter(ribbonType, "ribbonType");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
@@ -51,7 +52,7 @@ public final class EventPayload implements ClickEvent {
    }
 
    @Override
-   public ActionPayload buildEvent(String connectionType, String configId, String ribbonType) {
+   public ActionPayload toAnalyticsEvent(String connectionType, String configId, String ribbonType) {
       Intrinsics.checkNotNullParameter(connectionType, "connectionType");
       Intrinsics.checkNotNullParameter(configId, "configId");
       Intrinsics.checkNotNullParameter(ribbonType, "ribbonType");

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Analytics event sent as "c_auto_search_view"; the annotated fields are serialized under their
  * snake_case names, and equality covers every serialized field.
@@ -36,10 +39,10 @@ public final class AutoSuggestionsSearchDisplayEvent implements ClickEvent {
     public AutoSuggestionsSearchDisplayEvent(String connectionType, boolean deviceLocked, String target, String searchProvider, String screen, String host, String configId, String toolbarConfig) {
         // target, searchProvider, screen and host must be non-null; connectionType, configId and
         // toolbarConfig may be null.
-        rp2.f(target, "target");
-        rp2.f(searchProvider, "searchProvider");
-        rp2.f(screen, "screen");
-        rp2.f(host, "host");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(searchProvider, "searchProvider");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.connectionType = connectionType;
         this.deviceLocked = deviceLocked;
         this.target = target;
@@ -51,17 +54,17 @@ public final class AutoSuggestionsSearchDisplayEvent implements ClickEvent {
     }
 
     // Bits set in mask make the matching optional argument fall back to null.
-    public /* synthetic */ AutoSuggestionsSearchDisplayEvent(String connectionType, boolean deviceLocked, String target, String searchProvider, String screen, String host, String configId, String toolbarConfig, int mask, v31 marker) {
+    public /* synthetic */ AutoSuggestionsSearchDisplayEvent(String connectionType, boolean deviceLocked, String target, String searchProvider, String screen, String host, String configId, String toolbarConfig, int mask, DefaultConstructorMarker marker) {
         // Mask 1 clears connectionType, 64 clears configId and 128 clears toolbarConfig; the other
         // arguments are always passed through.
         this((mask & 1) != 0 ? null : connectionType, deviceLocked, target, searchProvider, screen, host, (mask & 64) != 0 ? null : configId, (mask & 128) != 0 ? null : toolbarConfig);
     }
 
     @Override
-    public ActionPayload createEvent(String connectionType, String configId, String ribbonType) {
-        rp2.f(connectionType, "connectionType");
-        rp2.f(configId, "configId");
-        rp2.f(ribbonType, "ribbonType");
+    public ActionPayload toAnalyticsEvent(String connectionType, String configId, String ribbonType) {
+        Intrinsics.checkNotNullParameter(connectionType, "connectionType");
+        Intrinsics.checkNotNullParameter(configId, "configId");
+        Intrinsics.checkNotNullParameter(ribbonType, "ribbonType");
         // Mask 62 is bits 2 through 32, so deviceLocked, target, searchProvider, screen and host
         // are kept from this event while the three given values replace the rest.
         return copy$default(this, connectionType, false, (String) null, (String) null, (String) null, (String) null, configId, ribbonType, 62, (Object) null);
@@ -123,10 +126,10 @@ public final class AutoSuggestionsSearchDisplayEvent implements ClickEvent {
 
     public final AutoSuggestionsSearchDisplayEvent copy(String connectionType, boolean deviceLocked, String target, String searchProvider, String screen, String host, String configId, String toolbarConfig) {
         // Repeats the constructor's null checks so a bad copy fails here.
-        rp2.f(target, "target");
-        rp2.f(searchProvider, "searchProvider");
-        rp2.f(screen, "screen");
-        rp2.f(host, "host");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(searchProvider, "searchProvider");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(host, "host");
         return new AutoSuggestionsSearchDisplayEvent(connectionType, deviceLocked, target, searchProvider, screen, host, configId, toolbarConfig);
     }
 
@@ -139,28 +142,28 @@ public final class AutoSuggestionsSearchDisplayEvent implements ClickEvent {
             return false;
         }
         AutoSuggestionsSearchDisplayEvent other = (AutoSuggestionsSearchDisplayEvent) obj;
-        if (!rp2.a(getConnectionType(), other.getConnectionType())) {
+        if (!Intrinsics.areEqual(getConnectionType(), other.getConnectionType())) {
             return false;
         }
         if (this.deviceLocked != other.deviceLocked) {
             return false;
         }
-        if (!rp2.a(this.target, other.target)) {
+        if (!Intrinsics.areEqual(this.target, other.target)) {
             return false;
         }
-        if (!rp2.a(this.searchProvider, other.searchProvider)) {
+        if (!Intrinsics.areEqual(this.searchProvider, other.searchProvider)) {
             return false;
         }
-        if (!rp2.a(this.screen, other.screen)) {
+        if (!Intrinsics.areEqual(this.screen, other.screen)) {
             return false;
         }
-        if (!rp2.a(this.host, other.host)) {
+        if (!Intrinsics.areEqual(this.host, other.host)) {
             return false;
         }
-        if (!rp2.a(getConfigId(), other.getConfigId())) {
+        if (!Intrinsics.areEqual(getConfigId(), other.getConfigId())) {
             return false;
         }
-        return rp2.a(getToolbarConfig(), other.getToolbarConfig());
+        return Intrinsics.areEqual(getToolbarConfig(), other.getToolbarConfig());
     }
 
     @Override
@@ -186,7 +189,7 @@ public final class AutoSuggestionsSearchDisplayEvent implements ClickEvent {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(v31 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

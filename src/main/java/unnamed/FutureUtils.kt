@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.Future
+import kotlinx.coroutines.CancellableContinuation as CancellableTask
 
 internal object FutureUtils {
     @JvmStatic

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KCallable as CallableElement
+import kotlin.Function as Invokable
+
 /**
  * Modifier flags of a function, on top of its callable and invokable members.
  */

@@ -41,7 +41,7 @@ class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
   @Override
   public ModelLoader.LoadData<Data> buildLoadData(@NonNull Model model, int width, int height,
-                                     @NonNull LoadOptions options) {
+                                     @NonNull com.bumptech.glide.load.Options options) {
     Key sourceKey = null;
     int size = loaders.size();
     List<DataFetcher<Data>> fetchers = new ArrayList<>(size);
@@ -85,7 +85,7 @@ class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
         @NonNull List<DataFetcher<Data>> fetchers, @NonNull Pools.Pool<List<Throwable>> pool) {
       this.pool = pool;
       // Must not be empty, because getDataClass and getDataSource read fetcher 0.
-      Preconditions4.checkNotEmpty(fetchers);
+      com.bumptech.glide.util.Preconditions.checkNotEmpty(fetchers);
       this.fetchers = fetchers;
       currentIndex = 0;
     }
@@ -150,7 +150,7 @@ class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
     @Override
     public void onLoadFailed(@NonNull Exception e) {
-      Preconditions4.checkNotNull(exceptions).add(e);
+      com.bumptech.glide.util.Preconditions.checkNotNull(exceptions).add(e);
 
       startNextOrFail();
     }
@@ -167,7 +167,7 @@ class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
         currentIndex++;
         loadData(priority, callback);
       } else {
-        Preconditions4.checkNotNull(exceptions);
+        com.bumptech.glide.util.Preconditions.checkNotNull(exceptions);
         // Copied because the pooled list is handed back in cleanup.
         callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList<>(exceptions)));
       }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Passes every constructor straight to the f_2 base with unchanged arguments.
  */
-public abstract class AbstractLambda : kotlin.jvm.internal.f_2 {
+public abstract class AbstractLambda : kotlin.jvm.internal.PropertyReference {
   public constructor() : super()
 
   public constructor(receiver: Any?) : super(receiver)

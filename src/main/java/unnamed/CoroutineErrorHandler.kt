@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 internal object CoroutineErrorHandler {
 
     private val handlers = ExceptionHandlers

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
@@ -22,7 +23,7 @@ public final class SdkInitEvent implements ClickEvent {
 
    static {
       // Created only for its side effect; the Companion instance is not kept.
-      new Companion((ConstructorMarker)null);
+      new Companion((DefaultConstructorMarker)null);
    }
 
    public String getConfigId() {
@@ -50,7 +51,7 @@ public final class SdkInitEvent implements ClickEvent {
    }
 
    @Override
-   public ActionPayload withConnection(String connectionType, String configId, String ribbonType) {
+   public ActionPayload toAnalyticsEvent(String connectionType, String configId, String ribbonType) {
       Intrinsics.checkNotNullParameter(connectionType, "connectionType");
       Intrinsics.checkNotNullParameter(configId, "configId");
       Intrinsics.checkNotNullParameter(ribbonType, "ribbonType");
@@ -65,7 +66,7 @@ public final class SdkInitEvent implements ClickEvent {
    }
 
    // Default-argument constructor: set bits in mask replace the matching argument with null.
-   public SdkInitEvent(String configVersion, String isVisible, String connectionType, String configId, String toolbarConfig, int mask, ConstructorMarker marker) {
+   public SdkInitEvent(String configVersion, String isVisible, String connectionType, String configId, String toolbarConfig, int mask, DefaultConstructorMarker marker) {
       // For example, mask 12 sets connectionType and configId to null and keeps the given
       // toolbarConfig. The bits 1 and 2 are ignored here.
       this(configVersion, isVisible,
@@ -149,7 +150,7 @@ public final class SdkInitEvent implements ClickEvent {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -14,17 +14,17 @@ public class PathModule extends JacksonSupport {
      * Matches only the exact Path class, while deserialization below also accepts subtypes.
      */
     @Override
-    public com.fasterxml.jackson.databind.f_2<?> serializerFor(Class<?> type) {
+    public com.fasterxml.jackson.databind.JsonSerializer<?> serializerFor(Class<?> type) {
         if (type == pathType) {
-            return new PathSerializer();
+            return new com.fasterxml.jackson.databind.ext.NioPathSerializer();
         }
         return null;
     }
 
     @Override
-    public com.fasterxml.jackson.databind.i_2<?> deserializerFor(Class<?> type) {
+    public com.fasterxml.jackson.databind.JsonDeserializer<?> deserializerFor(Class<?> type) {
         if (pathType.isAssignableFrom(type)) {
-            return new PathDeserializer();
+            return new com.fasterxml.jackson.databind.ext.NioPathDeserializer();
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
@@ -122,7 +123,7 @@ public final class TrendingSearchDisplayEvent implements ClickEvent {
     }
 
     @Override
-    public ActionPayload createPayload(String str, String str2, String str3) {
+    public ActionPayload toAnalyticsEvent(String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(str, "connectionType");
         Intrinsics.checkNotNullParameter(str2, "configId");
         Intrinsics.checkNotNullParameter(str3, "ribbonType");

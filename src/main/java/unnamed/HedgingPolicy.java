@@ -10,15 +10,15 @@ final class HedgingPolicy {
 
       final long hedgingDelayNanos;
 
-      final Set<io.grpc.p0.b_2> nonFatalStatusCodes;
+      final Set<io.grpc.Status.Code> nonFatalStatusCodes;
 
       HedgingPolicy(int maxAttempts, long hedgingDelayNanos,
-                    Set<io.grpc.p0.b_2> nonFatalStatusCodes) {
+                    Set<io.grpc.Status.Code> nonFatalStatusCodes) {
             this.maxAttempts = maxAttempts;
             this.hedgingDelayNanos = hedgingDelayNanos;
             // The status-code set is passed through x.z before being stored, rather than kept as
             // the given reference.
-            this.nonFatalStatusCodes = com.google.common.collect.x.z(nonFatalStatusCodes);
+            this.nonFatalStatusCodes = com.google.common.collect.ImmutableSet.copyOf(nonFatalStatusCodes);
       }
 
       @Override

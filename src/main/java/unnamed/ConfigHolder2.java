@@ -4,5 +4,5 @@ package unnamed;
  * Plain mutable holder; config is null until assigned and has no synchronization.
  */
 public final class ConfigHolder2 {
-  public ConfigValue config;
+  public ConfigValues config;
 }
