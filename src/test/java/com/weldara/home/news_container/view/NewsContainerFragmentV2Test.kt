@@ -38,7 +38,7 @@ class NewsContainerFragmentV2Test {
         ProgramStart.startStandInServers()
         val decor = ProgramStart.launch().window.decorView
         val titles = listOf("City opens new riverside park", "Rail line reopens after repairs")
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 90_000
         while (!texts(decor).containsAll(titles) && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

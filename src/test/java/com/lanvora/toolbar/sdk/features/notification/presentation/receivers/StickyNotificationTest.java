@@ -55,8 +55,10 @@ public class StickyNotificationTest {
     public void theWeatherTabShowsTheServicesWeather() {
         Notification notification = ToolbarTestSupport.clickAndAwaitUpdate(context,
                 ToolbarTestSupport.showNotification(context), ResourceIds4.relativeLayout_tabItem_three);
-        List<String> texts = ToolbarTestSupport.texts(notification.bigContentView, context);
-        assertTrue(texts.toString(), texts.contains("Berlin, Germany"));
+        // The apps tab may post again (its icons loaded) before the weather tab comes: wait for the weather.
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        ToolbarTestSupport.await(() -> ToolbarTestSupport.texts(shadowOf(manager).getNotification(100).bigContentView, context)
+                .contains("Berlin, Germany"));
     }
 
     /** After a reboot, the boot broadcast brings the toolbar back in a process where the app hasn't started it. */
