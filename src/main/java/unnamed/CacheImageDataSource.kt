@@ -28,5 +28,10 @@ class CacheImageDataSource @Inject constructor(context: Context) {
     fun getBitmap(key: String): Bitmap? =
         memory.get(key) ?: file(key).takeIf { it.exists() }?.let { BitmapFactory.decodeFile(it.path) }?.also { memory.put(key, it) }
 
+    /** Drops the image from memory; the next read takes the stored copy. */
+    fun evict(key: String) {
+        memory.remove(key)
+    }
+
     fun loadBitmap(key: String?): Bitmap? = if (key.isNullOrBlank()) null else getBitmap(key)
 }

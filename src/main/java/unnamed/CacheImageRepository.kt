@@ -22,6 +22,8 @@ class CacheImageRepository @Inject constructor(
         imageDownloader.download(imageUrl, total, requestInitTime)
     }
 
+    fun evict(key: String) = cacheImageDataSource.evict(key)
+
     fun cancelDownloads() {
         imageDownloader.cancelAll()
     }

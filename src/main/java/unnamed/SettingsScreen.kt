@@ -68,6 +68,13 @@ class PreferenceRepository @Inject constructor(private val userPreferences: User
 
     /** The notification shows the toolbar, so a change of its view must reach it. */
     fun isSyncRequired() = userPreferences.isNotificationsEnabled()
+
+    /** The focused collapsed view shows the search bar beside three apps. */
+    fun isSearchBarEnabled() = userPreferences.getViewType() == ViewType.FOCUSED
+    fun shouldHighlightSlot() = userPreferences.isAppsSettingsDisplayedFirstTime()
+    fun setSlotHighlighted() = userPreferences.setAppsSettingsDisplayedFirstTime(false)
+    fun setInfoBannerDismissed() = userPreferences.dismissAppsSettingsInfoBanner()
+    fun getPreferences() = userPreferences
 }
 
 /** The settings list changes whole rows, so it only fades them. */

@@ -42,6 +42,8 @@ import com.lanvora.toolbar.sdk.features.notification.workers.SyncWeatherTabConfi
 import com.lanvora.toolbar.sdk.features.settings.workers.SyncSettingsWorker;
 import com.lanvora.toolbar.sdk.features.web.view.WebViewActivity;
 import com.lanvora.toolbar.sdk.features.search.view.SearchBarActivity;
+import com.lanvora.toolbar.sdk.features.appssettings.di.modules.adapter.AppsSettingsAdaptersModule;
+import com.lanvora.toolbar.sdk.features.appssettings.view.AppsSettingsActivity;
 import com.lanvora.toolbar.sdk.features.newssettings.view.NewsSettingsActivity;
 import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingActivity;
 import com.lanvora.toolbar.sdk.features.onboarding.view.OnboardingPageFragment;
@@ -264,6 +266,25 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 sdkLoggerProvider.get(), cacheSessionDataSource());
     }
 
+    public final AppsConfigurationRepository appsConfigurationRepository() {
+        return new AppsConfigurationRepository(userPreferencesSource(), new CacheAppsConfigurationDataSource(toolbarDatabase()),
+                notificationUtilProvider.get(), cacheImageRepositoryProvider.get(), new AppsConfigurationUpdateFactory(),
+                new AppsDetailRetryUploadRepository(new AppPositionsProvider(toolbarApiProvider.get(), networkCallAuthenticator()),
+                sdkLoggerProvider.get(), cacheSessionDataSource()), cacheSessionDataSource());
+    }
+
+    public final AppsSettingsViewModel appsSettingsViewModel() {
+        AppsConfigurationRepository appsConfigurationRepository = appsConfigurationRepository();
+        return new AppsSettingsViewModel(new AppsSettingsRepository(new CacheAppsSettingsDataStore(toolbarDatabase()),
+                new RemoteAppsSettingsConfigurationDataSource(toolbarApiProvider.get(), networkCallAuthenticator()),
+                new PreferenceRepository(userPreferencesSource()),
+                new AppsSettingsThrottleStrategy(new CacheAppsSettingsDataStore(toolbarDatabase()), rateLimiterDataSource()),
+                cacheSessionDataSource()),
+                new ToolbarAppSlotRepositoryImpl(appsConfigurationRepository, new CacheNotificationConfigurationDataSource(toolbarDatabase())),
+                new PreferenceRepository(userPreferencesSource()), appsConfigurationRepository, appRaterProvider.get(),
+                Dispatchers.getMain(), Dispatchers.getIO(), new EventTracker(toolbarAnalytics()), new SelectedSlotIndexFinder());
+    }
+
     public final NewsSettingsRepository newsSettingsRepository() {
         return new NewsSettingsRepository(
                 new RemoteNewsSettingsConfigurationDataSource(toolbarApiProvider.get(), networkCallAuthenticator()),
@@ -310,6 +331,7 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                         new StorageImpl(contextProvider.get()), userPreferencesSource(), notificationUtilProvider.get()),
                 NewsSettingsViewModel.class, () -> new NewsSettingsViewModel(newsSettingsRepository(), Dispatchers.getIO(),
                         new NewsSettingsTracker(toolbarAnalytics())),
+                AppsSettingsViewModel.class, this::appsSettingsViewModel,
                 SearchViewModel.class, () -> new SearchViewModel(new SearchRepository(
                         new AutoCompleteSuggestionsDataSource(toolbarApiProvider.get(), networkCallAuthenticator()),
                         new TrendingSearchTermsDataSource(toolbarApiProvider.get(), networkCallAuthenticator()),
@@ -354,6 +376,7 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 .put(WebViewActivity.class, factory(WebViewActivity.class))
                 .put(SearchBarActivity.class, factory(SearchBarActivity.class))
                 .put(NewsSettingsActivity.class, factory(NewsSettingsActivity.class))
+                .put(AppsSettingsActivity.class, factory(AppsSettingsActivity.class))
                 .put(OnboardingActivity.class, factory(OnboardingActivity.class))
                 .put(OnboardingBenefitsFragment.class, factory(OnboardingBenefitsFragment.class))
                 .put(OnboardingCustomizationFragment.class, factory(OnboardingCustomizationFragment.class))
@@ -502,6 +525,14 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 activity.navigator = c.appRaterProvider.get();
                 activity.logger = c.sdkLoggerProvider.get();
                 activity.picasso = c.picassoProvider.get();
+            } else if (instance instanceof AppsSettingsActivity) {
+                AppsSettingsActivity activity = (AppsSettingsActivity) instance;
+                AppsSettingsAdaptersModule adapters = new AppsSettingsAdaptersModule();
+                activity.adapterFactory = adapters.createAdapterFactory(new AppsSettingsItemModelDiffUtil(), new ToolbarDiffCallback(),
+                        c.picassoProvider.get(), new TooltipFactory(activity));
+                activity.editorsChoiceAdapterFactory = adapters.createSectionFactory(new EditorsChoiceSectionDiffUtil(), c.picassoProvider.get());
+                activity.navigator = c.appRaterProvider.get();
+                activity.viewModelFactory = c.viewModelFactory();
             } else if (instance instanceof SyncSettingsWorker) {
                 SyncSettingsWorker worker = (SyncSettingsWorker) instance;
                 worker.logger = c.sdkLoggerProvider.get();

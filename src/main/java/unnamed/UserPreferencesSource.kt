@@ -48,6 +48,10 @@ class UserPreferencesSource(private val preferences: SharedPreferences) {
     fun isAppsSyncRequired() = flag(APPS_SYNC_REQUIRED)
     fun setAppsConfigurationUpdated(updated: Boolean) = setFlag(APPS_CONFIGURATION_UPDATED, updated)
     fun isAppsUpgraded() = flag(APPS_UPGRADED)
+    fun isAppsSettingsDisplayedFirstTime() = flag(APPS_SETTINGS_DISPLAYED_FIRST_TIME, true)
+    fun setAppsSettingsDisplayedFirstTime(value: Boolean) = setFlag(APPS_SETTINGS_DISPLAYED_FIRST_TIME, value)
+    fun isAppsSettingsInfoBannerDismissed() = flag(APPS_SETTINGS_INFO_BANNER_DISMISSED)
+    fun dismissAppsSettingsInfoBanner() = setFlag(APPS_SETTINGS_INFO_BANNER_DISMISSED, true)
     fun isAppsUpgradeDismissed() = flag(APPS_UPGRADE_DISMISSED)
 
     fun isOnboardingCompleted() = flag(ONBOARDING_COMPLETED)
@@ -90,6 +94,8 @@ class UserPreferencesSource(private val preferences: SharedPreferences) {
         private const val APPS_SYNC_REQUIRED = "apps_sync_required"
         private const val APPS_CONFIGURATION_UPDATED = "apps_configuration_updated"
         private const val APPS_UPGRADED = "apps_upgraded"
+        private const val APPS_SETTINGS_DISPLAYED_FIRST_TIME = "apps_settings_displayed_first_time"
+        private const val APPS_SETTINGS_INFO_BANNER_DISMISSED = "apps_settings_info_banner_dismissed"
         private const val APPS_UPGRADE_DISMISSED = "apps_upgrade_dismissed"
         private const val ONBOARDING_COMPLETED = "onboarding_completed"
         private const val ONBOARDING_DISABLED = "onboarding_disabled"

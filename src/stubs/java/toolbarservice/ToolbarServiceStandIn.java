@@ -379,7 +379,10 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
             Method dynamic = GeneratedMessageLite.class.getDeclaredMethod("dynamicMethod",
                     GeneratedMessageLite.MethodToInvoke.class, Object.class, Object.class);
             dynamic.setAccessible(true);
-            Object defaultInstance = type.getMethod("getDefaultInstance").invoke(null);
+            // protobuf's registry of default instances, as some messages have no getDefaultInstance of their own
+            Method registered = GeneratedMessageLite.class.getDeclaredMethod("getDefaultInstance", Class.class);
+            registered.setAccessible(true);
+            Object defaultInstance = registered.invoke(null, type);
             return (T) dynamic.invoke(defaultInstance, GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

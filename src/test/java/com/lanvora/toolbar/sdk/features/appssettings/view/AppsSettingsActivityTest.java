@@ -1,0 +1,79 @@
+package com.lanvora.toolbar.sdk.features.appssettings.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanvora.toolbar.sdk.features.notification.presentation.view.ActionClickRerouteActivity;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import toolbarservice.ToolbarServiceStandIn;
+import unnamed.R;
+import unnamed.ResourceIds;
+import unnamed.SuggestedAppViewHolder;
+import unnamed.ToolbarTestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppsSettingsActivityTest {
+    private Application context;
+    private ToolbarServiceStandIn standIn;
+
+    @Before
+    public void showTheToolbar() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        ToolbarTestSupport.prepare(context);
+        standIn = ToolbarServiceStandIn.startWithShippedData();
+        ToolbarTestSupport.setup(context, standIn);
+        ToolbarTestSupport.runWork(context);
+    }
+
+    @After
+    public void stopService() {
+        standIn.close();
+    }
+
+    /**
+     * The apps tab's settings button opens the screen with the first empty slot selected; a suggested app fills it,
+     * and saving sends the toolbar's apps to the service and posts the notification again.
+     */
+    @Test
+    public void anAddedAppIsSavedAtTheServiceAndTheNotification() {
+        ToolbarTestSupport.showNotification(context).bigContentView.apply(context, null)
+                .findViewById(ResourceIds.imageView_actionItem_settings).performClick();
+        Robolectric.buildActivity(ActionClickRerouteActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        AppsSettingsActivity activity = Robolectric.buildActivity(AppsSettingsActivity.class,
+                shadowOf(context).getNextStartedActivity()).setup().get();
+
+        RecyclerView suggestions = activity.findViewById(R.id.recyclerView_apps_settings_content);
+        Button save = activity.findViewById(R.id.button_apps_settings_save);
+        ToolbarTestSupport.await(() -> suggestions.getAdapter().getItemCount() == 5);
+        assertFalse("nothing changed yet", save.isEnabled());
+
+        suggestions.scrollToPosition(3);
+        ShadowLooper.idleMainLooper();
+        SuggestedAppViewHolder camera = (SuggestedAppViewHolder) suggestions.findViewHolderForAdapterPosition(3);
+        assertEquals("camera", camera.getItem().getId());
+        camera.itemView.performClick();
+        ToolbarTestSupport.await(save::isEnabled);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification before = shadowOf(manager).getNotification(100);
+        save.performClick();
+
+        ToolbarTestSupport.await(() -> standIn.callCount("SetApps") == 1);
+        assertEquals(Map.of("weather-site", 1, "mail", 2, "search", 3, "camera", 4), standIn.users().get(0).appPositions);
+        ToolbarTestSupport.await(() -> shadowOf(manager).getNotification(100) != before);
+    }
+}
