@@ -140,8 +140,15 @@ interface BaseView
 interface ViewListener
 class ViewState3
 
-/** The seek map that a video view controller is told of. */
-interface SeekMap
+/** The seek map that a video view controller is told of: whether it can seek, the points around a time, the duration. */
+interface SeekMap {
+    fun isSeekable(): Boolean
+    fun getSeekPoints(timeUs: Long): SeekPoints
+    fun getDurationUs(): Long
+}
+
+/** The seek points before and after a time. */
+class SeekPoints(@JvmField val first: SeekPoint, @JvmField val second: SeekPoint)
 
 /** The partner that a web ad session measures for. */
 class AdPartner
@@ -908,3 +915,66 @@ interface MediaContent {
     fun getAspectRatio(): Float
     fun getMediaContent(): com.google.android.gms.internal.ads.qk?
 }
+
+/** Told of an ad's load: the ad, or the error. */
+interface AdLoadListener {
+    fun onAdLoaded(ad: LoadedAd)
+    fun onAdFailedToLoad(error: com.google.android.gms.ads.LoadAdError)
+}
+
+/** The load listener that an ad's event forwarder is given. */
+interface AdLoadHandler : AdLoadListener
+
+/** Gives an ad service. */
+interface ProviderFactory : Provider {
+    override fun get(): AdService
+}
+
+/** The ads SDK's service, its one implementation, and the module that provides it. */
+interface AdService
+class AdServiceImpl : AdService
+class AdServiceModule
+
+/** Builds a media item on the served player's MediaItem.Builder. */
+class MediaItemBuilder {
+    private val builder = com.google.android.exoplayer2.MediaItem.Builder()
+
+    fun setId(id: String): MediaItemBuilder = apply { builder.setMediaId(id) }
+
+    fun setUri(uri: android.net.Uri?): MediaItemBuilder = apply { builder.setUri(uri) }
+
+    fun build(): com.google.android.exoplayer2.MediaItem = builder.build()
+}
+
+/** A timeline window's manifest. */
+class Manifest
+
+/** The placeholders of a timeline, touched so that they are set up. */
+class Placeholders private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = Placeholders()
+    }
+}
+
+/** The player's state checks. */
+object Assertions2 {
+    @JvmStatic
+    fun checkState(expression: Boolean) = check(expression)
+
+    @JvmStatic
+    fun checkArgument(expression: Boolean) = require(expression)
+}
+
+/** The SDK's copy of a seek map: b(timeUs) the seek points around a time, G() whether it can seek, g() the duration. */
+interface r27 {
+    fun b(timeUs: Long): p27
+    fun G(): Boolean
+    fun g(): Long
+}
+
+/** A seek point: time a and position b. */
+class s27(@JvmField val a: Long, @JvmField val b: Long)
+
+/** The seek points before and after a time. */
+class p27(@JvmField val a: s27, @JvmField val b: s27)

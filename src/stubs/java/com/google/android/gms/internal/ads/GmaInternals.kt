@@ -48,6 +48,11 @@ interface x20 {
 object w70 {
     @JvmStatic
     fun t(a: Any?, b: Any?): Boolean = a == b
+
+    /** The index of the last element not above value, handed on to the served player's Util.binarySearchFloor. */
+    @JvmStatic
+    fun N(array: LongArray, value: Long, inclusive: Boolean, stayInBounds: Boolean): Int =
+        com.google.android.exoplayer2.util.Util.binarySearchFloor(array, value, inclusive, stayInBounds)
 }
 
 /** The work that SingleThreadLauncher starts on its own thread. */
@@ -284,3 +289,11 @@ abstract class yj {
     @Throws(android.os.RemoteException::class)
     abstract fun g(): Float
 }
+
+/** The base of the SDK's full-screen load callbacks: told of a load (H), a failed load (K) and an error code (L). */
+abstract class es {
+    abstract fun H()
+    abstract fun K(error: com.google.android.gms.ads.internal.client.zze)
+    abstract fun L(code: Int)
+}
+

@@ -11,6 +11,8 @@ interface x1 {
 /** An ad event or error as the SDK reports it: its code, message and domain; i0() is the load error it stands for. */
 class zze @JvmOverloads constructor(val code: Int = 0, val message: String = "", val domain: String = "") {
     fun i0(): com.google.android.gms.ads.LoadAdError = com.google.android.gms.ads.LoadAdError(code, message, domain, null, null)
+
+    fun q0(): com.google.android.gms.ads.LoadAdError = i0()
 }
 
 /** The size of an ad request: its width and height, and whether it is fluid, adaptive or invisible. */
