@@ -75,11 +75,16 @@ object AdLogger2 {
 
     @JvmStatic
     fun error(message: String, cause: Throwable?) = Log.e(TAG, message, cause)
+
+    @JvmStatic
+    fun error(message: String) = Log.e(TAG, message)
 }
 
 /** A flag of the ads SDK: its key and the default that stands while no server value is known. */
 class AdFlag private constructor(val key: String, val defaultValue: Any) {
     fun get(): Any = defaultValue
+
+    fun value(): Any = defaultValue
 
     companion object {
         @JvmStatic
@@ -431,6 +436,9 @@ object Defaults {
 
     @JvmField
     val primaryExecutor: Executor2 = Background
+
+    @JvmField
+    val SCHEDULER: Executor2 = Background
 }
 
 /** A value that a provider hands out with the executor it is to be used on. */
@@ -602,7 +610,25 @@ class TimerLifecycleListener(private val timeoutMillis: Long, private val callba
 
 /** A future of the ads SDK, on guava's. */
 class AdFuture(private val future: com.google.common.util.concurrent.ListenableFuture<Any?>) :
-    ListenableResult, ResultFuture, com.google.common.util.concurrent.ListenableFuture<Any?> by future
+    ListenableResult, ResultFuture, FutureResult, com.google.common.util.concurrent.ListenableFuture<Any?> by future
+
+/** A future that a FutureProvider gives. */
+interface FutureResult : com.google.common.util.concurrent.ListenableFuture<Any?>
+
+/** Gives a future, and its priority among the providers. */
+interface FutureProvider {
+    fun getWithTimeout(): FutureResult
+    fun getPriority(): Int
+}
+
+/** Turns a timed-out future's failure into the SDK's timeout error (code 5); other failures pass on as they are. */
+object TimeoutErrors {
+    @JvmField
+    val HANDLER = com.google.common.util.concurrent.AsyncFunction<Throwable, Any?> { error ->
+        com.google.common.util.concurrent.Futures.immediateFailedFuture(
+            if (error is java.util.concurrent.TimeoutException) com.google.android.gms.internal.ads.zzebh(5) else error)
+    }
+}
 
 /** A future result, as the response converters hand it on. */
 interface ResultFuture
@@ -978,3 +1004,28 @@ class s27(@JvmField val a: Long, @JvmField val b: Long)
 
 /** The seek points before and after a time. */
 class p27(@JvmField val a: s27, @JvmField val b: s27)
+
+/** The timing flags of the ads SDK: a timed task's span, at its default while no flag server is reached. */
+object TimingFlags {
+    @JvmField
+    val taskTimeout: AdFlag = AdFlag.ofLong("timed_task_timeout_ms", 10000L)
+}
+
+/** A native custom template ad's host: its click handler, and the ad that an SDK event stands for. */
+class AdCallbackHost(private val listener: CustomClickHandler?) {
+    companion object {
+        @JvmStatic
+        fun getListener(host: AdCallbackHost): CustomClickHandler? = host.listener
+
+        @JvmStatic
+        fun wrap(host: AdCallbackHost, event: com.google.android.gms.internal.ads.qk): Any = event
+    }
+}
+
+/** Told of a click on an asset of a custom template ad. */
+interface CustomClickHandler {
+    fun handle(ad: Any?, assetName: String?)
+}
+
+/** Marks a constructor as the SDK's own. */
+class AccessMarker

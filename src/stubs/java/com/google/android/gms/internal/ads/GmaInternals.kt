@@ -164,6 +164,20 @@ object ol0 {
     @JvmStatic
     fun i(value: Any?): unnamed.AdFuture = unnamed.AdFuture(com.google.common.util.concurrent.Futures.immediateFuture(value))
 
+    /** input, failing with a TimeoutException once ms have passed. */
+    @JvmStatic
+    fun o(input: com.google.common.util.concurrent.ListenableFuture<Any?>, ms: Long, unit: java.util.concurrent.TimeUnit, scheduler: java.util.concurrent.ScheduledExecutorService): unnamed.AdFuture =
+        unnamed.AdFuture(com.google.common.util.concurrent.Futures.withTimeout(input, ms, unit, scheduler))
+
+    /** input, with a failure of the given type handed to fallback on executor. */
+    @JvmStatic
+    fun g(
+        input: com.google.common.util.concurrent.ListenableFuture<Any?>,
+        type: Class<Throwable>,
+        fallback: com.google.common.util.concurrent.AsyncFunction<Throwable, Any?>,
+        executor: java.util.concurrent.Executor,
+    ): unnamed.AdFuture = unnamed.AdFuture(com.google.common.util.concurrent.Futures.catchingAsync(input, type, fallback, executor))
+
     @JvmStatic
     fun h(error: Throwable): unnamed.AdFuture = unnamed.AdFuture(com.google.common.util.concurrent.Futures.immediateFailedFuture(error))
 }
@@ -297,3 +311,41 @@ abstract class es {
     abstract fun L(code: Int)
 }
 
+
+/** A timer of the SDK, and what gives it. */
+class ka0
+
+interface la0 {
+    fun u(): ka0
+}
+
+/** The base of a custom template ad's click callback: told of a click (T4) on an asset. */
+abstract class yk {
+    abstract fun T4(event: qk, value: String)
+}
+
+/** The SDK's failure to load a class of its remote module. */
+class zzcgs(message: String) : Exception(message)
+
+/** Loads a class of the SDK's remote module, which is never installed here: the load always fails. */
+object nu {
+    @JvmStatic
+    @Throws(zzcgs::class)
+    fun b(context: Context, className: String, creator: Any?): Any = throw zzcgs("$className is not installed")
+}
+
+/** How a remote module's binder is turned into its interface. */
+class oj {
+    companion object {
+        @JvmField
+        val a = oj()
+    }
+}
+
+/** The remote flag supplier, and the flag retriever it is given. */
+interface pj {
+    @Throws(android.os.RemoteException::class)
+    fun A3(retriever: wq)
+}
+
+class wq
