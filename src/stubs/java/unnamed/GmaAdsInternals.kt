@@ -75,11 +75,16 @@ object AdLogger2 {
 
     @JvmStatic
     fun error(message: String, cause: Throwable?) = Log.e(TAG, message, cause)
+
+    @JvmStatic
+    fun error(message: String) = Log.e(TAG, message)
 }
 
 /** A flag of the ads SDK: its key and the default that stands while no server value is known. */
 class AdFlag private constructor(val key: String, val defaultValue: Any) {
     fun get(): Any = defaultValue
+
+    fun value(): Any = defaultValue
 
     companion object {
         @JvmStatic
@@ -140,8 +145,15 @@ interface BaseView
 interface ViewListener
 class ViewState3
 
-/** The seek map that a video view controller is told of. */
-interface SeekMap
+/** The seek map that a video view controller is told of: whether it can seek, the points around a time, the duration. */
+interface SeekMap {
+    fun isSeekable(): Boolean
+    fun getSeekPoints(timeUs: Long): SeekPoints
+    fun getDurationUs(): Long
+}
+
+/** The seek points before and after a time. */
+class SeekPoints(@JvmField val first: SeekPoint, @JvmField val second: SeekPoint)
 
 /** The partner that a web ad session measures for. */
 class AdPartner
@@ -429,6 +441,9 @@ object Defaults {
 
     @JvmField
     val primaryExecutor: Executor2 = Background
+
+    @JvmField
+    val SCHEDULER: Executor2 = Background
 }
 
 /** A value that a provider hands out with the executor it is to be used on. */
@@ -600,7 +615,25 @@ class TimerLifecycleListener(private val timeoutMillis: Long, private val callba
 
 /** A future of the ads SDK, on guava's. */
 class AdFuture(private val future: com.google.common.util.concurrent.ListenableFuture<Any?>) :
-    ListenableResult, ResultFuture, com.google.common.util.concurrent.ListenableFuture<Any?> by future
+    ListenableResult, ResultFuture, FutureResult, com.google.common.util.concurrent.ListenableFuture<Any?> by future
+
+/** A future that a FutureProvider gives. */
+interface FutureResult : com.google.common.util.concurrent.ListenableFuture<Any?>
+
+/** Gives a future, and its priority among the providers. */
+interface FutureProvider {
+    fun getWithTimeout(): FutureResult
+    fun getPriority(): Int
+}
+
+/** Turns a timed-out future's failure into the SDK's timeout error (code 5); other failures pass on as they are. */
+object TimeoutErrors {
+    @JvmField
+    val HANDLER = com.google.common.util.concurrent.AsyncFunction<Throwable, Any?> { error ->
+        com.google.common.util.concurrent.Futures.immediateFailedFuture(
+            if (error is java.util.concurrent.TimeoutException) com.google.android.gms.internal.ads.zzebh(5) else error)
+    }
+}
 
 /** A future result, as the response converters hand it on. */
 interface ResultFuture
@@ -913,3 +946,91 @@ interface MediaContent {
     fun getAspectRatio(): Float
     fun getMediaContent(): com.google.android.gms.internal.ads.qk?
 }
+
+/** Told of an ad's load: the ad, or the error. */
+interface AdLoadListener {
+    fun onAdLoaded(ad: LoadedAd)
+    fun onAdFailedToLoad(error: com.google.android.gms.ads.LoadAdError)
+}
+
+/** The load listener that an ad's event forwarder is given. */
+interface AdLoadHandler : AdLoadListener
+
+/** Gives an ad service. */
+interface ProviderFactory : Provider {
+    override fun get(): AdService
+}
+
+/** The ads SDK's service, its one implementation, and the module that provides it. */
+interface AdService
+class AdServiceImpl : AdService
+class AdServiceModule
+
+/** Builds a media item on the served player's MediaItem.Builder. */
+class MediaItemBuilder {
+    private val builder = com.google.android.exoplayer2.MediaItem.Builder()
+
+    fun setId(id: String): MediaItemBuilder = apply { builder.setMediaId(id) }
+
+    fun setUri(uri: android.net.Uri?): MediaItemBuilder = apply { builder.setUri(uri) }
+
+    fun build(): com.google.android.exoplayer2.MediaItem = builder.build()
+}
+
+/** A timeline window's manifest. */
+class Manifest
+
+/** The placeholders of a timeline, touched so that they are set up. */
+class Placeholders private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = Placeholders()
+    }
+}
+
+/** The player's state checks. */
+object Assertions2 {
+    @JvmStatic
+    fun checkState(expression: Boolean) = check(expression)
+
+    @JvmStatic
+    fun checkArgument(expression: Boolean) = require(expression)
+}
+
+/** The SDK's copy of a seek map: b(timeUs) the seek points around a time, G() whether it can seek, g() the duration. */
+interface r27 {
+    fun b(timeUs: Long): p27
+    fun G(): Boolean
+    fun g(): Long
+}
+
+/** A seek point: time a and position b. */
+class s27(@JvmField val a: Long, @JvmField val b: Long)
+
+/** The seek points before and after a time. */
+class p27(@JvmField val a: s27, @JvmField val b: s27)
+
+/** The timing flags of the ads SDK: a timed task's span, at its default while no flag server is reached. */
+object TimingFlags {
+    @JvmField
+    val taskTimeout: AdFlag = AdFlag.ofLong("timed_task_timeout_ms", 10000L)
+}
+
+/** A native custom template ad's host: its click handler, and the ad that an SDK event stands for. */
+class AdCallbackHost(private val listener: CustomClickHandler?) {
+    companion object {
+        @JvmStatic
+        fun getListener(host: AdCallbackHost): CustomClickHandler? = host.listener
+
+        @JvmStatic
+        fun wrap(host: AdCallbackHost, event: com.google.android.gms.internal.ads.qk): Any = event
+    }
+}
+
+/** Told of a click on an asset of a custom template ad. */
+interface CustomClickHandler {
+    fun handle(ad: Any?, assetName: String?)
+}
+
+/** Marks a constructor as the SDK's own. */
+class AccessMarker
