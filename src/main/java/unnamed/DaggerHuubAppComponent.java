@@ -203,9 +203,9 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         instance.mNavigator = screenNavigatorProvider.get();
         instance.presenterWrapper = presenterWrapper;
-        instance.remoteConfig = remoteConfigProvider.get();
-        instance.huubPreferences = huubPreferencesProvider.get();
-        instance.analytics = compositeDispatcherProvider.get();
+        ActivityInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+        ActivityInjector.injectAppPreferences(instance, (AppPreferences) huubPreferencesProvider.get());
+        ActivityInjector.injectAnalytics(instance, compositeDispatcherProvider.get());
     }
 
     /**

@@ -10,7 +10,7 @@ public final class ActivityInjector<P extends ActivityPresenter<V>, V extends Ac
 
     public static <P extends ActivityPresenter<V>, V extends ActivityView> void injectAnalytics(
             HuubAbsActivity<P, V> instance,
-            Analytics analytics) {
+            CompositeDispatcher analytics) {
         instance.analytics = analytics;
     }
 

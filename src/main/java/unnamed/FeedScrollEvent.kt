@@ -10,7 +10,7 @@ class FeedScrollEvent(private val sectionName: String, private val scrollChange:
     ConfigurationItem {
 
     override fun getEventName(): String {
-        return CompositeDispatcher.buildEventName(
+        return Analytics.buildEventName(
             "list",
             "scroll"
         )

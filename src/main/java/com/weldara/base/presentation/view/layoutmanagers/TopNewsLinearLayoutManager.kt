@@ -55,7 +55,7 @@ class TopNewsLinearLayoutManager : LinearLayoutManager {
                 // The event is sent off the main thread on the shared AsyncTask pool, so tracking
                 // work does not block scrolling.
                 AsyncTask.THREAD_POOL_EXECUTOR.execute {
-                    analyticsTracker.trackEvent(
+                    analyticsTracker.trackEventWithParam(
                         "top_news_swipe",
                         "index", firstVisibleItemPosition.toString()
                     )

@@ -7,7 +7,7 @@ package unnamed;
 public class SystemClock implements Clock
 {
     @Override
-    public long now() {
+    public long currentTime() {
         return System.currentTimeMillis();
     }
 }
