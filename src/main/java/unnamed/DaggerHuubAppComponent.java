@@ -361,8 +361,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             return fragment -> {
                 PageEventsPresenter presenter = injectHuubAbsFragmentPresenter(new PageEventsPresenter(
                         compositeDispatcherProvider.get(), schedulerProvider.get()));
-                injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.webview.di.WebViewFragmentModule()
-                        .provideFragmentPresenter(contextProvider.get(), presenter));
+                injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new WebViewFragmentModuleProvider(
+                        new com.weldara.base.presentation.screens.webview.di.WebViewFragmentModule(), contextProvider, () -> presenter).get());
                 fragment.flavorUtils = flavourSettingsProvider.get();
                 fragment.deepLinkCreator = new DeepLinkCreator();
                 fragment.dnsRequestInterceptor = new DnsRequestInterceptor();
