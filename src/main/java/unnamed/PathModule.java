@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.nio.file.Path;
+
+/**
+ * Provides handlers for {@link Path}.
+ *
+ * @see Path
+ */
+public class PathModule extends JacksonSupport {
+    private final Class<?> pathType = Path.class;
+
+    /**
+     * Matches only the exact Path class, while deserialization below also accepts subtypes.
+     */
+    @Override
+    public com.fasterxml.jackson.databind.JsonSerializer<?> serializerFor(Class<?> type) {
+        if (type == pathType) {
+            return new com.fasterxml.jackson.databind.ext.NioPathSerializer();
+        }
+        return null;
+    }
+
+    @Override
+    public com.fasterxml.jackson.databind.JsonDeserializer<?> deserializerFor(Class<?> type) {
+        if (pathType.isAssignableFrom(type)) {
+            return new com.fasterxml.jackson.databind.ext.NioPathDeserializer();
+        }
+        return null;
+    }
+}
