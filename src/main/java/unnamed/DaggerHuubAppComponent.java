@@ -203,9 +203,9 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         instance.mNavigator = screenNavigatorProvider.get();
         instance.presenterWrapper = presenterWrapper;
-        instance.remoteConfig = remoteConfigProvider.get();
-        instance.huubPreferences = huubPreferencesProvider.get();
-        instance.analytics = compositeDispatcherProvider.get();
+        ActivityInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+        ActivityInjector.injectAppPreferences(instance, (AppPreferences) huubPreferencesProvider.get());
+        ActivityInjector.injectAnalytics(instance, compositeDispatcherProvider.get());
     }
 
     /**
@@ -361,8 +361,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             return fragment -> {
                 PageEventsPresenter presenter = injectHuubAbsFragmentPresenter(new PageEventsPresenter(
                         compositeDispatcherProvider.get(), schedulerProvider.get()));
-                injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.webview.di.WebViewFragmentModule()
-                        .provideFragmentPresenter(contextProvider.get(), presenter));
+                injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new WebViewFragmentModuleProvider(
+                        new com.weldara.base.presentation.screens.webview.di.WebViewFragmentModule(), contextProvider, () -> presenter).get());
                 fragment.flavorUtils = flavourSettingsProvider.get();
                 fragment.deepLinkCreator = new DeepLinkCreator();
                 fragment.dnsRequestInterceptor = new DnsRequestInterceptor();
