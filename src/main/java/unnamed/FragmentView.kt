@@ -3,8 +3,6 @@ package unnamed
 /**
  * A fragment's view of the MVP pair.
  */
-interface FragmentView : ViewState2 {
+interface FragmentView : StickyNotificationManager {
     fun showMessage(message: String)
-    fun startStickyNotificationService()
-    fun clearStickyNotification()
 }

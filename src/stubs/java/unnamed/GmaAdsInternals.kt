@@ -74,6 +74,9 @@ object AdLogger2 {
     fun logDebug(message: String) = Log.d(TAG, message)
 
     @JvmStatic
+    fun d(message: String) = Log.d(TAG, message)
+
+    @JvmStatic
     fun error(message: String, cause: Throwable?) = Log.e(TAG, message, cause)
 }
 
@@ -284,6 +287,9 @@ object ExceptionReporter {
     fun report(error: Throwable, where: String) = reportException(error, where)
 
     fun trackException(error: Throwable, where: String) = reportException(error, where)
+
+    /** An exception that no code caught, on the given thread. */
+    fun report(thread: Thread, error: Throwable) = reportException(error, thread.name)
 }
 
 /** What a scoped factory builds: its executor and its cache store. */
@@ -751,6 +757,9 @@ object ExtraFlagValues {
 object FeatureFlags2 {
     @JvmField
     val reportSourceOverride = BooleanFlag(0, "report_source_override", false)
+
+    @JvmField
+    val PRIMARY_REQUEST_ID_ENABLED = BooleanFlag(0, "primary_request_id_enabled", false)
 }
 
 /** The report sources that ReportFactory chooses between. */

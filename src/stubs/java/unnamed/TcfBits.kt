@@ -7,6 +7,12 @@ import com.usercentrics.tcf.core.model.d_2
 
 class EncodingException(message: String) : Exception(message)
 
+/** A bit field that can't be read as a number. */
+class ValueParseException(message: String) : Exception(message)
+
+/** A number that can't be written in the given bits. */
+class ValueFormatException(message: String) : Exception(message)
+
 /** One bit, as the character '1' or '0'. */
 object BooleanBitEncoder {
     fun decode(bit: Char): Boolean = when (bit) {
@@ -35,6 +41,17 @@ object BitParser {
     fun decode(bits: String, numBits: Int): Long {
         if (bits.length != numBits) throw EncodingException("invalid bit length")
         return bits.fold(0L) { value, bit -> (value shl 1) or if (BooleanBitEncoder.decode(bit)) 1L else 0L }
+    }
+
+    fun parse(bits: String, numBits: Int): Long {
+        if (bits.length != numBits) throw ValueParseException("invalid bit length")
+        return bits.fold(0L) { value, bit -> (value shl 1) or if (BooleanBitEncoder.decode(bit)) 1L else 0L }
+    }
+
+    fun format(value: Long, numBits: Int): String {
+        val bits = java.lang.Long.toBinaryString(value)
+        if (value < 0 || bits.length > numBits) throw ValueFormatException("$value does not fit in $numBits bits")
+        return bits.padStart(numBits, '0')
     }
 
     fun encode(value: BitCodec, numBits: Int): String {

@@ -2,18 +2,17 @@ package unnamed
 
 internal class ReflectionUnavailableKClass(private val jClass: Class<*>, moduleName: String) : TargetClassProvider {
 
-    override val targetClass: Class<*>
-        get() = jClass
+    override fun getTargetClass(): Class<*> = jClass
 
     /**
      * Equality and hash use only the Java class; moduleName never affects either.
      */
     override fun equals(other: Any?): Boolean =
-        other is ReflectionUnavailableKClass && targetClass == other.targetClass
+        other is ReflectionUnavailableKClass && getTargetClass() == other.getTargetClass()
 
     override fun hashCode(): Int =
-        targetClass.hashCode()
+        getTargetClass().hashCode()
 
     override fun toString(): String =
-        "$targetClass (Kotlin reflection is not available)"
+        "${getTargetClass()} (Kotlin reflection is not available)"
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The MVP view's base under the name that StickyNotificationManager gives it. */
+typealias BaseManager = ViewState2

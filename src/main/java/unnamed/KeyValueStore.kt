@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * A named store of string, int and long values, as SharedPreferencesStore keeps them; reads take
+ * the value to return when the key is absent.
+ */
+interface KeyValueStore {
+    fun remove(key: String)
+
+    fun clear()
+
+    fun contains(key: String): Boolean
+
+    fun getInt(key: String, default: Int): Int
+
+    fun getString(key: String, default: String?): String?
+
+    fun getLong(key: String, default: Long): Long
+
+    fun putString(key: String, value: String)
+
+    fun putInt(key: String, value: Int)
+
+    fun putLong(key: String, value: Long)
+
+    fun putAll(values: Map<String, Any>)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.view.MotionEvent
+import android.view.View
+
+/**
+ * Told of each touch on a view; TouchListenerAdapter adapts a lambda to it.
+ */
+fun interface TouchEventListener {
+    fun onTouch(view: View, event: MotionEvent)
+}

@@ -1,0 +1,13 @@
+// Stand-ins for consent SDK internals (not served) that its copied files name and never call:
+// the device-storage entry of a service, and the request source and repository base of its network
+// repository.
+package unnamed
+
+/** A service's device-storage entry; PredefinedUIStorageInformationButtonInfo only holds a list of them. */
+class DeviceStorage
+
+/** Where the SDK's network repository takes its requests from. */
+interface RequestSource
+
+/** Base of the SDK's repositories. */
+interface Repository2
