@@ -3,6 +3,6 @@ package unnamed
 /**
  * A fragment's view of the MVP pair.
  */
-interface FragmentView : StickyNotificationManager {
+interface FragmentView : ViewState2, StickyNotificationManager {
     fun showMessage(message: String)
 }
