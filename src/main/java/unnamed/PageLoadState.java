@@ -35,9 +35,9 @@ public abstract class PageLoadState {
 
       public PageLoaded(String title, String url, String host, boolean isHttps) {
          super(null);
-         Intrinsics.f(title, "title");
-         Intrinsics.f(url, "url");
-         Intrinsics.f(host, "host");
+         Intrinsics.checkNotNullParameter(title, "title");
+         Intrinsics.checkNotNullParameter(url, "url");
+         Intrinsics.checkNotNullParameter(host, "host");
          this.title = title;
          this.url = url;
          this.host = host;
@@ -61,11 +61,11 @@ public abstract class PageLoadState {
             return false;
          } else {
             PageLoadState.PageLoaded state = (PageLoadState.PageLoaded)other;
-            if (!Intrinsics.a(this.title, state.title)) {
+            if (!Intrinsics.areEqual(this.title, state.title)) {
                return false;
-            } else if (!Intrinsics.a(this.url, state.url)) {
+            } else if (!Intrinsics.areEqual(this.url, state.url)) {
                return false;
-            } else if (!Intrinsics.a(this.host, state.host)) {
+            } else if (!Intrinsics.areEqual(this.host, state.host)) {
                return false;
             } else {
                return this.isHttps == state.isHttps;
@@ -111,9 +111,9 @@ public abstract class PageLoadState {
 
       public PageLoading(String title, String url, String host, boolean isHttps, int progress) {
          super(null);
-         Intrinsics.f(title, "title");
-         Intrinsics.f(url, "url");
-         Intrinsics.f(host, "host");
+         Intrinsics.checkNotNullParameter(title, "title");
+         Intrinsics.checkNotNullParameter(url, "url");
+         Intrinsics.checkNotNullParameter(host, "host");
          this.title = title;
          this.url = url;
          this.host = host;
@@ -135,11 +135,11 @@ public abstract class PageLoadState {
             return false;
          } else {
             PageLoadState.PageLoading state = (PageLoadState.PageLoading)other;
-            if (!Intrinsics.a(this.title, state.title)) {
+            if (!Intrinsics.areEqual(this.title, state.title)) {
                return false;
-            } else if (!Intrinsics.a(this.url, state.url)) {
+            } else if (!Intrinsics.areEqual(this.url, state.url)) {
                return false;
-            } else if (!Intrinsics.a(this.host, state.host)) {
+            } else if (!Intrinsics.areEqual(this.host, state.host)) {
                return false;
             } else if (this.isHttps != state.isHttps) {
                return false;
@@ -195,9 +195,9 @@ public abstract class PageLoadState {
 
       public ReloadingFromError(String title, String url, String host, boolean isHttps, int progress) {
          super(null);
-         Intrinsics.f(title, "title");
-         Intrinsics.f(url, "url");
-         Intrinsics.f(host, "host");
+         Intrinsics.checkNotNullParameter(title, "title");
+         Intrinsics.checkNotNullParameter(url, "url");
+         Intrinsics.checkNotNullParameter(host, "host");
          this.title = title;
          this.url = url;
          this.host = host;
@@ -219,11 +219,11 @@ public abstract class PageLoadState {
             return false;
          } else {
             PageLoadState.ReloadingFromError state = (PageLoadState.ReloadingFromError)other;
-            if (!Intrinsics.a(this.title, state.title)) {
+            if (!Intrinsics.areEqual(this.title, state.title)) {
                return false;
-            } else if (!Intrinsics.a(this.url, state.url)) {
+            } else if (!Intrinsics.areEqual(this.url, state.url)) {
                return false;
-            } else if (!Intrinsics.a(this.host, state.host)) {
+            } else if (!Intrinsics.areEqual(this.host, state.host)) {
                return false;
             } else if (this.isHttps != state.isHttps) {
                return false;
