@@ -40,7 +40,6 @@ interface CcpaService
 interface MutableConsentDataSource
 interface NetworkClient
 interface ThemeProvider
-interface EventTracker
 
 /** What the device storage keeps: a stored service, the consent state, and the storage models' parents. */
 class ServiceEntity
