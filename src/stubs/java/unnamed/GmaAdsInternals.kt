@@ -383,6 +383,17 @@ open class AppLogger {
 
         @JvmStatic
         fun isLevelEnabled(level: Int) = Log.isLoggable("Ads", level)
+
+        private val instance = AppLogger()
+
+        /** The shared logger, as the copied HTTP request logs its URLs to it. */
+        @JvmStatic
+        fun getInstance(): AppLogger = instance
+    }
+
+    /** Logs a debug message. */
+    fun log(message: String) {
+        Log.d("Ads", message)
     }
 }
 

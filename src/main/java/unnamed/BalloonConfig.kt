@@ -8,7 +8,7 @@ import android.util.TypedValue
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.Px
-import com.skydoves.balloon.h_2
+import com.skydoves.balloon.ArrowOrientation as h_2
 import kotlin.math.roundToInt
 
 /**

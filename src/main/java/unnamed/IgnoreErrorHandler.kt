@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableJob
+
 private class IgnoreErrorHandler(job: CompletableJob) : ErrorHandler(job) {
     /**
      * Returning false marks every throwable as not handled.

@@ -6,20 +6,24 @@ import android.os.Message;
 import androidx.annotation.CheckResult;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.HandlerWrapper;
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ListenerSet<T> {
-	private final ClockFactory clock;
+	private final Clock clock;
 	private final CopyOnWriteArraySet<ListenerHolder<T>> listeners;
 	private final FlushCallback<T> listenerInvoker;
 	private final ArrayDeque<Runnable> queuedEvents;
 	private final ArrayDeque<Runnable> pendingEvents;
-	private final EventClock handler;
+	private final HandlerWrapper handler;
 	
 	private boolean released;
 	
-	public ListenerSet(Looper looper, ClockFactory clock, FlushCallback<T> listenerInvoker) {
+	public ListenerSet(Looper looper, Clock clock, FlushCallback<T> listenerInvoker) {
 		this(new CopyOnWriteArraySet<ListenerHolder<T>>(), looper, clock, listenerInvoker);
 	}
 	
@@ -48,13 +52,13 @@ public final class ListenerSet<T> {
 		if (released) {
 			return;
 		}
-		Checks.checkNotNull(listener);
+		Assertions.checkNotNull(listener);
 		listeners.add(new ListenerHolder<>(listener));
 	}
 	
 	@CheckResult
 	public ListenerSet<T> copyWith(Looper newLooper,
-	                               ClockFactory clock,
+	                               Clock clock,
 	                               FlushCallback<T> listenerInvoker) {
 		return new ListenerSet<>(this.listeners, newLooper, clock, listenerInvoker);
 	}
@@ -116,7 +120,7 @@ public final class ListenerSet<T> {
 		flushEvents();
 	}
 	
-	private ListenerSet(CopyOnWriteArraySet<ListenerHolder<T>> listeners, Looper looper, ClockFactory clock, FlushCallback<T> listenerInvoker) {
+	private ListenerSet(CopyOnWriteArraySet<ListenerHolder<T>> listeners, Looper looper, Clock clock, FlushCallback<T> listenerInvoker) {
 		this.clock = clock;
 		this.listeners = listeners;
 		this.listenerInvoker = listenerInvoker;
@@ -127,13 +131,13 @@ public final class ListenerSet<T> {
 	
 	private static final class ListenerHolder<T> {
 		public final T listener;
-		private EventFlags.FlagsBuilder flagsBuilder;
+		private FlagSet.Builder flagsBuilder;
 		private boolean released;
 		private boolean hasPendingEvents;
 		
 		public ListenerHolder(T listener) {
 			this.listener = listener;
-			this.flagsBuilder = new EventFlags.FlagsBuilder();
+			this.flagsBuilder = new FlagSet.Builder();
 		}
 		
 		@Override
@@ -169,8 +173,8 @@ public final class ListenerSet<T> {
 		
 		public void flush(FlushCallback<T> listenerInvoker) {
 			if (!this.released && this.hasPendingEvents) {
-				EventFlags flags = this.flagsBuilder.build();
-				this.flagsBuilder = new EventFlags.FlagsBuilder();
+				FlagSet flags = this.flagsBuilder.build();
+				this.flagsBuilder = new FlagSet.Builder();
 				this.hasPendingEvents = false;
 				listenerInvoker.onFlushed(this.listener, flags);
 			}
@@ -185,7 +189,7 @@ public final class ListenerSet<T> {
 	}
 	
 	public interface FlushCallback<T> {
-		void onFlushed(T listener, EventFlags eventFlags);
+		void onFlushed(T listener, FlagSet eventFlags);
 	}
 	
 	public interface Event<T> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import java.io.IOException;
 
 /** The result of an I/O failure. */
@@ -11,7 +13,7 @@ public final class IoFailure {
    */
   public final int attemptCount;
 
-  public IoFailure(Scheduler scheduler, Source source, IOException ioException, int attemptCount) {
+  public IoFailure(LoadEventInfo scheduler, MediaLoadData source, IOException ioException, int attemptCount) {
     this.ioException = ioException;
     this.attemptCount = attemptCount;
   }

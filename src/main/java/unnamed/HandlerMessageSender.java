@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import com.google.android.exoplayer2.util.Assertions;
 
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;

@@ -37,7 +37,7 @@ class GestureHandler {
                 if (Float.isNaN(scaleFactor) || Float.isInfinite(scaleFactor)) {
                     return false;
                 }
-                listener.quadTo(scaleFactor, detector.getFocusX(), detector.getFocusY());
+                listener.arcTo(scaleFactor, detector.getFocusX(), detector.getFocusY());
                 return true;
             }
 
@@ -101,7 +101,7 @@ class GestureHandler {
                     float vY = velocityTracker.getYVelocity();
                     if (Math.max(Math.abs(vX), Math.abs(vY)) >= minFlingVelocity) {
                         // Velocities are negated before being passed on.
-                        listener.cubicTo(lastX, lastY, -vX, -vY);
+                        listener.quadTo(lastX, lastY, -vX, -vY);
                     }
                 }
                 if (velocityTracker != null) {
@@ -122,7 +122,7 @@ class GestureHandler {
                 if (dragging) {
                     // Sends the offset since the last handled point, then advances that point so
                     // offsets do not add up twice.
-                    listener.lineTo(dx, dy);
+                    listener.moveTo(dx, dy);
                     lastX = x;
                     lastY = y;
                     if (velocityTracker != null) velocityTracker.addMovement(event);

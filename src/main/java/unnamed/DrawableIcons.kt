@@ -17,35 +17,35 @@ object DrawableIcons {
     }
 
     fun Context.arrowBackIcon(): Drawable? {
-        return loadDrawable(this, DrawableIds.uc_ic_arrow_back)
+        return loadDrawable(this, DrawableIds4.uc_ic_arrow_back)
     }
 
     fun Context.checkCircleOutlineIcon(): Drawable? {
-        return loadDrawable(this, DrawableIds.uc_ic_check_circle_outline)
+        return loadDrawable(this, DrawableIds4.uc_ic_check_circle_outline)
     }
 
     fun Context.closeIcon(): Drawable? {
-        return loadDrawable(this, DrawableIds.uc_ic_close)
+        return loadDrawable(this, DrawableIds4.uc_ic_close)
     }
 
     fun Context.copyIcon(): Drawable? {
-        return loadDrawable(this, DrawableIds.uc_ic_copy)
+        return loadDrawable(this, DrawableIds4.uc_ic_copy)
     }
 
     fun Context.expandIcon(): Drawable? {
-        return loadDrawable(this, DrawableIds.uc_ic_expand)
+        return loadDrawable(this, DrawableIds4.uc_ic_expand)
     }
 
     fun Context.infoIcon(): Drawable? {
-        return loadDrawable(this, DrawableIds.uc_ic_info)
+        return loadDrawable(this, DrawableIds4.uc_ic_info)
     }
 
     fun Context.noIcon(): Drawable? {
-        return loadDrawable(this, DrawableIds.uc_ic_no)
+        return loadDrawable(this, DrawableIds4.uc_ic_no)
     }
 
     fun Context.yesIcon(): Drawable? {
-        return loadDrawable(this, DrawableIds.uc_ic_yes)
+        return loadDrawable(this, DrawableIds4.uc_ic_yes)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CompletionHandler
+
 /**
  * Cancel handler that forwards the cancellation cause, which may be null, to the wrapped handler.
  */
