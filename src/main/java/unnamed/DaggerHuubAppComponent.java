@@ -147,6 +147,18 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<AppNavigator> minusoneAppNavigatorProvider = () ->
             MinusoneDependenciesModule_ProvideAppNavigatorFactory.provideAppNavigator(minusoneDependenciesModule,
             huubAppComponent.screenNavigatorProvider.get());
+    /**
+     * BriefingsModule: the briefings screen navigates with the app's ScreenNavigator, and the
+     * briefings' on switch is the app's RemoteConfig.
+     */
+    public final com.weldara.base.presentation.di.internal.modules.BriefingsModule briefingsModule =
+            new com.weldara.base.presentation.di.internal.modules.BriefingsModule();
+    public final Provider<BriefingsNavigator> briefingsNavigatorProvider = () ->
+            com.weldara.base.presentation.di.internal.modules.BriefingsModule_ProvideBriefingsNavigatorFactory
+            .provideBriefingsNavigator(briefingsModule, huubAppComponent.screenNavigatorProvider.get());
+    public final Provider<BriefingsEnabledRemoteConfig> briefingsEnabledRemoteConfigProvider = () ->
+            com.weldara.base.presentation.di.internal.modules.BriefingsModule_ProvideBriefingsEnabledRemoteConfigFactory
+            .provideBriefingsEnabledRemoteConfig(briefingsModule, remoteConfigProvider.get());
 
     public final class HomeActivityV2SubcomponentFactory implements AndroidInjector.Factory<com.weldara.home.home.view.HomeActivityV2> {
         @Override

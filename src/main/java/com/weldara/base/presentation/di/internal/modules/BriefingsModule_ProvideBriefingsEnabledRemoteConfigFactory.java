@@ -1,38 +1,39 @@
 package com.weldara.base.presentation.di.internal.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import unnamed.BriefingsEnabledRemoteConfig;
-import unnamed.ItemSource2;
-import unnamed.Preconditions;
-import unnamed.Provider2;
 import unnamed.RemoteConfig;
 
 /**
  * Builds a BriefingsEnabledRemoteConfig from a RemoteConfig. The field name
  * huubRemoteConfigProvider is the only place that names this config source.
  */
-public final class BriefingsModule_ProvideBriefingsEnabledRemoteConfigFactory implements ItemSource2<BriefingsEnabledRemoteConfig> {
+public final class BriefingsModule_ProvideBriefingsEnabledRemoteConfigFactory implements Factory<BriefingsEnabledRemoteConfig> {
   private final BriefingsModule module;
 
-  private final Provider2<RemoteConfig> huubRemoteConfigProvider;
+  private final Provider<RemoteConfig> huubRemoteConfigProvider;
 
   public BriefingsModule_ProvideBriefingsEnabledRemoteConfigFactory(BriefingsModule module,
-      Provider2<RemoteConfig> huubRemoteConfigProvider) {
+      Provider<RemoteConfig> huubRemoteConfigProvider) {
     this.module = module;
     this.huubRemoteConfigProvider = huubRemoteConfigProvider;
   }
 
   public static BriefingsModule_ProvideBriefingsEnabledRemoteConfigFactory create(
-      BriefingsModule module, Provider2<RemoteConfig> huubRemoteConfigProvider) {
+      BriefingsModule module, Provider<RemoteConfig> huubRemoteConfigProvider) {
     return new BriefingsModule_ProvideBriefingsEnabledRemoteConfigFactory(module, huubRemoteConfigProvider);
   }
 
   /**
    * Static entry that the instance get() also uses, so both paths run the same module call and the
-   * same Preconditions.e step.
+   * same Preconditions.checkNotNullFromProvides step.
    */
   public static BriefingsEnabledRemoteConfig provideBriefingsEnabledRemoteConfig(
       BriefingsModule instance, RemoteConfig huubRemoteConfig) {
-    return Preconditions.e(instance.provideBriefingsEnabledRemoteConfig(huubRemoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideBriefingsEnabledRemoteConfig(huubRemoteConfig));
   }
 
   /**

@@ -1,37 +1,38 @@
 package com.weldara.base.presentation.di.internal.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import unnamed.BriefingsNavigator;
-import unnamed.ItemSource2;
-import unnamed.Preconditions;
-import unnamed.Provider2;
 import unnamed.ScreenNavigator;
 
 /**
  * Turns the main ScreenNavigator into a BriefingsNavigator through BriefingsModule.
  */
-public final class BriefingsModule_ProvideBriefingsNavigatorFactory implements ItemSource2<BriefingsNavigator>  {
+public final class BriefingsModule_ProvideBriefingsNavigatorFactory implements Factory<BriefingsNavigator>  {
   private final BriefingsModule module;
 
-  private final Provider2<ScreenNavigator> mainNavigatorProvider;
+  private final Provider<ScreenNavigator> mainNavigatorProvider;
 
   public BriefingsModule_ProvideBriefingsNavigatorFactory(BriefingsModule module,
-      Provider2<ScreenNavigator> mainNavigatorProvider) {
+      Provider<ScreenNavigator> mainNavigatorProvider) {
     this.module = module;
     this.mainNavigatorProvider = mainNavigatorProvider;
   }
 
   public static BriefingsModule_ProvideBriefingsNavigatorFactory create(BriefingsModule module,
-      Provider2<ScreenNavigator> mainNavigatorProvider) {
+      Provider<ScreenNavigator> mainNavigatorProvider) {
     return new BriefingsModule_ProvideBriefingsNavigatorFactory(module, mainNavigatorProvider);
   }
 
   /**
    * Static form of the provision. The module decides how the navigator wraps mainNavigator, and
-   * the result passes through Preconditions.e.
+   * the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static BriefingsNavigator provideBriefingsNavigator(BriefingsModule instance,
       ScreenNavigator mainNavigator) {
-    return Preconditions.e(instance.provideBriefingsNavigator(mainNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideBriefingsNavigator(mainNavigator));
   }
 
   /**
