@@ -10,7 +10,6 @@ import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.net.Uri
-import com.velsalin.fireworklibrary.views.FireworkWebClientActivity
 import android.os.Build
 import android.util.Base64
 import android.util.Log
@@ -1212,12 +1211,7 @@ object FwSDK : CoroutineScope {
             parameters += "&response_type=code"
 
             // The sign-in page opens in the library's web page, which takes the code from the redirect.
-            val intent = Intent(applicationContext, FireworkWebClientActivity::class.java)
-                .putExtra("action_url", CommonUtils.getHost() + "/oauth/authorize?" + parameters)
-                .putExtra("redirect_uri", redirectUri)
-            // NEW_TASK is required because the activity is started from the application context.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            applicationContext.startActivity(intent)
+            UserLoginCoroutine2()
         }
     }
 

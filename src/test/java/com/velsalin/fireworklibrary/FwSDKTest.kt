@@ -55,10 +55,12 @@ class FwSDKTest {
         val page = Robolectric.buildActivity(FireworkWebClientActivity::class.java, intent).setup().get()
         val webView = page.findViewById<WebView>(unnamed.R.id.webview)
         val signInPage = shadowOf(webView).lastLoadedUrl
-        assertTrue(signInPage, signInPage.startsWith(VideoServiceStub.current.baseUrl() + "/oauth/authorize?client_id=swift-news-videos"))
+        assertTrue(signInPage, signInPage.startsWith(VideoServiceStub.current.baseUrl() + "/oauth/authorize?response_type=code"))
+        assertTrue(signInPage, signInPage.endsWith("&client_id=swift-news-videos"))
 
-        // The web page's part: the sign-in page answers with the redirect to the app, which the page hands its client.
-        val connection = URL(signInPage).openConnection() as HttpURLConnection
+        // The web page's part (a web page drops the line breaks of the challenge's Base64 from the address): the
+        // sign-in page answers with the redirect to the app, which the page hands its client.
+        val connection = URL(signInPage.replace("\n", "")).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         val location = connection.getHeaderField("Location")
         assertTrue(location, location.startsWith("swiftnews-videos://signed-in?code="))

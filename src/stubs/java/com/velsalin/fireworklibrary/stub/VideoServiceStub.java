@@ -1,7 +1,8 @@
 // Stands for the video library's backend (OAuth token and authorize, the GraphQL feed service,
 // the REST API, visitor events and play segments, player URLs), which can't be had: a small server
 // on 127.0.0.1 that serves the videos, playlists and settings it is given (a JSON document, by
-// default fireworklibrary/feed.json on the class path) and keeps every request the library makes.
+// default fireworklibrary/feed.json on the class path) and keeps every request the library makes;
+// its live stream chat is ChatServiceStub, started with it.
 package com.velsalin.fireworklibrary.stub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -136,6 +137,9 @@ public final class VideoServiceStub {
         System.setProperty("fireworklibrary.playerUrls", base + "/api/player_urls");
         System.setProperty("fireworklibrary.livestream", base + "/livestream/");
         System.setProperty("fireworklibrary.rewards", base + "/rewards");
+        if (ChatServiceStub.current == null) {
+            new ChatServiceStub().start();
+        }
         return this;
     }
 
@@ -152,6 +156,7 @@ public final class VideoServiceStub {
         unnamed.ApiUrls.PLAYER_URLS = base + "/api/player_urls";
         unnamed.ApiUrls.LIVESTREAM_HOST = base + "/livestream/";
         unnamed.ApiUrls.REWARDS_URL = base + "/rewards";
+        unnamed.ApiUrls.CHAT_SOCKET_URL = ChatServiceStub.current.url();
         current = this;
         return this;
     }
@@ -201,6 +206,8 @@ public final class VideoServiceStub {
             } else if (path.startsWith("/api/ad_setting")) {
                 JSONObject settings = data.optJSONObject("adSettings");
                 reply(exchange, settings == null ? 404 : 200, settings == null ? "{}" : settings.toString());
+            } else if (path.startsWith("/livestream/api/live_streams/") && method.equals("GET")) {
+                liveStream(exchange, path.substring("/livestream/api/live_streams/".length()).split("/"));
             } else if (path.startsWith("/api/player_urls")) {
                 playerUrl(exchange, path, body);
             } else {
@@ -376,6 +383,29 @@ public final class VideoServiceStub {
             out.add(video);
         }
         return out;
+    }
+
+    /**
+     * A live stream's details (the given "liveStreams" entry with that id), or one page of its recorded
+     * chat "messages" or host "actions", as given.
+     */
+    private void liveStream(HttpExchange exchange, String[] parts) throws IOException, JSONException {
+        JSONArray streams = data.optJSONArray("liveStreams");
+        for (int i = 0; streams != null && i < streams.length(); i++) {
+            JSONObject stream = streams.getJSONObject(i);
+            if (!stream.optString("id").equals(parts[0])) {
+                continue;
+            }
+            if (parts.length == 1) {
+                reply(exchange, 200, stream.toString());
+            } else {
+                JSONArray entries = stream.optJSONArray(parts[1]);
+                reply(exchange, 200, new JSONObject().put("entries", entries == null ? new JSONArray() : entries)
+                        .put("next_page", JSONObject.NULL).toString());
+            }
+            return;
+        }
+        reply(exchange, 404, "{}");
     }
 
     private JSONObject video(String id) throws JSONException {

@@ -77,12 +77,12 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
     val highlightEntity:LiveData<String>
         get() = _highlightEntity
 
-    private val pin = MutableLiveData<String>()
+    private val pin = MutableLiveData<String?>()
     /**
      * The repository's pinned message and the value pushed from consume share this one output, and
      * the latest one wins.
      */
-    val _pinnedMessageText = MediatorLiveData<String>().apply {
+    val _pinnedMessageText = MediatorLiveData<String?>().apply {
         addSource(chatRepository.pinnedMessage) { s ->
             value = s?.message
         }
@@ -92,7 +92,7 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
         }
     }
 
-    val pinnedMessageText:LiveData<String>
+    val pinnedMessageText:LiveData<String?>
         get() = _pinnedMessageText
 
 

@@ -1,0 +1,58 @@
+package com.velsalin.fireworklibrary.chat
+
+import com.velsalin.fireworklibrary.VideosTab
+import com.velsalin.fireworklibrary.stub.ChatServiceStub
+import com.velsalin.fireworklibrary.views.BaseVideoViewFragment
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LivestreamChatTest {
+
+    /**
+     * A live stream of the Videos tab opens in the player with its chat: the chat shows what the host posts, and
+     * what the viewer sends reaches the chat service under the viewer's name and comes back into the chat.
+     */
+    @Test
+    fun aLivestreamShowsTheHostsChatAndSendsTheViewersMessage() {
+        val data = VideosTab.shippedData()
+        val shipped = data.getJSONArray("videos")
+        // A live stream node of the tab's channel and playlist: the stream's own fields, and its trailer video.
+        val first = shipped.getJSONObject(0)
+        val live = JSONObject().put("id", "ls1").put("status", "IDLE")
+            .put("channel", first.getString("channel")).put("playlists", first.getJSONArray("playlists"))
+            .put("trailer", JSONObject(first.toString()).put("id", "ls-v").put("videoType", "live_stream"))
+        // The stream's details, as the live stream service gives them.
+        val details = JSONObject().put("id", "ls1").put("chat_enabled", true).put("event_name", "Show")
+            .put("host_username", "host").put("insights", JSONObject().put("duration_minutes", 0.0))
+            .put("playback_url", "").put("provider", "").put("status", "idle").put("video_id", "ls-v")
+            .put("viewers_count_enabled", true).put("web_share_url", "")
+            .put("replay", JSONObject().put("id", "r1").put("inserted_at", "").put("is_primary", true).put("live_stream_id", "ls1"))
+        data.put("liveStreams", JSONArray().put(details))
+        val videos = JSONArray().put(live)
+        for (i in 0 until shipped.length()) videos.put(shipped.getJSONObject(i))
+        val player = VideosTab.play(VideosTab.open(data.put("videos", videos)), 0)
+        val page = VideosTab.await("the live stream's page") {
+            player.childFragmentManager.fragments.filterIsInstance<BaseVideoViewFragment<*>>()
+                .firstOrNull { it.mVideo.videoType == "live_stream" }
+        }
+        val chat = ChatServiceStub.current!!
+        // The feed's card of the idle stream joins its chat first (VideoFeedAdapter), then the page, on the same socket.
+        val viewer = VideosTab.await("the viewer in the chat") { page.livestreamViewModel.chatRepository.username.value }
+        assertEquals(listOf(viewer), chat.usernames("ls1"))
+
+        chat.post("ls1", "host", "Welcome to the show")
+        VideosTab.await("the host's message") { page.chatAdapter.currentList.takeIf { it.size == 1 } }
+        assertEquals("Welcome to the show", page.chatAdapter.currentList[0].message)
+
+        page.chatViewModel.setChatText("Hello from the app")
+        page.chatViewModel.sendMessage(null)
+        VideosTab.await("the viewer's message back in the chat") { page.chatAdapter.currentList.takeIf { it.size == 2 } }
+        assertEquals(listOf("host" to "Welcome to the show", viewer to "Hello from the app"),
+            chat.messages("ls1").map { it.username to it.text })
+    }
+}
