@@ -64,7 +64,6 @@ public final class ChatServiceStub {
     private final Gson gson = new Gson();
     private final List<Member> members = new CopyOnWriteArrayList<>();
     private final List<Message> messages = new CopyOnWriteArrayList<>();
-    private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     private ServerSocket server;
     private int guests;
 
@@ -111,15 +110,6 @@ public final class ChatServiceStub {
         relay("live_stream:" + livestreamId, username, "host", text);
     }
 
-    /** Closes every client's socket, as a server going away does. */
-    public void dropConnections() {
-        for (WebSocket socket : sockets) {
-            socket.cancel();
-        }
-        sockets.clear();
-        members.clear();
-    }
-
     private void accept() {
         while (!server.isClosed()) {
             try {
@@ -155,7 +145,6 @@ public final class ChatServiceStub {
             Request request = new Request.Builder().url("http://127.0.0.1" + path).build();
             RealWebSocket webSocket = new RealWebSocket(TaskRunner.INSTANCE, request, new Listener(), new Random(),
                     0, new WebSocketExtensions(), 0);
-            sockets.add(webSocket);
             webSocket.initReaderAndWriter("chat-stub " + socket.getPort(),
                     new RealWebSocket.Streams(false, source, sink) {
                         @Override
@@ -274,7 +263,6 @@ public final class ChatServiceStub {
 
         @Override
         public void onFailure(WebSocket socket, Throwable t, Response response) {
-            sockets.remove(socket);
             members.removeIf(m -> m.socket == socket);
         }
     }
