@@ -19,6 +19,10 @@ class LayoutIdMapper @Inject constructor() {
         const val NOT_IMPLEMENTED = "layout_not_implemented"
         val LAYOUTS = mapOf(
             "item_editorial_row" to R.layout.item_editorial_row,
+            "item_large_featured_editorial" to R.layout.item_large_featured_editorial,
+            "item_small_featured_editorial" to R.layout.item_small_featured_editorial,
+            "item_briefing_header" to R.layout.item_briefing_header,
+            "item_briefing_article" to R.layout.item_briefing_article,
         )
     }
 }

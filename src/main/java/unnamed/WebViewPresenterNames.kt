@@ -23,5 +23,13 @@ object Logger2 {
 
     fun debug(throwable: Throwable) = Logger.d(throwable)
 
+    fun debug(message: String) = Logger.debug(message)
+
     fun exception(throwable: Throwable) = Logger.error(throwable)
+
+    fun info(message: String) = Logger.log(message)
+
+    fun log(message: String) = Logger.log(message)
+
+    fun error(message: String) = Logger.error(message)
 }

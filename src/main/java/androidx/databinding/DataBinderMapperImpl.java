@@ -14,9 +14,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.weldara.base.DataBinderMapperImpl());
         // end part: screens
         // part: content
-        addMapper(new com.weldara.topics.DataBinderMapperImpl());
         // end part: content
         // part: notifications
+        addMapper(new com.weldara.briefings.DataBinderMapperImpl());
         // end part: notifications
         // part: widget
         // end part: widget
