@@ -36,13 +36,16 @@ class LivestreamChatTest {
         val videos = JSONArray().put(live)
         for (i in 0 until shipped.length()) videos.put(shipped.getJSONObject(i))
         val player = VideosTab.play(VideosTab.open(data.put("videos", videos)), 0)
-        val page = VideosTab.await("the live stream's page") {
-            player.childFragmentManager.fragments.filterIsInstance<BaseVideoViewFragment<*>>()
-                .firstOrNull { it.mVideo.videoType == "live_stream" }
-        }
         val chat = ChatServiceStub.current!!
-        // The feed's card of the idle stream joins its chat first (VideoFeedAdapter), then the page, on the same socket.
-        val viewer = VideosTab.await("the viewer in the chat") { page.livestreamViewModel.chatRepository.username.value }
+        // The feed's card of the idle stream joins its chat first (VideoFeedAdapter), then the page, on the same socket;
+        // the page is looked up until its own join is answered (the pager may set its pages up again meanwhile).
+        var joined: BaseVideoViewFragment<*>? = null
+        val viewer = VideosTab.await("the viewer in the chat", 60) {
+            joined = player.childFragmentManager.fragments.filterIsInstance<BaseVideoViewFragment<*>>()
+                .firstOrNull { it.mVideo.videoType == "live_stream" && it.isAdded }
+            joined?.livestreamViewModel?.chatRepository?.username?.value
+        }
+        val page = joined!!
         assertEquals(listOf(viewer), chat.usernames("ls1"))
 
         chat.post("ls1", "host", "Welcome to the show")
