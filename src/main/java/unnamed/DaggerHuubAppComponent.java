@@ -751,7 +751,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             new TimeOfDayIntervals(TimeProvider.INSTANCE));
     public final Provider<BriefingsInteractor> briefingsInteractorProvider = () -> new BriefingsInteractor(TimeProvider.INSTANCE,
             new BriefingsViewsLocalDataSource(huubDatabaseProvider.get(), contextProvider.get()), briefingIntervalsCheckerProvider.get(),
-            remoteConfigProvider.get(), new TimeOfDayIntervals(TimeProvider.INSTANCE), new BriefingsPrefsDataSource(contextProvider.get()),
+            briefingsEnabledRemoteConfigProvider.get(), new TimeOfDayIntervals(TimeProvider.INSTANCE), new BriefingsPrefsDataSource(contextProvider.get()),
             new BriefingRepository(huubDatabaseProvider.get()));
     public final Provider<NotificationPresenter> fullScreenNotificationManagerProvider = () -> new NotificationPresenter(
             new BriefingNotificationChannel(notificationManagerProvider.get(), new AndroidVersionUtil()),
@@ -789,7 +789,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
 
     public void injectBriefingsActivity(com.weldara.briefings.activity.BriefingsActivity instance) {
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        BriefingsActivityInjector.injectBriefingsNavigator(instance, screenNavigatorProvider.get());
+        BriefingsActivityInjector.injectBriefingsNavigator(instance, briefingsNavigatorProvider.get());
         BriefingsActivityInjector.injectDotInTitle(instance, new DotInTitleFeature(remoteConfigProvider.get()));
         BriefingsActivityInjector.injectViewModelFactory(instance, briefingsViewModelFactoryProvider.get());
         BriefingsActivityInjector.injectFullScreenNotificationManager(instance, fullScreenNotificationManagerProvider.get());
