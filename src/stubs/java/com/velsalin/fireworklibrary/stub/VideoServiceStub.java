@@ -205,6 +205,7 @@ public final class VideoServiceStub {
                 reply(exchange, video == null ? 404 : 200, video == null ? "{}" : video.toString());
             } else if (path.startsWith("/api/ad_setting")) {
                 JSONObject settings = data.optJSONObject("adSettings");
+                if (settings != null && path.equals("/api/ad_setting/app")) settings = appAdSettings(settings);
                 reply(exchange, settings == null ? 404 : 200, settings == null ? "{}" : settings.toString());
             } else if (path.startsWith("/livestream/api/live_streams/") && method.equals("GET")) {
                 liveStream(exchange, path.substring("/livestream/api/live_streams/".length()).split("/"));
@@ -455,6 +456,25 @@ public final class VideoServiceStub {
             }
         }
         return out;
+    }
+
+    /**
+     * The app-wide ad settings, which the library reads straight into its settings object: the placements keyed by
+     * their type, under that object's field names.
+     */
+    private static JSONObject appAdSettings(JSONObject settings) throws JSONException {
+        JSONObject adMap = new JSONObject();
+        JSONArray placements = settings.optJSONArray("placements");
+        for (int i = 0; placements != null && i < placements.length(); i++) {
+            JSONObject placement = placements.getJSONObject(i);
+            adMap.put(placement.optString("placement_type"), new JSONObject().put("id", placement.optString("id"))
+                .put("videoInterval", placement.optInt("ad_video_interval"))
+                .put("inititalOffset", placement.optInt("initial_offset"))
+                .put("refreshInterval", placement.optInt("refresh_interval"))
+                .put("adTags", placement.optJSONArray("ad_tags") == null ? new JSONArray() : placement.getJSONArray("ad_tags")));
+        }
+        return new JSONObject().put("id", settings.optString("id"))
+            .put("dedupeDirectAds", settings.optBoolean("dedupe_direct_ads")).put("adMap", adMap);
     }
 
     private static void reply(HttpExchange exchange, int status, String body) throws IOException {
