@@ -5,7 +5,15 @@ import javax.inject.Inject
 /**
  * The backend's app configurations as the database keeps them, one row a key, in order.
  */
-class AppConfigurationDataMapper @Inject constructor() {
+open class AppConfigurationDataMapper @Inject constructor() {
+    fun map(configuration: AppConfigurationDto): AppConfigurationEntity =
+        AppConfigurationEntity(configuration.key, configuration.value)
+
     fun mapToEntities(configurations: List<AppConfigurationDto>): List<AppConfigurationEntity> =
-        configurations.map { AppConfigurationEntity(it.key, it.value) }
+        configurations.map(::map)
 }
+
+/**
+ * The mapper that AppConfigurationDataStoreFactory hands its cloud store.
+ */
+class AppConfigurationProtoMapper @Inject constructor() : AppConfigurationDataMapper()

@@ -46,7 +46,7 @@ class AppMessagesDataRepository @Inject constructor(
         // Each emitted batch is written through insertAll before the next one arrives, and the
         // Completable finishes when the stream does.
         val result = Completable.fromObservable(chatService.getAllMessages().doOnNext {
-            huubDatabase.getAppMessageDao().insertAll(it)
+            huubDatabase.appMessageDao().insertAll(it)
         }.doOnError {
             // gRPC failures are logged with their status description, and any other error with a
             // generic message.

@@ -3,7 +3,7 @@ package com.weldara.base.data.repository.datasource.appconfiguration;
 import com.weldara.base.data.persistance.HuubDatabase;
 
 import unnamed.ItemSource2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 import unnamed.AppConfigurationProtoMapper;
 import unnamed.AppConfigurationEntity;
 import unnamed.ProtoService;
@@ -14,19 +14,19 @@ import unnamed.AppContextFactory;
  * injections.
  */
 public final class AppConfigurationDataStoreFactory_Factory implements ItemSource2<AppConfigurationDataStoreFactory> {
-  private final Provider2<AppConfigurationEntity> configProvider;
+  private final Provider<AppConfigurationEntity> configProvider;
 
-  private final Provider2<ProtoService> rxServiceStubProvider;
+  private final Provider<ProtoService> rxServiceStubProvider;
 
-  private final Provider2<HuubDatabase> databaseProvider;
+  private final Provider<HuubDatabase> databaseProvider;
 
-  private final Provider2<AppContextFactory> appContextFactoryProvider;
+  private final Provider<AppContextFactory> appContextFactoryProvider;
 
-  private final Provider2<AppConfigurationProtoMapper> protoDataMapperProvider;
+  private final Provider<AppConfigurationProtoMapper> protoDataMapperProvider;
 
-  public AppConfigurationDataStoreFactory_Factory(Provider2<AppConfigurationEntity> configProvider,
-      Provider2<ProtoService> rxServiceStubProvider, Provider2<HuubDatabase> databaseProvider,
-      Provider2<AppContextFactory> appContextFactoryProvider, Provider2<AppConfigurationProtoMapper> protoDataMapperProvider) {
+  public AppConfigurationDataStoreFactory_Factory(Provider<AppConfigurationEntity> configProvider,
+      Provider<ProtoService> rxServiceStubProvider, Provider<HuubDatabase> databaseProvider,
+      Provider<AppContextFactory> appContextFactoryProvider, Provider<AppConfigurationProtoMapper> protoDataMapperProvider) {
     this.configProvider = configProvider;
     this.rxServiceStubProvider = rxServiceStubProvider;
     this.databaseProvider = databaseProvider;
@@ -53,9 +53,9 @@ public final class AppConfigurationDataStoreFactory_Factory implements ItemSourc
    * yet.
    */
   public static AppConfigurationDataStoreFactory_Factory create(
-      Provider2<AppConfigurationEntity> configProvider, Provider2<ProtoService> rxServiceStubProvider,
-      Provider2<HuubDatabase> databaseProvider, Provider2<AppContextFactory> appContextFactoryProvider,
-      Provider2<AppConfigurationProtoMapper> protoDataMapperProvider) {
+      Provider<AppConfigurationEntity> configProvider, Provider<ProtoService> rxServiceStubProvider,
+      Provider<HuubDatabase> databaseProvider, Provider<AppContextFactory> appContextFactoryProvider,
+      Provider<AppConfigurationProtoMapper> protoDataMapperProvider) {
     return new AppConfigurationDataStoreFactory_Factory(configProvider, rxServiceStubProvider, databaseProvider, appContextFactoryProvider, protoDataMapperProvider);
   }
 

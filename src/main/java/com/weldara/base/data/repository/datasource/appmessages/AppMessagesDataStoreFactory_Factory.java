@@ -4,7 +4,7 @@ import com.weldara.base.data.persistance.HuubDatabase;
 
 import unnamed.AppMessagesEntity;
 import unnamed.ItemSource2;
-import unnamed.Provider2;
+import javax.inject.Provider;
 import unnamed.ProtoService;
 import unnamed.AppContextFactory;
 import unnamed.AppMessagesProtoMapper;
@@ -14,20 +14,20 @@ import unnamed.AppMessagesProtoMapper;
  * injections.
  */
 public final class AppMessagesDataStoreFactory_Factory implements ItemSource2<AppMessagesDataStoreFactory> {
-  private final Provider2<AppMessagesEntity> configProvider;
+  private final Provider<AppMessagesEntity> configProvider;
 
-  private final Provider2<ProtoService> rxServiceStubProvider;
+  private final Provider<ProtoService> rxServiceStubProvider;
 
-  private final Provider2<HuubDatabase> databaseProvider;
+  private final Provider<HuubDatabase> databaseProvider;
 
-  private final Provider2<AppContextFactory> appContextFactoryProvider;
+  private final Provider<AppContextFactory> appContextFactoryProvider;
 
-  private final Provider2<AppMessagesProtoMapper> protoDataMapperProvider;
+  private final Provider<AppMessagesProtoMapper> protoDataMapperProvider;
 
-  public AppMessagesDataStoreFactory_Factory(Provider2<AppMessagesEntity> configProvider,
-      Provider2<ProtoService> rxServiceStubProvider, Provider2<HuubDatabase> databaseProvider,
-      Provider2<AppContextFactory> appContextFactoryProvider,
-      Provider2<AppMessagesProtoMapper> protoDataMapperProvider) {
+  public AppMessagesDataStoreFactory_Factory(Provider<AppMessagesEntity> configProvider,
+      Provider<ProtoService> rxServiceStubProvider, Provider<HuubDatabase> databaseProvider,
+      Provider<AppContextFactory> appContextFactoryProvider,
+      Provider<AppMessagesProtoMapper> protoDataMapperProvider) {
     this.configProvider = configProvider;
     this.rxServiceStubProvider = rxServiceStubProvider;
     this.databaseProvider = databaseProvider;
@@ -52,11 +52,11 @@ public final class AppMessagesDataStoreFactory_Factory implements ItemSource2<Ap
   /**
    * Static entry point that stores the five providers without resolving any of them.
    */
-  public static AppMessagesDataStoreFactory_Factory create(Provider2<AppMessagesEntity> configProvider,
-      Provider2<ProtoService> rxServiceStubProvider,
-      Provider2<HuubDatabase> databaseProvider,
-      Provider2<AppContextFactory> appContextFactoryProvider,
-      Provider2<AppMessagesProtoMapper> protoDataMapperProvider) {
+  public static AppMessagesDataStoreFactory_Factory create(Provider<AppMessagesEntity> configProvider,
+      Provider<ProtoService> rxServiceStubProvider,
+      Provider<HuubDatabase> databaseProvider,
+      Provider<AppContextFactory> appContextFactoryProvider,
+      Provider<AppMessagesProtoMapper> protoDataMapperProvider) {
     return new AppMessagesDataStoreFactory_Factory(configProvider, rxServiceStubProvider, databaseProvider, appContextFactoryProvider, protoDataMapperProvider);
   }
 

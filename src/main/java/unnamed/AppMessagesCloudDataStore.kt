@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
+import unnamed.GetAppMessagesResponse as AppMessagesResponse
 
 /**
  * Only getAllMessages is served by this store. The other ChatService methods throw
@@ -27,7 +28,7 @@ class AppMessagesCloudDataStore(
         val traceName = PerfTraceFactory.startTrace("AppMessages CloudDataStore @ Get All App Messagees)")
 
         val request = GetAppMessagesRequest.newBuilder()
-            .setAppContext(appContextFactory.createAppContext())
+            .setAppContext(appContextFactory.buildAppContext())
             .build()
 
         // Nothing is sent until the returned Observable is subscribed. The single response becomes

@@ -1,8 +1,11 @@
 package unnamed
 
 import io.reactivex.Observable
+import unnamed.AppConfigurationEntity as AppConfig
+import unnamed.GetAppConfigurationsRequest as AppConfigurationRequest
+import unnamed.GetAppConfigurationsResponse as AppConfigurationResponse
 
-class AppConfigCloudDataStore(
+open class AppConfigCloudDataStore(
     private val rxHuubAPIService: ProtoService,
     private val appContextFactory: AppContextFactory,
     private val dataMapper: AppConfigurationDataMapper
@@ -13,7 +16,7 @@ class AppConfigCloudDataStore(
         // it measures building the call rather than the network round trip.
         val trace = PerfTraceFactory.startTrace("App Configuration CloudDataStore" + " @ Get All App Configurations)")
         val request = AppConfigurationRequest.newBuilder()
-            .setAppContext(appContextFactory.create())
+            .setAppContext(appContextFactory.buildAppContext())
             .build()
         // Nothing is sent until the returned Observable is subscribed; each response entry is
         // mapped one to one through dataMapper.

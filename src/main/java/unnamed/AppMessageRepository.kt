@@ -13,18 +13,18 @@ class AppMessageRepository(private val hubDatabase: HuubDatabase) : BaseDataSour
     }
 
     override fun getMessage(key: String, locale : String): Observable<AppMessage> {
-        return hubDatabase.appMessageDao().findMessage(key, locale).toObservable()
+        return hubDatabase.appMessageDao().findByKey(key, locale).toObservable()
     }
 
     override fun getMessagesForChannel(locale : String): Observable<List<AppMessage>> {
-        return hubDatabase.appMessageDao().findMessagesForLocale(locale).toObservable()
+        return hubDatabase.appMessageDao().findByLocale(locale).toObservable()
     }
 
     /**
      * Reads the local database only; despite the name, nothing is posted.
      */
     override fun postMessage(key: String, locale: String): Observable<AppMessage> {
-        return hubDatabase.appMessageDao().findAnyMessage(key, locale).toObservable()
+        return hubDatabase.appMessageDao().findByMessage(key, locale).toObservable()
     }
 
 }
