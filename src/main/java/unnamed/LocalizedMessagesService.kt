@@ -5,20 +5,17 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * The app's messages in one language, as the backend gives them (GetAppMessages).
+ * The app's messages in one language, as the backend gives them (GetAppMessages, through the app
+ * messages' cloud store).
  */
 class LocalizedMessagesService @Inject constructor(
-    private val protoService: ProtoService,
-    private val appContextFactory: AppContextFactory
+    protoService: ProtoService,
+    appContextFactory: AppContextFactory
 ) {
+    private val cloudDataStore: ChatService = AppMessagesCloudDataStore(protoService, appContextFactory, AppMessagesProtoMapper())
+    private val entityDataMapper = AppMessageEntityDataMapper()
+
     fun fetchMessages(locale: Locale): Observable<List<LocalizedMessage>> =
-        protoService.getAppMessages(
-            GetAppMessagesRequest.newBuilder().setAppContext(appContextFactory.buildAppContext()).build()
-        )
-            .map { response ->
-                response.appMessagesList
-                    .filter { it.locale == locale.language }
-                    .map { LocalizedMessage(it.key, it.locale, it.message) }
-            }
-            .toObservable()
+        cloudDataStore.getAllMessages()
+            .map { messages -> entityDataMapper.transform(messages.filter { it.locale == locale.language }) }
 }
