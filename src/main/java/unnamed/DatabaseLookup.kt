@@ -3,6 +3,7 @@ package unnamed
 import com.weldara.base.data.persistance.HuubDatabase
 
 import io.reactivex.Single
+import unnamed.AppConfigurationEntity as AppConfig2
 
 import javax.inject.Inject
 
@@ -14,5 +15,5 @@ class DatabaseLookup @Inject constructor(huubDatabase: HuubDatabase) {
      * A single emitting the stored config for the key, read from the app config DAO.
      */
     fun lookup(key: String): Single<AppConfig2>
-            = database.appConfigDao().findByKey(key)
+            = database.appConfigurationDao().findByKey(key)
 }
