@@ -1,9 +1,9 @@
 package unnamed
 
-internal interface ConsentFetcher {
+interface ConsentFetcher {
     /**
      * The cache is a string map passed along with the settings id.
      */
-    fun fetchConsents(settingsId: String, cache: Map<String, String>): ConsentResponse
+    fun fetchConsents(settingsId: String, cache: Map<String, String>): ConsentResponse?
 
 }

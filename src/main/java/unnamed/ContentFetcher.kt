@@ -6,7 +6,7 @@ package unnamed
  */
 interface ContentFetcher {
 
-    fun fetch(resource: String, headers: Map<String, String>): NetworkResponse
+    fun fetch(url: String, headers: Map<String, String>): NetworkResponse
 
     fun fetchAsync(
         resource: String,

@@ -23,11 +23,6 @@ class ConsentNode
 class AdInstance
 class UsercentricsService2
 
-/** Where the SDK's endpoints are. */
-interface NetworkResolver {
-    val baseUrl: String
-}
-
 /** The SDK's HTTP requests, the settings load's steps, and where the consent settings come from. */
 interface HttpRequests
 interface SettingsOrchestrator

@@ -2,24 +2,61 @@
 // SDK's copies in unnamed/ name: plain types with only the members those copies call.
 package com.google.android.gms.ads.internal.client
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
+
 /** The video controller behind an ad, told of the lifecycle callbacks. */
 interface x1 {
     @Throws(android.os.RemoteException::class)
     fun w2(callbacks: Any?)
 }
 
-/** An ad event or error as the SDK reports it: its code, message and domain; i0() is the load error it stands for. */
-class zze @JvmOverloads constructor(val code: Int = 0, val message: String = "", val domain: String = "") {
+/**
+ * An ad event or error as the SDK reports it: its code, message and domain; i0() is the load error it stands for.
+ * It goes through a Parcel as fields 1 to 3 (AdInfoParcelCreator reads it inside an ad response's info).
+ */
+class zze @JvmOverloads constructor(val code: Int = 0, val message: String = "", val domain: String = "") :
+    com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable() {
     fun i0(): com.google.android.gms.ads.LoadAdError = com.google.android.gms.ads.LoadAdError(code, message, domain, null, null)
 
     fun q0(): com.google.android.gms.ads.LoadAdError = i0()
+
+    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
+        val start = SafeParcelWriter.beginObjectHeader(parcel)
+        SafeParcelWriter.writeInt(parcel, 1, code)
+        SafeParcelWriter.writeString(parcel, 2, message, false)
+        SafeParcelWriter.writeString(parcel, 3, domain, false)
+        SafeParcelWriter.finishObjectHeader(parcel, start)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: android.os.Parcelable.Creator<zze> = object : android.os.Parcelable.Creator<zze> {
+            override fun createFromParcel(parcel: android.os.Parcel): zze {
+                val end = SafeParcelReader.validateObjectHeader(parcel)
+                var code = 0
+                var message = ""
+                var domain = ""
+                while (parcel.dataPosition() < end) {
+                    val header = SafeParcelReader.readHeader(parcel)
+                    when (SafeParcelReader.getFieldId(header)) {
+                        1 -> code = SafeParcelReader.readInt(parcel, header)
+                        2 -> message = SafeParcelReader.createString(parcel, header)
+                        3 -> domain = SafeParcelReader.createString(parcel, header)
+                        else -> SafeParcelReader.skipUnknownField(parcel, header)
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end)
+                return zze(code, message, domain)
+            }
+
+            override fun newArray(size: Int): Array<zze?> = arrayOfNulls(size)
+        }
+    }
 }
 
 /** The size of an ad request: its width and height, and whether it is fluid, adaptive or invisible. */
 class zzq(@JvmField val d: Int, @JvmField val e: Boolean, @JvmField val g: Int, @JvmField val i: Boolean, @JvmField val j: Boolean)
-
-/** An ad request and its options. */
-class zzl
 
 class zzw
 

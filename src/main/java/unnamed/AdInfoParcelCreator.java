@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AdInfoParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.J(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         zze parcelable = null;
         Bundle bundle = null;
@@ -23,40 +23,40 @@ public final class AdInfoParcelCreator implements Parcelable.Creator {
         long longValue = 0;
         // end bounds the loop: fields are read only while the data position is before it.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Field ids 1 to 8 are recognised. A repeated id overwrites the earlier value. Any
             // other id goes to the default branch instead of failing here.
-            switch (SafeParcelReader.v(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    firstString = SafeParcelReader.p(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    longValue = SafeParcelReader.F(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    parcelable = SafeParcelReader.o(parcel, header, zze.CREATOR);
+                    parcelable = SafeParcelReader.createParcelable(parcel, header, zze.CREATOR);
                     break;
                 case 4:
-                    bundle = SafeParcelReader.f(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 5:
-                    secondString = SafeParcelReader.p(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    thirdString = SafeParcelReader.p(parcel, header);
+                    thirdString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    fourthString = SafeParcelReader.p(parcel, header);
+                    fourthString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    fifthString = SafeParcelReader.p(parcel, header);
+                    fifthString = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.I(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows the field ids 1 to 8.
         return new zzu(firstString, longValue, parcelable, bundle, secondString, thirdString, fourthString, fifthString);
     }

@@ -10,25 +10,25 @@ import com.google.android.gms.internal.ads.zzcbz;
 public final class CbzParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.J(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         zzl requestParcel = null;
         String str = null;
         // Fields are read until the position reaches end. Id 2 fills requestParcel and id 3 fills
         // str; a field that never appears stays null.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            int v = SafeParcelReader.v(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int v = SafeParcelReader.getFieldId(header);
             if (v != 2) {
                 if (v != 3) {
-                    SafeParcelReader.I(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    str = SafeParcelReader.p(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                requestParcel = SafeParcelReader.o(parcel, header, zzl.CREATOR);
+                requestParcel = SafeParcelReader.createParcelable(parcel, header, zzl.CREATOR);
             }
         }
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzcbz(requestParcel, str);
     }
 

@@ -22,7 +22,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end offset of this object's data. The loop must not read past
         // it.
-        int end = SafeParcelReader.J(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstInt = 0;
         Bundle firstBundle = null;
         int secondInt = 0;
@@ -49,92 +49,92 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
         long longValue = 0;
         // Each pass reads one field header and dispatches on the field id it encodes.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            switch (SafeParcelReader.v(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default:
                     // Unknown field ids are skipped by their encoded length, so data written by a
                     // writer with more fields still parses.
-                    SafeParcelReader.I(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    firstInt = SafeParcelReader.E(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     // Field 2 is stored second in the constructor call even though it is declared
                     // last here.
-                    longValue = SafeParcelReader.F(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    firstBundle = SafeParcelReader.f(parcel, header);
+                    firstBundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 4:
-                    secondInt = SafeParcelReader.E(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    firstList = SafeParcelReader.r(parcel, header);
+                    firstList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6:
-                    firstFlag = SafeParcelReader.w(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    thirdInt = SafeParcelReader.E(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    secondFlag = SafeParcelReader.w(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    firstString = SafeParcelReader.p(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    firstParcel = SafeParcelReader.o(parcel, header, zzfb.CREATOR);
+                    firstParcel = SafeParcelReader.createParcelable(parcel, header, zzfb.CREATOR);
                     break;
                 case 11:
-                    location = SafeParcelReader.o(parcel, header, Location.CREATOR);
+                    location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                     break;
                 case 12:
-                    secondString = SafeParcelReader.p(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    secondBundle = SafeParcelReader.f(parcel, header);
+                    secondBundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 14:
-                    thirdBundle = SafeParcelReader.f(parcel, header);
+                    thirdBundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 15:
-                    secondList = SafeParcelReader.r(parcel, header);
+                    secondList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 16:
-                    thirdString = SafeParcelReader.p(parcel, header);
+                    thirdString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 17:
-                    fourthString = SafeParcelReader.p(parcel, header);
+                    fourthString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 18:
-                    thirdFlag = SafeParcelReader.w(parcel, header);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    secondParcel = SafeParcelReader.o(parcel, header, zzc.CREATOR);
+                    secondParcel = SafeParcelReader.createParcelable(parcel, header, zzc.CREATOR);
                     break;
                 case 20:
-                    fourthInt = SafeParcelReader.E(parcel, header);
+                    fourthInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 21:
-                    fifthString = SafeParcelReader.p(parcel, header);
+                    fifthString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 22:
-                    thirdList = SafeParcelReader.r(parcel, header);
+                    thirdList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 23:
-                    fifthInt = SafeParcelReader.E(parcel, header);
+                    fifthInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 24:
-                    sixthString = SafeParcelReader.p(parcel, header);
+                    sixthString = SafeParcelReader.createString(parcel, header);
                     break;
             }
         }
         // Checks that the reader stopped exactly at the end offset, so a truncated or overrun
         // record is rejected.
-        SafeParcelReader.u(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order must match the zzl constructor, not the field ids.
         return new zzl(firstInt, longValue, firstBundle, secondInt, firstList, firstFlag, thirdInt, secondFlag,
                 firstString, firstParcel, location, secondString, secondBundle, thirdBundle, secondList, thirdString,
