@@ -63,7 +63,8 @@ interface CoreApplication
 
 interface UsercentricsService
 
-class CookieItem(val identifier: String, val name: String)
+/** A card of a service's storage information: its title and its lines. */
+class CookieItem(val title: String, val contentLines: List<String>)
 
 class CookieInfo(val items: List<CookieItem>)
 

@@ -242,3 +242,7 @@ class PredefinedUIStorageButtonInfo(val title: String, val entries: List<String>
 class ConsentEventHandler(val storageInformation: PredefinedUIStorageButtonInfo, private val onDismiss: () -> Unit) {
     fun onClose() = onDismiss()
 }
+
+/** Inflates a layout of the consent UI into this parent, without attaching it (as a list's item). */
+fun android.view.ViewGroup.inflate(layout: Int): View =
+    android.view.LayoutInflater.from(context).inflate(layout, this, false)

@@ -61,7 +61,7 @@ abstract class AnalyticsEventBundle(private val analyticParams: AdEventTracker.A
         }
     }
 
-    override fun bundle(): Bundle {
+    override fun toBundle(): Bundle {
         return buildBundle(analyticParams)
     }
 
