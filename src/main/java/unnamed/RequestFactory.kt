@@ -5,5 +5,5 @@ package unnamed
  */
 interface RequestFactory {
 
-    fun create(resource: String): NetworkResponse
+    fun createRequest(url: String): NetworkResponse
 }

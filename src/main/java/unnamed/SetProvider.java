@@ -16,7 +16,7 @@ public final class SetProvider implements Supplier {
   }
 
   @Override
-  public final Object get() {
+  public final Set get() {
     ModuleContext parameter1 = (ModuleContext) this.provider.get();
     Executor2 parameter2 = Defaults.executor;
     GuardUtil.checkNotNull(parameter2);
