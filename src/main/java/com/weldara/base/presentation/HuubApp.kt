@@ -25,6 +25,7 @@ import unnamed.BriefingsNewsScheduler
 import unnamed.CompositeDispatcher
 import unnamed.ConfigurationHash
 import unnamed.DaggerHuubAppComponent
+import unnamed.NetworkMonitor
 import unnamed.ScreenNavigator
 import unnamed.SyncWorkRequestsFactory
 import unnamed.TraceRegistry
@@ -62,6 +63,8 @@ class HuubApp : DaggerApplication(), Configuration.Provider {
         ContextCompat.registerReceiver(this, ScreenActionReceiver(), ScreenActionReceiver.createScreenFilter(),
             ContextCompat.RECEIVER_NOT_EXPORTED)
         BriefingsNewsScheduler(WorkManager.getInstance(this)).enqueue()
+        // Each transport's network callbacks and the activities' lifecycle reach the screens' network events.
+        with(NetworkMonitor) { startMonitoring() }
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import javax.inject.Inject
 import unnamed.CompositeDispatcher
-import unnamed.DeviceActiveEvent
+import unnamed.DeviceEventParams
 import unnamed.WorkerFactory
 
 /**
@@ -19,7 +19,7 @@ class DeviceActiveAnalyticsWorker(
 ) : Worker(context, workerParameters) {
 
     override fun doWork(): Result {
-        huubAnalytics.track(DeviceActiveEvent())
+        huubAnalytics.track(DeviceEventParams())
         return Result.success()
     }
 

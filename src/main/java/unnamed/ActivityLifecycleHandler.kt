@@ -14,14 +14,14 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
     override fun onFragmentCreated(fm: FragmentManager, fragment: Fragment, savedInstanceState: Bundle?) {
       // Fragments that are not LifecycleAware, or whose shouldBeCalled is false, get no created
       // dispatch.
-      if (fragment !is LifecycleAware || !fragment.shouldBeCalled) return
+      if (fragment !is ActivityView || !fragment.shouldBeCalled) return
       LifecycleDispatcher.dispatchCreated(fragment)
     }
 
     override fun onFragmentResumed(fm: FragmentManager, fragment: Fragment) {
       // Unlike creation, resume is dispatched to every LifecycleAware fragment without checking
       // shouldBeCalled.
-      if (fragment !is LifecycleAware) return
+      if (fragment !is ActivityView) return
       LifecycleDispatcher.dispatchResumed(fragment)
     }
   }
@@ -36,7 +36,7 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
         // when the activity itself opts out.
         registerFragmentCallbacks(activity)
       }
-      if (activity !is LifecycleAware || !activity.shouldBeCalled) return
+      if (activity !is ActivityView || !activity.shouldBeCalled) return
       LifecycleDispatcher.dispatchCreated(activity)
     } catch (e: Throwable) {
       LoggerUtil.e("SAFE_RUN", e, "Error")
@@ -61,7 +61,7 @@ class ActivityLifecycleHandler : Application.ActivityLifecycleCallbacks {
     try {
       if (activity !is LifecycleOwner) return
       // Resume skips the shouldBeCalled check that creation applies.
-      if (activity !is LifecycleAware) return
+      if (activity !is ActivityView) return
       LifecycleDispatcher.dispatchResumed(activity)
     } catch (e: Throwable) {
       LoggerUtil.e("SAFE_RUN", e, "Error")

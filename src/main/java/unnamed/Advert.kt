@@ -7,7 +7,7 @@ package unnamed
 data class Advert(
     override val id: String = "",
     val title: String = "",
-    val publisher: ContentLink? = null,
+    val publisher: ContentPublisher? = null,
     val source: String = "",
     val featuredImageUrl: String = "",
     val publishedAt: Long = 0L,

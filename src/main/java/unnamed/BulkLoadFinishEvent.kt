@@ -8,7 +8,7 @@ class BulkLoadFinishEvent : ConfigurationItem {
     /**
      * Event name built from the "video" and "bulkloadfinish" parts; extras are always empty.
      */
-    override val eventName get() = CompositeDispatcher.format("video", "bulkloadfinish")
+    override fun getEventName() = CompositeDispatcher.buildKey("video", "bulkloadfinish")
 
-    override val extras: Bundle get() = bundleOf()
+    override fun toBundle(): Bundle = bundleOf()
 }

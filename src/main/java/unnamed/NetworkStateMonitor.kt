@@ -8,24 +8,21 @@ import android.net.NetworkCapabilities
  * Holds the latest connection flag, link properties and capabilities, and reports every change to
  * the callback together with this monitor.
  */
-class NetworkStateMonitor(callback: Function2<Item2, NetworkStateEvent, Unit>) : Item2 {
+class NetworkStateMonitor(callback: Function2<NetworkState, NetworkStateEvent, Unit>) : NetworkState {
 
     private var connected: Boolean = false
     private var linkProperties: LinkProperties? = null
-    private var networkCapabilities: NetworkCapabilities? = null
+    private var capabilities: NetworkCapabilities? = null
     private var callback: Function1<NetworkStateEvent, Unit> = StateCallbackAdapter(callback, this)
 
-    override fun isAvailable(): Boolean {
-        return super<Item2>.isAvailable()
-    }
+    override val isCellular: Boolean
+        get() = super<NetworkState>.isCellular
 
-    override fun getNetworkCapabilities(): NetworkCapabilities? {
-        return this.networkCapabilities
-    }
+    override val networkCapabilities: NetworkCapabilities?
+        get() = this.capabilities
 
-    override fun isConnected(): Boolean {
-        return this.connected
-    }
+    override val isConnected: Boolean
+        get() = this.connected
 
     fun onNetworkLost(network: Network) {}
 
@@ -49,14 +46,14 @@ class NetworkStateMonitor(callback: Function2<Item2, NetworkStateEvent, Unit>) :
     }
 
     fun setNetworkCapabilities(networkCapabilities: NetworkCapabilities?) {
-        val oldNetworkCapabilities = this.networkCapabilities
-        this.networkCapabilities = networkCapabilities
+        val oldNetworkCapabilities = this.capabilities
+        this.capabilities = networkCapabilities
         // A null is stored and reported like any other value.
         this.callback.invoke(NetworkStateEvent.NetworkCapabilitiesChanged(this, oldNetworkCapabilities))
     }
 
     private class StateCallbackAdapter(
-        private val callback: Function2<Item2, NetworkStateEvent, Unit>,
+        private val callback: Function2<NetworkState, NetworkStateEvent, Unit>,
         private val monitor: NetworkStateMonitor
     ) : Function1<NetworkStateEvent, Unit> {
 

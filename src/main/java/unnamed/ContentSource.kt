@@ -1,8 +1,11 @@
 package unnamed
 
-internal interface ContentSource {
+interface ContentSource {
 
-    val items: Iterable<Item2>
+    val items: Iterable<NetworkState>
+
+    val isConnected: Boolean
+        get() = ContentSourceDefaults.anyItemFinished(this)
 
     object ContentSourceDefaults {
         // Any empty collection answers false without iterating. Other iterables are scanned until
@@ -10,7 +13,7 @@ internal interface ContentSource {
         fun anyItemFinished(source: ContentSource): Boolean {
             val items = source.items
             return if (items is Collection && items.isEmpty()) false
-            else items.any { it.isFinished }
+            else items.any { it.isConnected }
         }
     }
 }

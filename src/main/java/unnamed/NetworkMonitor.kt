@@ -10,7 +10,7 @@ import android.net.NetworkRequest
  * Items are the per-transport listeners created in startMonitoring; the set is empty until it
  * runs.
  */
-object NetworkMonitor : ContentSource<NetworkState> {
+object NetworkMonitor : ContentSource {
 
     private val networkListeners = mutableSetOf<NetworkState>()
 
@@ -48,13 +48,13 @@ object NetworkMonitor : ContentSource<NetworkState> {
         }
     }
 
-    private fun onNetworkChanged(networkState: NetworkState, change: NetworkChange) {
+    private fun onNetworkChanged(networkState: NetworkState, change: NetworkStateEvent) {
         when (change) {
-            is NetworkChange.NetworkTypeChanged -> {
+            is NetworkStateEvent.ConnectivityChanged -> {
                 // An event is posted only when the change's state differs from isConnected, so
                 // repeats of the same state are dropped.
                 if (isConnected != change.networkState) {
-                    ConnectivityEventBus.post(ConnectivityEvent.StateChanged(networkState))
+                    EventLiveData.postEvent(NetworkEvent.NetworkTypeChanged(networkState))
                 }
             }
         }

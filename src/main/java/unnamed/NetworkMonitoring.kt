@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 
-fun NetworkObserver.onListenerCreated() {
-    EventLiveData.instance.observe(this as LifecycleOwner) {
+fun ActivityView.onListenerCreated() {
+    EventLiveData.observe(this as LifecycleOwner) {
         // Events are ignored until a previous state has been stored, which means checkOnResume
         // must run once first.
         if (getPreviousState() != null) {
@@ -15,10 +15,10 @@ fun NetworkObserver.onListenerCreated() {
     }
 }
 
-fun NetworkObserver.checkOnResume() {
+fun ActivityView.checkOnResume() {
     if (!shouldBeCalled || !checkOnResume) return
     val previousState = getPreviousState()
-    val isPresentConnected = NetworkMonitor.instance.isConnected()
+    val isPresentConnected = NetworkMonitor.isConnected
     // The new state is stored before comparing, so the next resume compares against this one.
     storePreviousState(isPresentConnected)
     val fromOfflineToOnline = previousState == false && isPresentConnected
@@ -29,7 +29,7 @@ fun NetworkObserver.checkOnResume() {
     }
 }
 
-fun NetworkObserver.storePreviousState(networkState: Boolean?) {
+fun ActivityView.storePreviousState(networkState: Boolean?) {
     when (this) {
         is Fragment -> {
             arguments = (arguments ?: Bundle()).apply {
@@ -45,7 +45,7 @@ fun NetworkObserver.storePreviousState(networkState: Boolean?) {
     }
 }
 
-fun NetworkObserver.getPreviousState(): Boolean? {
+fun ActivityView.getPreviousState(): Boolean? {
     return when (this) {
         is Fragment -> arguments
         is Activity -> intent.extras

@@ -6,10 +6,10 @@ class DeviceEventParams: AnalyticsEvent {
 
     override fun getEventName(): String {
         // Event name is built from the parts "device" and "active".
-        return CompositeDispatcher.build("device", "active")
+        return CompositeDispatcher.buildKey("device", "active")
     }
 
-    override fun getArguments(): Bundle {
+    override fun toBundle(): Bundle {
         // Shared empty Bundle: this event carries no arguments.
         return Bundle.EMPTY
     }

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class ConfigurationsFetcher @Inject constructor(
-    private val repository: ConfigurationsRepository
+    private val repository: NotificationConfigurationsUpdateService
 ) {
 
     /**
@@ -12,7 +12,7 @@ class ConfigurationsFetcher @Inject constructor(
      * out.
      */
     fun fetchConfigurations(configurations: NotificationConfigsResult): Observable<NotificationConfigsResult> {
-        return repository.fetch(configurations)
+        return repository.update(configurations)
 
     }
 }
