@@ -345,6 +345,16 @@ object Logger4 {
     fun b(tag: String, message: String) {
         android.util.Log.e(tag, message)
     }
+
+    @JvmStatic
+    fun logError(tag: String, message: String) {
+        android.util.Log.e(tag, message)
+    }
+
+    @JvmStatic
+    fun logWarning(tag: String, message: String) {
+        android.util.Log.w(tag, message)
+    }
 }
 
 /** A dependency handed to providers; its users call nothing on it. */
