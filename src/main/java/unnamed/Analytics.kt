@@ -13,6 +13,9 @@ open class Analytics(vararg dispatchers: EventDispatcher) {
     companion object {
         /** An event's name, built as the dispatcher's keys are: "app" and "open" give "c_app_open". */
         fun buildEventName(category: String, action: String): String = CompositeDispatcher.buildKey(category, action)
+
+        /** The same name, as the app-link event asks for it. */
+        fun createEvent(category: String, action: String): String = buildEventName(category, action)
     }
 
     fun track(event: AnalyticsEvent) {

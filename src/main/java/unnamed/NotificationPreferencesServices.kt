@@ -10,9 +10,16 @@ typealias NotificationChannelData = NotificationChannel
 /**
  * The notification channels stored from the last configuration fetch.
  */
-class NotificationChannelFetchAllService @Inject constructor(private val huubDatabase: HuubDatabase) {
+class NotificationChannelFetchAllService @Inject constructor(private val huubDatabase: HuubDatabase) : ItemsRepository {
     fun fetchAll(): Observable<List<NotificationChannelData>> =
         huubDatabase.notificationDao().getAllChannels().map { channels -> channels.map { it.toChannel() } }.toObservable()
+
+    override fun items(): Observable<List<NotificationChannelData>> = fetchAll()
+}
+
+/** The stored notification channels, as ItemsRepositoryHolder reads them. */
+interface ItemsRepository {
+    fun items(): Observable<List<NotificationChannelData>>
 }
 
 /**

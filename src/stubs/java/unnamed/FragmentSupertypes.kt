@@ -89,9 +89,15 @@ interface ListenableResult
 /** Base of stored flags. */
 open class FlagBase
 
-/** Writes its values into a bundle handed in as the target. */
+/** Writes its values into a bundle handed in as the target; an implementer writes one of the two names, the other hands on. */
 interface BundleDecorator {
-    fun decorate(target: Any)
+    fun decorate(target: Any) {
+        fillBundle(target)
+    }
+
+    fun fillBundle(target: Any) {
+        decorate(target)
+    }
 }
 
 /** Maps a long to a long. */

@@ -7,8 +7,17 @@ import android.content.Context
 import android.util.Log
 import dagger.internal.Preconditions
 
-/** A provider that the ads graph's factories implement. */
-interface Supplier : Provider
+/**
+ * A provider that the ads graph's factories implement. Its copies name the one method of the SDK's provider three ways
+ * (get, getValue, generateId): an implementer writes one, and the others hand on to it.
+ */
+interface Supplier : Provider {
+    override fun get(): Any? = getValue()
+
+    fun getValue(): Any? = generateId()
+
+    fun generateId(): Any? = get()
+}
 
 /** A provider of a value that the ads graph asks for. */
 interface ValueSupplier : Provider
@@ -53,6 +62,9 @@ object Log2 {
 
     @JvmStatic
     fun i(message: String) = Log.i(TAG, message)
+
+    @JvmStatic
+    fun log(message: String) = Log.i(TAG, message)
 }
 
 object AdLogger2 {
@@ -166,8 +178,13 @@ class RequestHandle
 interface Consumer2 {
     fun accept(sink: Any)
 }
+/** A listener of the SDK's state changes; each implementer takes the changes that it is told of, and ignores the rest. */
 interface StateListener {
-    fun onStateChanged(state: Boolean)
+    fun onStateChanged(state: Boolean) {}
+
+    fun onStarted() {}
+
+    fun onFinished() {}
 }
 interface ChangeHandler {
     fun handleChange()
@@ -198,6 +215,21 @@ object BundleUtil {
     fun putString(bundle: android.os.Bundle, key: String, value: String?) {
         if (value != null) bundle.putString(key, value)
     }
+
+    @JvmStatic
+    fun putStringIf(bundle: android.os.Bundle, key: String, value: String?, condition: Boolean) {
+        if (condition) bundle.putString(key, value)
+    }
+
+    @JvmStatic
+    fun putIntIf(bundle: android.os.Bundle, key: String, value: Int, condition: Boolean) {
+        if (condition) bundle.putInt(key, value)
+    }
+
+    /** The bundle under the key, or a new one when there is none. */
+    @JvmStatic
+    fun getOrCreateBundle(bundle: android.os.Bundle, key: String): android.os.Bundle =
+        bundle.getBundle(key) ?: android.os.Bundle()
 }
 
 /** Access to the package manager of a context. */
@@ -279,6 +311,13 @@ object AppGlobals {
 
     @JvmStatic
     fun getExceptionReporter(): ExceptionReporter = ExceptionReporter
+
+    @JvmStatic
+    fun exceptionReporter(): ExceptionReporter = ExceptionReporter
+
+    /** The SDK's globals are this object, made when first read: nothing is left to set up. */
+    @JvmStatic
+    fun ensureInitialized() = this
 
     @JvmStatic
     fun getClock(): com.google.android.gms.common.util.Clock = com.google.android.gms.common.util.DefaultClock.getInstance()
@@ -471,9 +510,16 @@ interface AdEventTarget {
     fun deliver(target: com.google.android.gms.internal.ads.zzcce)
 }
 
-/** A listener of the SDK's events. */
+/**
+ * A listener of the SDK's events, in the forms that its copies call: an event alone, a named event with its
+ * parameters, or an event type with its payload. Each implementer takes the form that it is told of, and ignores the rest.
+ */
 interface EventListener {
-    fun onEvent(event: Any)
+    fun onEvent(event: Any) {}
+
+    fun onEvent(data: Any?, eventParams: Map<*, *>) {}
+
+    fun onEvent(eventType: Int, eventPayload: Listener2) {}
 }
 
 interface AdErrorListener {
@@ -809,6 +855,19 @@ object FeatureFlags2 {
 
     @JvmField
     val PRIMARY_REQUEST_ID_ENABLED = BooleanFlag(0, "primary_request_id_enabled", false)
+
+    @JvmField
+    val CASE_INSENSITIVE_AD_UNIT_MATCH = BooleanFlag(0, "case_insensitive_ad_unit_match", false)
+
+    @JvmField
+    val SHARED_SCREEN_RECEIVER_ENABLED = BooleanFlag(0, "shared_screen_receiver_enabled", false)
+
+    @JvmField
+    val RECEIVER_NOT_EXPORTED_ENABLED = BooleanFlag(0, "receiver_not_exported_enabled", false)
+
+    /** The flags are read from their defaults: there is nothing to load from a context. */
+    @JvmStatic
+    fun initialize(context: Context) = this
 }
 
 /** The report sources that ReportFactory chooses between. */
@@ -886,9 +945,11 @@ open class ForwardingBase(listeners: Set<*>) {
     protected fun dispatch(action: com.google.android.gms.internal.ads.tz) = forEachListener(action)
 }
 
-/** A listener that is told of preference writes. */
+/** A listener that is told of app events: a name and its info, which the set's copy calls a key and its value. */
 interface PreferenceEditor {
-    fun putString(key: String, value: String)
+    fun putString(key: String, value: String?)
+
+    fun onAppEvent(name: String, info: String?) = putString(name, info)
 }
 
 /** A preference write, handed on to a PreferenceEditor. */
