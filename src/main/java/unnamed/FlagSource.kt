@@ -5,4 +5,6 @@ package unnamed
  */
 interface FlagSource : BaseSource {
     val flag: Boolean?
+
+    fun getFlagValue(): Boolean? = flag
 }

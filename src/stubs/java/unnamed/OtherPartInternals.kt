@@ -219,3 +219,8 @@ interface PreferenceSource {
 /** Glide's cache key and cached resource, under the names that the memory-cache copy gives them. */
 interface CacheKey : com.bumptech.glide.load.Key
 interface CachedResource<Z> : com.bumptech.glide.load.engine.Resource<Z>
+
+/** A flag that may be unset (null), as SourceBackedFlag hands it on. */
+interface FlagSupplier {
+    fun getEnabled(): Boolean?
+}
