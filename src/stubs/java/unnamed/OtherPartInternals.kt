@@ -26,7 +26,7 @@ object NullChecks {
 }
 
 /** The logger that LoggerProvider starts with, at the given level (none: the default). */
-class DefaultLogger(val level: Any?) : Logger()
+class DefaultLogger(level: Any?) : Logger()
 
 /** An ad error that a ResultListener is told of. */
 class AdErrorInfo
@@ -38,11 +38,7 @@ class ScreenStateReceiver(private val registry: ScreenStateReceiverRegistry) : B
 }
 
 /** A set of selected indices, as SelectionBuilder builds it. */
-class Selection(private val indices: SparseBooleanArray, unused: Any?) {
-    fun contains(index: Int): Boolean = indices.get(index)
-
-    fun size(): Int = indices.size()
-}
+class Selection(val indices: SparseBooleanArray, unused: Any?)
 
 /** A task that records the thread that runs it. */
 abstract class BaseTask {
@@ -81,12 +77,6 @@ abstract class j0 : kotlin.random.Random() {
     abstract val random: java.util.Random
 
     override fun nextBits(bitCount: Int): Int = random.nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
-
-    override fun nextInt(): Int = random.nextInt()
-
-    override fun nextLong(): Long = random.nextLong()
-
-    override fun nextDouble(): Double = random.nextDouble()
 }
 
 /** A coroutine dispatcher over an Android handler: kotlinx-coroutines-android's, to which it hands on. */
