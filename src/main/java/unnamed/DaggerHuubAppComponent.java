@@ -1165,7 +1165,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         compositeDispatcherProvider.get()));
                 injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new com.weldara.base.presentation.screens.money.di.MoneyFragmentModule()
                         .providePresenter(contextProvider.get(), presenter));
-                fragment.moneyCategoryAdapter = new MoneyCategoryAdapter();
+                fragment.moneyCategoryAdapter = new CategoryAdapter(new AdEventTracker(compositeDispatcherProvider.get()));
                 fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(HomeViewModel.class, new HomeActivityV2SubcomponentImpl().homeViewModelProvider));
             };
         }

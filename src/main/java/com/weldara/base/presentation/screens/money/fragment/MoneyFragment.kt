@@ -15,6 +15,9 @@ import unnamed.ListItemModel.DeepLinkItem as DeepLinkItemModel
 import unnamed.HomeViewModel
 import unnamed.MoneyCategory
 import unnamed.MoneyCategoryAdapter
+import unnamed.categories
+import unnamed.setOnItemSelected
+import unnamed.updateCategories
 import unnamed.MoneyView
 import unnamed.MoneyPagePresenter
 import unnamed.ViewModelFactory as MoneyViewModelFactory

@@ -10,6 +10,9 @@ import com.weldara.swift.R
 
 import javax.inject.Inject
 
+import unnamed.ListItemModel.DeepLinkItem
+import unnamed.MoneyCategory as CategoryModel
+
 class CategoryAdapter @Inject constructor(private val adEventTracker: AdEventTracker) :
     RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
     private lateinit var deeplinkItemClickListener: (DeepLinkItem) -> Unit

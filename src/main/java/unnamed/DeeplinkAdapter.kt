@@ -9,21 +9,21 @@ import com.weldara.swift.R
 import me.lorrolia.hal.presentation.components.view.components.imageview.AutoLoadImageView
 
 class DeeplinkAdapter(
-    private val moneyItems: List<MoneyItem>,
-    private val deeplinkItemClickListener: (MoneyItem.Deeplink) -> (Unit),
+    private val moneyItems: List<ListItemModel>,
+    private val deeplinkItemClickListener: (ListItemModel.DeepLinkItem) -> (Unit),
     adEventTracker: AdEventTracker
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = moneyItems.size
 
     /**
-     * View types 0 and 1 must match the branches in onCreateViewHolder; adding a MoneyItem subtype
+     * View types 0 and 1 must match the branches in onCreateViewHolder; adding a ListItemModel subtype
      * needs both changed.
      */
     override fun getItemViewType(position: Int): Int {
         return when (moneyItems[position]) {
-            is MoneyItem.Category -> 0
-            is MoneyItem.Deeplink -> 1
+            is ListItemModel.ImageItem -> 0
+            is ListItemModel.DeepLinkItem -> 1
         }
     }
 
@@ -32,10 +32,10 @@ class DeeplinkAdapter(
         // the item at that position.
         when (holder) {
             is CategoryViewHolder -> {
-                holder.bind(moneyItems[position] as MoneyItem.Category)
+                holder.bind(moneyItems[position] as ListItemModel.ImageItem)
             }
             is DeeplinkViewHolder -> {
-                holder.bind(moneyItems[position] as MoneyItem.Deeplink)
+                holder.bind(moneyItems[position] as ListItemModel.DeepLinkItem)
             }
         }
     }
@@ -71,7 +71,7 @@ class DeeplinkAdapter(
     inner class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val imageView = view.findViewById<AutoLoadImageView>(R.id.autoLoadImageView)
 
-        fun bind(categoryModel: MoneyItem.Category) {
+        fun bind(categoryModel: ListItemModel.ImageItem) {
             imageView.setImageUrl(categoryModel.imageUrl)
         }
     }
@@ -79,7 +79,7 @@ class DeeplinkAdapter(
     inner class DeeplinkViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val deeplinkText = view.findViewById<TextView>(R.id.moneyDeepLinkText)
 
-        fun bind(categoryModel: MoneyItem.Deeplink) {
+        fun bind(categoryModel: ListItemModel.DeepLinkItem) {
             deeplinkText.text = categoryModel.text
             // The listener is set again on every bind, so a recycled view always reports the item
             // bound to it last.
