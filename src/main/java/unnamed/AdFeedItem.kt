@@ -1,12 +1,17 @@
 package unnamed
 
-/** A Taboola advert of the feed: its layout, id, placement and category. */
+import com.taboola.android.api.TBRecommendationItem
+
+/** A Taboola advert of the feed: its layout, id, placement and category, and the recommendation fetched for it. */
 data class AdFeedItem(
     val viewTypeId: Int,
     val id: String,
     val placementId: String,
     val category: Category3,
-) : FeedItem(viewTypeId, "")
+    private val recommendation: TBRecommendationItem? = null,
+) : FeedItem(viewTypeId, "") {
+    fun recommendationItem(): TBRecommendationItem? = recommendation
+}
 
 /** A Google ad of the feed: its layout, id and ad unit. */
 data class GoogleAdItem(

@@ -8,7 +8,7 @@ open class BindingViewHolder<T>(open val binding: ViewDataBinding) :
     /**
      * Pending bindings run at once, so the view shows the value before the holder is drawn.
      */
-    open fun bindVariable(variableId: Int, value: T) {
+    open fun bindVariable(variableId: Int, value: T?) {
         binding.setVariable(variableId, value)
         binding.executePendingBindings()
     }

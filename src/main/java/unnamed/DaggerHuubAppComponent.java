@@ -451,7 +451,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             huubPreferencesProvider.get(), new ConfigPreferences(sharedPreferencesProvider.get()), new AppConfigurationDataMapper(),
             new AppConfigurationRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get()), TimeProvider.INSTANCE);
     public final Provider<SdkItemsProcessor> sdkItemsProcessorProvider = () ->
-            new SdkItemsProcessor(contextProvider.get(), huubAppComponent.adProvider.get());
+            new SdkItemsProcessor(contextProvider.get(), huubAppComponent.adProvider.get(),
+                    huubAppComponent.taboolaRecommendationProvider.get());
     /** The home screen's data: its categories, app configurations and banner (HomeRepository). */
     public final Provider<HomeBannerRepository> homeBannerRepositoryProvider = () -> new HomeBannerRepository(
             new CategoryRepository(huubDatabaseProvider.get()),
@@ -1171,6 +1172,16 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         }
     }
     // end part: pages
+
+    // part: money
+    /**
+     * The Taboola recommendations of the feed's adverts, by placement (SDKsModule.provideTaboolaInitializerDataProvider:
+     * the Taboola initializer's strings); one for the app, so that a placement's next batch follows its first.
+     */
+    public final Provider<TaboolaRecommendationProvider> taboolaRecommendationProvider = DoubleCheck.provider(() ->
+            new TaboolaRecommendationProvider(com.weldara.base.presentation.di.internal.modules.SDKsModule_ProvideTaboolaInitializerDataProviderFactory
+                    .provideTaboolaInitializerDataProvider(sdksModule, taboolaSdkInitializerProvider.get())));
+    // end part: money
 
     public DaggerHuubAppComponent(HuubApp application) {
         this.application = application;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
  */
 class GoogleStreamBannerViewHolder private constructor(binding: ViewDataBinding) : BindingViewHolder<FeedItem>(binding) {
 
-    override fun bindVariable(variableId: Int, value: FeedItem) {
+    override fun bindVariable(variableId: Int, value: FeedItem?) {
         super.bindVariable(variableId, value)
         val frame = binding.root as ViewGroup
         frame.removeAllViews()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -12,6 +13,7 @@ import javax.inject.Inject
 class SdkItemsProcessor @Inject constructor(
     private val context: Context,
     private val adProvider: AdProvider,
+    private val taboolaRecommendationProvider: TaboolaRecommendationProvider,
 ) {
     fun process(banner: BannerViewModel): Single<BannerViewModel> =
         Single.fromCallable {
@@ -25,7 +27,8 @@ class SdkItemsProcessor @Inject constructor(
         }.subscribeOn(AndroidSchedulers.mainThread())
 
     /**
-     * A feed page's items in their order, each Google banner with an ad unit given its ad view as above.
+     * A feed page's items in their order, each Google banner with an ad unit given its ad view as above, and each
+     * Taboola advert the recommendation that its placement gives next.
      */
     fun process(items: List<FeedItem>): Single<List<FeedItem>> =
         Single.fromCallable {
@@ -40,4 +43,20 @@ class SdkItemsProcessor @Inject constructor(
                 }
             }
         }.subscribeOn(AndroidSchedulers.mainThread())
+            .flatMap(::withRecommendations)
+
+    /**
+     * The adverts are fetched one after another, so that a placement's later adverts take its next batch; an advert
+     * that gets no recommendation can't be shown and keeps its place as [EmptyFeedItem].
+     */
+    private fun withRecommendations(items: List<FeedItem>): Single<List<FeedItem>> =
+        Observable.fromIterable(items).concatMapSingle { item ->
+            if (item is AdFeedItem) {
+                taboolaRecommendationProvider.getRecommendations(item.placementId, 1)
+                    .map<FeedItem> { item.copy(recommendation = it.first()) }
+                    .onErrorReturnItem(EmptyFeedItem)
+            } else {
+                Single.just(item)
+            }
+        }.toList()
 }

@@ -1,26 +1,4 @@
 package unnamed
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-
-/**
- * A Taboola native advert's row of the feed (layout item_taboola_native_card). The advert's own view, which the Taboola SDK fills, reports
- * its clicks to onFeedClicked.
- */
-class TaboolaNativeCardViewHolder private constructor(
-    binding: ViewDataBinding,
-    private val onFeedClicked: (FeedItem) -> Unit
-) : BindingViewHolder<FeedItem>(binding) {
-
-    override fun bindVariable(variableId: Int, value: FeedItem) {
-        super.bindVariable(variableId, value)
-        binding.root.setOnClickListener { onFeedClicked(value) }
-    }
-
-    companion object {
-        fun create(parent: ViewGroup, onFeedClicked: (FeedItem) -> Unit) = TaboolaNativeCardViewHolder(
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_taboola_native_card, parent, false), onFeedClicked)
-    }
-}
+/** The feed's Taboola card (layout item_taboola_native_card), under the name that NativeFeedDelegate gives it. */
+internal typealias TaboolaNativeCardViewHolder = TaboolaItemViewHolder

@@ -14,9 +14,9 @@ class TaboolaNativeRowViewHolder private constructor(
     private val onFeedClicked: (FeedItem) -> Unit
 ) : BindingViewHolder<FeedItem>(binding) {
 
-    override fun bindVariable(variableId: Int, value: FeedItem) {
+    override fun bindVariable(variableId: Int, value: FeedItem?) {
         super.bindVariable(variableId, value)
-        binding.root.setOnClickListener { onFeedClicked(value) }
+        binding.root.setOnClickListener { value?.let(onFeedClicked) }
     }
 
     companion object {

@@ -5,9 +5,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import unnamed.ItemTaboolaNativeCardBinding2 as ItemTaboolaNativeCardBinding
 
 internal class TaboolaItemViewHolder(
-        private val binding: ItemTaboolaNativeCardBinding,
+        override val binding: ItemTaboolaNativeCardBinding,
         private val clickListener: (FeedItem) -> Unit
 ) : BindingViewHolder<FeedItem>(binding) {
 
