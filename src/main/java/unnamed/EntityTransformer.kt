@@ -16,7 +16,7 @@ abstract class EntityTransformer<D, E>(
 
     open fun toEntity(entity: D): E = mapper.map(entity, entityClass)
 
-    fun transform(entity: E): D = toDomain(entity)
+    open fun transform(entity: E): D = toDomain(entity)
 
     fun transform(entities: List<E>): List<D> = entities.map { toDomain(it) }
 }

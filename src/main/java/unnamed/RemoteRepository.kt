@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A repository whose data comes from the backend service.
+ */
+interface RemoteRepository
