@@ -304,7 +304,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public void inject(com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity instance) {
-            injectHuubAbsActivity(instance, (FireworkTvPresenterWrapper) appLinkActivityModule.provideAppLinkHolder(
+            injectHuubAbsActivity(instance, (FireworkTvPresenterWrapper) AppLinkProvider.provideAppLink(appLinkActivityModule,
                     contextProvider.get(), new AppLinkPresenter()));
         }
     }
@@ -375,10 +375,10 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         compositeDispatcherProvider.get(), schedulerProvider.get()));
                 injectHuubAbsFragment(fragment, (FireworkTvPresenterWrapper) new WebViewFragmentModuleProvider(
                         new com.weldara.base.presentation.screens.webview.di.WebViewFragmentModule(), contextProvider, () -> presenter).get());
-                fragment.flavorUtils = flavourSettingsProvider.get();
-                fragment.deepLinkCreator = new DeepLinkCreator();
-                fragment.dnsRequestInterceptor = new DnsRequestInterceptor();
-                fragment.navigator = screenNavigatorProvider.get();
+                WebViewFragmentMembersInjector.injectFlavorUtils(fragment, featureToggleProvider.get());
+                WebViewFragmentMembersInjector.injectDeepLinkCreator(fragment, new DeepLinkCreator());
+                WebViewFragmentMembersInjector.injectDnsRequestInterceptor(fragment, new DnsRequestInterceptor());
+                WebViewFragmentMembersInjector.injectNavigator(fragment, screenNavigatorProvider.get());
             };
         }
     }
@@ -462,7 +462,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<AnalyticsTracker> feedRemoteDataStoreProvider = DoubleCheck.provider(() ->
             new AnalyticsTracker(protoServiceProvider.get(), appContextFactoryProvider.get()));
     /** The feed's pages by category: fetched, decoded, mapped to the list's items and paged. */
-    public final Provider<FeedRepository> feedRepositoryProvider = DoubleCheck.provider(() -> new FeedRepository(
+    public final Provider<FeedRepository> feedRepositoryProvider = DoubleCheck.provider(() -> FeedRepositoryFactory.newInstance(
             feedRemoteDataStoreProvider.get(), new FeedItemMapper(new LayoutIdMapper()), sdkItemsProcessorProvider.get(),
             remoteConfigProvider.get(), new ConnectivityChecker()));
 
@@ -508,8 +508,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             new TopicsRemoteDataSource(protoServiceProvider.get(), appContextFactoryProvider.get());
     public final Provider<androidx.lifecycle.ViewModel> topicsViewModelProvider = () -> new TopicsViewModel(
             new TopicsRepository(topicsRemoteDataSourceProvider.get()),
-            new TopicsSyncUseCase(topicsRemoteDataSourceProvider.get(),
-                    new TopicsLocalDataSource(new TopicRepository(huubDatabaseProvider.get())),
+            PresenterFactory.newInstance(topicsRemoteDataSourceProvider.get(),
+                    new TopicsLocalDataSource(DatabaseBoundFactory.newInstance(huubDatabaseProvider.get())),
                     new TopicsSharedPrefsDataSource(sharedPreferencesProvider.get()), TimeProvider.INSTANCE),
             schedulerProvider.get(),
             com.weldara.base.presentation.di.internal.modules.AppModule_ProvideTopicsTrackingHandlerFactory
@@ -538,7 +538,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                 if (target instanceof com.weldara.topics.view.TopicsFragment) {
                     ((com.weldara.topics.view.TopicsFragment) target).viewModelFactory = topicsViewModelFactory();
                 } else if (target instanceof com.weldara.topics.view.ExploreFragment) {
-                    ExploreFragmentMembersInjector.setErrorStateRenderer((com.weldara.topics.view.ExploreFragment) target, new ErrorStateBinder());
+                    ExploreFragmentMembersInjector.setErrorStateRenderer((com.weldara.topics.view.ExploreFragment) target,
+                            TopicsModuleProvider.provideTopics(new com.weldara.topics.di.TopicsAppSubModule()));
                     ExploreFragmentMembersInjector.setViewModelFactory((com.weldara.topics.view.ExploreFragment) target, topicsViewModelFactory());
                 } else if (target instanceof com.weldara.topics.view.FollowingFragment) {
                     ((com.weldara.topics.view.FollowingFragment) target).viewModelFactory = topicsViewModelFactory();
@@ -574,8 +575,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             new NotificationContentFetchService(new NotificationContentRepository(protoServiceProvider.get(), appContextFactoryProvider.get()));
     public final Provider<NotificationDataSyncService> notificationDataSyncServiceProvider = () ->
             new NotificationDataSyncService(protoServiceProvider.get(), appContextFactoryProvider.get());
-    public final Provider<NotificationFactory> notificationFactoryProvider = () -> new NotificationFactory(contextProvider.get(),
-            new NotificationViewFactory2(contextProvider.get(), new IntentNavigator(contextProvider.get(), deepLinkNavigationHandlerProvider.get())),
+    public final Provider<NotificationFactory> notificationFactoryProvider = () -> NotificationFactory_Factory.newInstance(contextProvider.get(),
+            ServiceFactory4.newInstance(contextProvider.get(), deepLinkNavigationHandlerProvider.get()),
             new NotificationBuilderFactory(contextProvider.get(), deepLinkNavigationHandlerProvider.get()),
             deepLinkNavigationHandlerProvider.get());
     /**
@@ -758,8 +759,8 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             new FullScreenNotifier(contextProvider.get()), notificationManagerProvider.get());
     public final Provider<BriefingsLauncher> briefingsLauncherProvider = () -> new BriefingsLauncher(contextProvider.get(),
             fullScreenNotificationManagerProvider.get());
-    public final Provider<BriefingsRepository> briefingsRepositoryProvider = () -> new BriefingsRepository(feedRemoteDataStoreProvider.get(),
-            new BriefingRepository(huubDatabaseProvider.get()), new BriefingItemsMapper(new FeedItemMapper(new LayoutIdMapper()), new ConnectivityChecker()),
+    public final Provider<BriefingsRepository> briefingsRepositoryProvider = () -> BriefingsRepositoryFactory.newInstance(feedRemoteDataStoreProvider.get(),
+            AdConfig2.newInstance(huubDatabaseProvider.get()), new BriefingItemsMapper(new FeedItemMapper(new LayoutIdMapper()), new ConnectivityChecker()),
             briefingIntervalsCheckerProvider.get(), sdkItemsProcessorProvider.get());
 
     public final class ScreenActionReceiverSubcomponentImpl

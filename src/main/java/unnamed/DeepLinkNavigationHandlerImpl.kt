@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.weldara.notifications.model.NotificationDataModel
+import com.weldara.notifications.model.StickyNotification
 
 /**
  * Opens a tapped notification on the home screen's news tab, which follows the notification's
@@ -28,7 +29,14 @@ class DeepLinkNavigationHandlerImpl(
                 model.categoryId?.let { putExtra(ScreenNavigator.EXTRA_SELECTED_CATEGORY, it) }
             }
 
+    override fun articleIntent(notification: StickyNotification): Intent =
+        createDeepLinkIntent(notification.dataModel).putExtra("is_sticky_notification", true)
+
+    override fun settingsIntent(): Intent =
+        Intent().setClassName(context, SETTINGS_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
     companion object {
+        private const val SETTINGS_ACTIVITY = "com.weldara.base.presentation.screens.settings.activity.SettingsActivity"
         private const val HOME_ACTIVITY = "com.weldara.home.home.view.HomeActivityV2"
         private const val TAB_NEWS = "cover"
         private const val SOURCE = "notification"

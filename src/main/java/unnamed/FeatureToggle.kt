@@ -3,6 +3,6 @@ package unnamed
 /**
  * A single switch queried on demand.
  */
-interface FeatureToggle {
+interface FeatureToggle : FlavourSettings {
     fun isEnabled(): Boolean
 }

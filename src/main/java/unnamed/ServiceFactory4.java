@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ServiceFactory4 implements ItemSource2<NotificationViewFactory2> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<DeepLinkNavigationHandler> navigationHandlerProvider;
+  private final Provider<DeepLinkNavigationHandler> navigationHandlerProvider;
 
-  public ServiceFactory4(Provider2<Context> contextProvider,
-      Provider2<DeepLinkNavigationHandler> navigationHandlerProvider) {
+  public ServiceFactory4(Provider<Context> contextProvider,
+      Provider<DeepLinkNavigationHandler> navigationHandlerProvider) {
     this.contextProvider = contextProvider;
     this.navigationHandlerProvider = navigationHandlerProvider;
   }
 
-  public static ServiceFactory4 create(Provider2<Context> contextProvider,
-      Provider2<DeepLinkNavigationHandler> navigationHandlerProvider) {
+  public static ServiceFactory4 create(Provider<Context> contextProvider,
+      Provider<DeepLinkNavigationHandler> navigationHandlerProvider) {
     return new ServiceFactory4(contextProvider, navigationHandlerProvider);
   }
 

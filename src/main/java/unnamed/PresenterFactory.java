@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * A provider-style factory for TopicsSyncUseCase. Every call to get() builds a new instance from
  * fresh provider lookups.
  */
 public final class PresenterFactory implements ItemSource2<TopicsSyncUseCase> {
-    private final Provider2<HubRepository> firstDependencyProvider;
+    private final Provider<TopicsRemoteDataSource> firstDependencyProvider;
 
-    private final Provider2<TopicRepository> secondDependencyProvider;
+    private final Provider<TopicsLocalDataSource> secondDependencyProvider;
 
-    private final Provider2<NotificationRepository> thirdDependencyProvider;
+    private final Provider<TopicsSharedPrefsDataSource> thirdDependencyProvider;
 
-    private final Provider2<TimeProvider2> fourthDependencyProvider;
+    private final Provider<TimeProvider> fourthDependencyProvider;
 
     /**
      * The order of the providers matters: hub, topic, notification, then time. This matches the
      * order of the TopicsSyncUseCase constructor.
      */
-    public PresenterFactory(Provider2<HubRepository> firstDependencyProvider, Provider2<TopicRepository> secondDependencyProvider, Provider2<NotificationRepository> thirdDependencyProvider, Provider2<TimeProvider2> fourthDependencyProvider) {
+    public PresenterFactory(Provider<TopicsRemoteDataSource> firstDependencyProvider, Provider<TopicsLocalDataSource> secondDependencyProvider, Provider<TopicsSharedPrefsDataSource> thirdDependencyProvider, Provider<TimeProvider> fourthDependencyProvider) {
         this.firstDependencyProvider = firstDependencyProvider;
         this.secondDependencyProvider = secondDependencyProvider;
         this.thirdDependencyProvider = thirdDependencyProvider;
@@ -27,7 +29,7 @@ public final class PresenterFactory implements ItemSource2<TopicsSyncUseCase> {
     /**
      * A static creation entry that mirrors the constructor.
      */
-    public static PresenterFactory create(Provider2<HubRepository> firstDependencyProvider, Provider2<TopicRepository> secondDependencyProvider, Provider2<NotificationRepository> thirdDependencyProvider, Provider2<TimeProvider2> fourthDependencyProvider) {
+    public static PresenterFactory create(Provider<TopicsRemoteDataSource> firstDependencyProvider, Provider<TopicsLocalDataSource> secondDependencyProvider, Provider<TopicsSharedPrefsDataSource> thirdDependencyProvider, Provider<TimeProvider> fourthDependencyProvider) {
         return new PresenterFactory(firstDependencyProvider, secondDependencyProvider, thirdDependencyProvider, fourthDependencyProvider);
     }
 
@@ -35,7 +37,7 @@ public final class PresenterFactory implements ItemSource2<TopicsSyncUseCase> {
      * Builds a use case directly, without providers. Use it when the dependencies are already
      * resolved.
      */
-    public static TopicsSyncUseCase newInstance(HubRepository hubRepository, TopicRepository topicRepository, NotificationRepository notificationRepository, TimeProvider2 timeProvider) {
+    public static TopicsSyncUseCase newInstance(TopicsRemoteDataSource hubRepository, TopicsLocalDataSource topicRepository, TopicsSharedPrefsDataSource notificationRepository, TimeProvider timeProvider) {
         return new TopicsSyncUseCase(hubRepository, topicRepository, notificationRepository, timeProvider);
     }
 

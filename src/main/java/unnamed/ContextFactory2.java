@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextFactory2 implements ItemSource2<ContextComponent> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextFactory2(Provider2<Context> contextProvider) {
+  public ContextFactory2(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextFactory2 create(Provider2<Context> contextProvider) {
+  public static ContextFactory2 create(Provider<Context> contextProvider) {
     return new ContextFactory2(contextProvider);
   }
 
