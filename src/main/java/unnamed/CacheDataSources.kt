@@ -26,7 +26,7 @@ class CacheWeatherConfigurationDataSource @Inject constructor(private val databa
 class CacheOnboardingConfigurationDataSource @Inject constructor(private val database: ToolbarDatabase) {
     suspend fun saveScreenConfiguration(configuration: OnboardingScreenConfiguration) = database.getTimeoutDao().insertScreenConfiguration(configuration)
     suspend fun saveOfflineConfiguration(configuration: OnboardingOfflineConfiguration) = database.getTimeoutDao().insertOfflineConfiguration(configuration)
-    suspend fun saveVideoConfiguration(info: OnboardingTutorialScreenInfo) = database.getTimeoutDao().insertTutorialScreenInfo(info)
+    suspend fun saveVideoConfiguration(info: OnboardingTutorialScreenInfoEntity) = database.getTimeoutDao().insertTutorialScreenInfo(info)
     suspend fun getScreenConfiguration() = database.getTimeoutDao().getScreenConfiguration()
     suspend fun getOfflineConfiguration() = database.getTimeoutDao().getOfflineConfiguration()
     suspend fun getVideoConfiguration() = database.getTimeoutDao().getTutorialScreenInfo()

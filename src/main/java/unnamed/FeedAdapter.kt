@@ -27,7 +27,7 @@ class FeedAdapter(
         )
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<FeedItem>, position: Int) {
+    override fun onBindViewHolder(holder: unnamed.BindingViewHolder<FeedItem>, position: Int) {
         // The base binding runs first, then the delegate binds the same holder with the resolved
         // view type and item.
         super.onBindViewHolder(holder, position)
@@ -38,7 +38,7 @@ class FeedAdapter(
         bindItem(holder, getItemViewType(position), getItem(position))
     }
 
-    override fun createFeedViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<FeedItem> {
+    override fun createFeedViewHolder(parent: ViewGroup, viewType: Int): unnamed.BindingViewHolder<FeedItem> {
         // View types the delegate does not handle fall back to the base adapter's holder creation.
         return createViewHolder(parent, viewType) {
             super.createFeedViewHolder(parent, viewType)
@@ -48,9 +48,9 @@ class FeedAdapter(
     override fun getItemViewType(position: Int): Int = resolveViewType(position)
 
     // Public API — thin pass-throughs
-    fun bindItem(holder: BindingViewHolder<FeedItem>, @LayoutRes viewType: Int, item: FeedItem?) =
+    fun bindItem(holder: unnamed.BindingViewHolder<FeedItem>, @LayoutRes viewType: Int, item: FeedItem?) =
         delegate.bind(holder, viewType, item)
-    fun createViewHolder(parent: ViewGroup, @LayoutRes viewType: Int, onElse: () -> BindingViewHolder<FeedItem>) =
+    fun createViewHolder(parent: ViewGroup, @LayoutRes viewType: Int, onElse: () -> unnamed.BindingViewHolder<FeedItem>) =
         delegate.createViewHolder(parent, viewType, onElse)
     fun startLoading() = delegate.resume()
     fun resolveViewType(position: Int) = delegate.getItemLayout(position)

@@ -117,6 +117,6 @@ class NewsSettingsStateCollector(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        NewsSettingsActivity.viewModelOf(activity).stateFlow.collect { NewsSettingsActivity.renderState(activity, it) }
+        activity.observeViewState()
     }
 }

@@ -58,11 +58,6 @@ public final class NotificationDisplayMapper {
         }
     }
 
-    /** The notification's tab content for a configured tab type; both enums name the same tabs. */
-    public final TabContentType toTabContentType(TabType tabType) {
-        return TabContentType.valueOf(tabType.name());
-    }
-
     /**
      * Builds tab items in list order, pairing each position with the tab slot TabSlot gives
      * for that index.
@@ -80,7 +75,7 @@ public final class NotificationDisplayMapper {
             TabSlot tabItemType = TabSlot.Companion.fromItemIndex(index);
             NotificationItemModel.TabItem tabItem = null;
             if (tabItemType != null) {
-                tabItem = new NotificationItemModel.TabItem(toTabContentType(tabItemDto.getContentType()), tabItemType, tabItemDto.getName(), tabItemDto.getRefreshRate());
+                tabItem = new NotificationItemModel.TabItem(TabContentTypeMapper.toTabContentType(tabItemDto.getContentType()), tabItemType, tabItemDto.getName(), tabItemDto.getRefreshRate());
             }
             // Positions with no tab slot are logged and skipped, so the result can be shorter than
             // the configured list; an empty list gives an empty result.
@@ -117,6 +112,6 @@ public final class NotificationDisplayMapper {
         NotificationItemModel.OnboardingViewItem onboardingViewItem = NotificationItemModel.OnboardingViewItem.INSTANCE;
         // The preferred collapsed type picks which variant is active; onboarding and the legacy
         // expand state are passed through as given.
-        return new NotificationDisplayModel(toStickyVariant(preferredCollapsedViewType), this.deviceInfoUtil.getDeviceInfo(), tabItems, toTabContentType(selectedTabTypeDto), newsModel, appsModel, weatherModel, searchModel, settingsItem, notificationConfiguration.getBackgroundColor(), this.applicationInfoUtil.getAppInfo(), notificationConfiguration.getHeaderText(), notificationConfiguration.getAppIconUrl(), collapsedViewModel, collapsedViewModel2, showOnboarding, onboardingViewItem, new NotificationItemModel.LegacyDeviceExpandButtonItem(legacyExpanded));
+        return new NotificationDisplayModel(toStickyVariant(preferredCollapsedViewType), this.deviceInfoUtil.getDeviceInfo(), tabItems, TabContentTypeMapper.toTabContentType(selectedTabTypeDto), newsModel, appsModel, weatherModel, searchModel, settingsItem, notificationConfiguration.getBackgroundColor(), this.applicationInfoUtil.getAppInfo(), notificationConfiguration.getHeaderText(), notificationConfiguration.getAppIconUrl(), collapsedViewModel, collapsedViewModel2, showOnboarding, onboardingViewItem, new NotificationItemModel.LegacyDeviceExpandButtonItem(legacyExpanded));
     }
 }

@@ -54,7 +54,7 @@ class NotificationItemClickUseCase @Inject constructor(
     /** Changes what the notification shows and posts it again. */
     suspend fun update(item: NotificationItemModel) {
         when (item) {
-            is NotificationItemModel.TabItem -> userPreferences.setSelectedTab(TabType.valueOf(item.tabType.name))
+            is NotificationItemModel.TabItem -> userPreferences.setSelectedTab(TabContentTypeMapper.toContentCategory(item.tabType))
             is NotificationItemModel.NewsContentNextButton -> userPreferences.setNewsIndex(userPreferences.getNewsIndex() + 1)
             is NotificationItemModel.NewsContentPreviousButton -> userPreferences.setNewsIndex((userPreferences.getNewsIndex() - 1).coerceAtLeast(0))
             is NotificationItemModel.WeatherContentNextButton -> userPreferences.setSelectedIndex(userPreferences.getSelectedIndex() + 1)

@@ -34,7 +34,7 @@ public final class OnboardingDao implements NewsConfigurationDao {
 
     public final EntityInsertionAdapter<OnboardingOfflineConfiguration> offlineConfigurationInsertionAdapter;
 
-    public final EntityInsertionAdapter<OnboardingTutorialScreenInfo> tutorialScreenInfoInsertionAdapter;
+    public final EntityInsertionAdapter<OnboardingTutorialScreenInfoEntity> tutorialScreenInfoInsertionAdapter;
 
     public OnboardingDao(RoomDatabase __db) {
         database = __db;
@@ -83,7 +83,7 @@ public final class OnboardingDao implements NewsConfigurationDao {
                 }
             }
         };
-        tutorialScreenInfoInsertionAdapter = new EntityInsertionAdapter<OnboardingTutorialScreenInfo>(__db) {
+        tutorialScreenInfoInsertionAdapter = new EntityInsertionAdapter<OnboardingTutorialScreenInfoEntity>(__db) {
             @Override
             public String createQuery() {
                 // Placeholders 1 to 7 follow this column order, which bind() must match.
@@ -92,7 +92,7 @@ public final class OnboardingDao implements NewsConfigurationDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, OnboardingTutorialScreenInfo entity) {
+            public void bind(SupportSQLiteStatement statement, OnboardingTutorialScreenInfoEntity entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -108,10 +108,10 @@ public final class OnboardingDao implements NewsConfigurationDao {
                 } else {
                     statement.bindString(3, entity.getVideoUrl());
                 }
-                if (entity.getVideoDarkUrl() == null) {
+                if (entity.getVideoUrlDark() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.getVideoDarkUrl());
+                    statement.bindString(4, entity.getVideoUrlDark());
                 }
                 final String _tmp = converters.fromCheckItems(entity.getCheckItems());
                 if (_tmp == null) {
@@ -260,7 +260,7 @@ public final class OnboardingDao implements NewsConfigurationDao {
     }
 
     @Override
-    public Object insertTutorialScreenInfo(OnboardingTutorialScreenInfo tutorialScreenInfo,
+    public Object insertTutorialScreenInfo(OnboardingTutorialScreenInfoEntity tutorialScreenInfo,
             Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
@@ -354,14 +354,14 @@ public final class OnboardingDao implements NewsConfigurationDao {
 
     @Override
     public Object getTutorialScreenInfo(
-            Continuation<? super OnboardingTutorialScreenInfo> continuation) {
+            Continuation<? super OnboardingTutorialScreenInfoEntity> continuation) {
         final String _sql = "SELECT * FROM onboarding_tutorial_screen_info";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, _cancellationSignal, 
-                new Callable<OnboardingTutorialScreenInfo>() {
+                new Callable<OnboardingTutorialScreenInfoEntity>() {
             @Override
-            public OnboardingTutorialScreenInfo call() throws Exception {
+            public OnboardingTutorialScreenInfoEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfAId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -371,7 +371,7 @@ public final class OnboardingDao implements NewsConfigurationDao {
                     final int _cursorIndexOfECheckItems = CursorUtil.getColumnIndexOrThrow(_cursor, "check_items");
                     final int _cursorIndexOfFRightActionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "right_action_label");
                     final int _cursorIndexOfGLeftActionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "left_action_label");
-                    final OnboardingTutorialScreenInfo _result;
+                    final OnboardingTutorialScreenInfoEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpAId;
                         if (_cursor.isNull(_cursorIndexOfAId)) {
@@ -417,7 +417,7 @@ public final class OnboardingDao implements NewsConfigurationDao {
                         } else {
                             _tmpGLeftActionLabel = _cursor.getString(_cursorIndexOfGLeftActionLabel);
                         }
-                        _result = new OnboardingTutorialScreenInfo(_tmpAId,_tmpBHeaderLabel,_tmpCVideoUrl,_tmpDVideoDarkUrl,_tmpECheckItems,_tmpFRightActionLabel,_tmpGLeftActionLabel);
+                        _result = new OnboardingTutorialScreenInfoEntity(_tmpAId,_tmpBHeaderLabel,_tmpCVideoUrl,_tmpDVideoDarkUrl,_tmpECheckItems,_tmpFRightActionLabel,_tmpGLeftActionLabel);
                     } else {
                         _result = null;
                     }

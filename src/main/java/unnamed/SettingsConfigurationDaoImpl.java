@@ -63,7 +63,7 @@ public final class SettingsConfigurationDaoImpl implements NotificationConfigura
         } else {
           stmt.bindString(4, _tmp_2);
         }
-        final ToolbarConfiguration _tmpToolbar = value.getToolbar();
+        final ToolbarPreviewEntity _tmpToolbar = value.getToolbar();
         // A null toolbar writes NULL to both of its columns, which the reader turns back into a
         // null toolbar.
         if (_tmpToolbar != null) {
@@ -246,7 +246,7 @@ public final class SettingsConfigurationDaoImpl implements NotificationConfigura
         } else {
           stmt.bindString(4, _tmp_2);
         }
-        final ToolbarConfiguration _tmpToolbar = value.getToolbar();
+        final ToolbarPreviewEntity _tmpToolbar = value.getToolbar();
         if (_tmpToolbar != null) {
           if (_tmpToolbar.getLabel() == null) {
             stmt.bindNull(5);
@@ -480,7 +480,7 @@ public final class SettingsConfigurationDaoImpl implements NotificationConfigura
               _tmp_2 = _cursor.getString(_cursorIndexOfDropDownList);
             }
             _tmpDropDownList = __converters.deserializeDropDowns(_tmp_2);
-            final ToolbarConfiguration _tmpToolbar;
+            final ToolbarPreviewEntity _tmpToolbar;
             // The toolbar is rebuilt whenever at least one of its columns is non-null; only
             // all-null columns give a null toolbar, so a toolbar with both fields null does not
             // survive a round trip.
@@ -497,7 +497,7 @@ public final class SettingsConfigurationDaoImpl implements NotificationConfigura
               } else {
                 _tmpPreviewUrl = _cursor.getString(_cursorIndexOfPreviewUrl);
               }
-              _tmpToolbar = new ToolbarConfiguration(_tmpLabel,_tmpPreviewUrl);
+              _tmpToolbar = new ToolbarPreviewEntity(_tmpLabel,_tmpPreviewUrl);
             } else {
               _tmpToolbar = null;
             }

@@ -231,7 +231,8 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
         return new SyncAppsConfigurationRepository(
                 new RemoteAppsConfigurationDataSource(toolbarApiProvider.get(), networkCallAuthenticator()),
                 new CacheAppsConfigurationDataSource(toolbarDatabase()), cacheImageRepositoryProvider.get(),
-                new AppsModelFactory(), userPreferencesSource(),
+                new AppsModelFactory(new ActionItemListBuilder(new DeepLinkNotificationFactory(new DeepLinkFactory(contextProvider.get()))),
+                userPreferencesSource()), userPreferencesSource(),
                 new AppsDetailRetryUploadRepository(new AppPositionsProvider(toolbarApiProvider.get(), networkCallAuthenticator()),
                 sdkLoggerProvider.get(), cacheSessionDataSource()), cacheSessionDataSource());
     }

@@ -21,8 +21,8 @@ interface NewsConfigurationDao {
     suspend fun getScreenConfiguration(): OnboardingScreenConfiguration?
     suspend fun insertOfflineConfiguration(offlineConfiguration: OnboardingOfflineConfiguration)
     suspend fun getOfflineConfiguration(): OnboardingOfflineConfiguration?
-    suspend fun insertTutorialScreenInfo(tutorialScreenInfo: OnboardingTutorialScreenInfo)
-    suspend fun getTutorialScreenInfo(): OnboardingTutorialScreenInfo?
+    suspend fun insertTutorialScreenInfo(tutorialScreenInfo: OnboardingTutorialScreenInfoEntity)
+    suspend fun getTutorialScreenInfo(): OnboardingTutorialScreenInfoEntity?
 }
 
 /** The apps tab (table apps_configuration). */

@@ -56,17 +56,6 @@ data class OnboardingOfflineConfiguration(
     @ColumnInfo(name = "action_label") val actionLabel: String,
 )
 
-@Entity(tableName = "onboarding_tutorial_screen_info")
-data class OnboardingTutorialScreenInfo(
-    @PrimaryKey val id: String,
-    @ColumnInfo(name = "header_label") val headerLabel: String,
-    @ColumnInfo(name = "video_url") val videoUrl: String,
-    @ColumnInfo(name = "video_dark_url") val videoDarkUrl: String,
-    @ColumnInfo(name = "check_items") val checkItems: List<OnboardingCheckItem>,
-    @ColumnInfo(name = "right_action_label") val rightActionLabel: String,
-    @ColumnInfo(name = "left_action_label") val leftActionLabel: String,
-)
-
 /** The apps tab: its action items and footer texts and images; updatedAt in epoch seconds. */
 @Entity(tableName = "apps_configuration")
 data class AppsConfigurationEntity(
@@ -111,7 +100,6 @@ data class TopicEntity(val id: String, val name: String, val isSelected: Boolean
 data class SettingsLink(val id: String, val displayLabel: String, val linkUrl: String, val menuType: Int)
 data class SubSettingsMenu(val id: String, val iconUrl: String, val displayLabel: String, val description: String, val deeplink: String)
 data class DropDownMenu(val type: Int, val displayLabel: String, val iconUrl: String)
-data class ToolbarConfiguration(val label: String, @ColumnInfo(name = "preview_url") val previewUrl: String)
 data class CustomizeViewOption(
     val id: String,
     @ColumnInfo(name = "image_url") val imageUrl: String,
@@ -136,7 +124,7 @@ data class DisableDialogConfiguration(
 @Entity(tableName = "settings_configuration")
 data class SettingsConfiguration(
     @PrimaryKey val id: Int = 1,
-    @Embedded(prefix = "toolbar_") val toolbar: ToolbarConfiguration,
+    @Embedded(prefix = "toolbar_") val toolbar: ToolbarPreviewEntity,
     @ColumnInfo(name = "settings_link_list") val linkList: List<SettingsLink>,
     @Embedded(prefix = "customize_view_") val customizeView: CustomizeViewConfiguration,
     @ColumnInfo(name = "sub_settings_menu_list") val subMenuList: List<SubSettingsMenu>,

@@ -95,7 +95,7 @@ object ScreenSettingsMapper {
     fun toOfflineConfiguration(info: ScreenSettings.OfflineScreenInfo) =
         OnboardingOfflineConfiguration(info.id, info.headerLabel, info.description, info.actionLabel)
 
-    fun toTutorialScreenInfo(info: ScreenSettings.VideoScreenInfo) = OnboardingTutorialScreenInfo(
+    fun toTutorialScreenInfo(info: ScreenSettings.VideoScreenInfo) = OnboardingTutorialScreenInfoEntity(
         info.id, info.headerLabel, info.videoUrl, info.videoDarkUrl, info.checkItems.toCheckItems(),
         info.rightActionLabel, info.leftActionLabel,
     )
@@ -106,7 +106,7 @@ object SettingsStateMapper {
 
     fun toSettingsState(page: SettingsPage) = SettingsConfiguration(
         1,
-        ToolbarConfiguration(page.preview.displayLabel, page.preview.imageUrl),
+        ToolbarPreviewEntity(page.preview.displayLabel, page.preview.imageUrl),
         page.links.map { SettingsLink(it.id, it.displayLabel, it.linkUrl, it.menuType.number) },
         page.customizeView.let { CustomizeViewConfiguration(1, it.displayLabel, it.standard.toOption(), it.focused.toOption(), it.isVisible) },
         page.subsettings.map { SubSettingsMenu(it.id, it.iconUrl, it.displayLabel, it.description, it.deeplink) },

@@ -27,7 +27,7 @@ import unnamed.SettingsConfiguration;
 import unnamed.OnboardingOfflineConfiguration;
 import unnamed.OnboardingScreenConfiguration;
 import unnamed.OnboardingScreenDao;
-import unnamed.OnboardingTutorialScreenInfo;
+import unnamed.OnboardingTutorialScreenInfoEntity;
 import unnamed.RateLimitDao;
 import unnamed.SearchBarDao;
 import unnamed.NewsConfigurationDbo;
@@ -40,7 +40,7 @@ import unnamed.WebLinkEntry;
 /**
  * Sets the ToolbarDatabase using the room library
  */
-@Database(entities = {NotificationConfiguration.class, TabItem.class, AppsConfigurationEntity.class, NewsConfigurationDbo.class, WeatherConfigEntity.class, NewsSettingsConfiguration.class, WebLinkEntry.class, FallbackLocation.class, SettingsConfiguration.class, AnalyticsEventEntity.class, OnboardingScreenConfiguration.class, OnboardingTutorialScreenInfo.class, RateLimiterTimeout.class, AppsSettingsConfigurationEntity.class, OnboardingOfflineConfiguration.class}, version = 8, exportSchema = false)
+@Database(entities = {NotificationConfiguration.class, TabItem.class, AppsConfigurationEntity.class, NewsConfigurationDbo.class, WeatherConfigEntity.class, NewsSettingsConfiguration.class, WebLinkEntry.class, FallbackLocation.class, SettingsConfiguration.class, AnalyticsEventEntity.class, OnboardingScreenConfiguration.class, OnboardingTutorialScreenInfoEntity.class, RateLimiterTimeout.class, AppsSettingsConfigurationEntity.class, OnboardingOfflineConfiguration.class}, version = 8, exportSchema = false)
 @TypeConverters({NotificationConverters.class})
 public abstract class ToolbarDatabase extends RoomDatabase {
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.squareup.picasso.Picasso
 import unnamed.AndroidInjectorRegistry
 import unnamed.DeviceInfoUtil
+import unnamed.ObserveViewStateCoroutine
 import unnamed.OnboardingPage
 import unnamed.OnboardingState
 import unnamed.OnboardingViewModel
@@ -38,22 +39,34 @@ abstract class OnboardingPageFragment(private val layout: Int) : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(layout, container, false)
 
+    /** The activity's view model, which both pages share. */
+    fun viewModelFrom(): OnboardingViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[OnboardingViewModel::class.java]
+
+    /** Renders each state of the view model while the page's view is started. */
+    open suspend fun observeViewState() {
+        viewModelFrom().getState().collect { onStateChanged(it) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[OnboardingViewModel::class.java]
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.getState().collect { state ->
-                val page = page(state) ?: return@collect
-                view.findViewById<TextView>(R.id.textView_title).text = page.title
-                view.findViewById<TextView>(R.id.textView_description).text = page.subtitle
-                if (page.imageUrl.isNotEmpty()) picasso.load(page.imageUrl).into(view.findViewById<ImageView>(R.id.imageView_header))
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { observeViewState() }
+    }
+
+    fun onStateChanged(state: OnboardingState) {
+        val view = view ?: return
+        val page = page(state) ?: return
+        view.findViewById<TextView>(R.id.textView_title).text = page.title
+        view.findViewById<TextView>(R.id.textView_description).text = page.subtitle
+        if (page.imageUrl.isNotEmpty()) picasso.load(page.imageUrl).into(view.findViewById<ImageView>(R.id.imageView_header))
     }
 }
 
 /** The first page: what the toolbar brings. */
 class OnboardingBenefitsFragment : OnboardingPageFragment(R.layout.ribbon_fragment_onboarding_benefits) {
     override fun page(state: OnboardingState) = state.secondaryPage
+
+    override suspend fun observeViewState() {
+        ObserveViewStateCoroutine(this)()
+    }
 }
 
 /** The last page: how to use and customize the toolbar. */

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvora.toolbar.sdk.R
@@ -19,6 +18,8 @@ import com.lanvora.toolbar.sdk.features.settings.model.repository.models.Setting
 import com.lanvora.toolbar.sdk.features.settings.model.repository.models.SettingsItemModel.StaticHeader
 import com.lanvora.toolbar.sdk.features.settings.model.repository.models.SettingsItemModel.SwitchInfo
 import com.squareup.picasso.Picasso
+import unnamed.SettingsItemDiffCallback
+import unnamed.SettingsItemViewHolder
 import unnamed.ViewIds
 
 /** The settings rows, one layout a kind; a collapsed row takes no room. */
@@ -30,23 +31,9 @@ class SettingsAdapter(
     private val onCollapsedNotificationClicked: (CollapsedNotification) -> Unit,
     private val onHeaderClicked: (Header) -> Unit,
     private val onStaticHeaderClicked: (StaticHeader) -> Unit,
-) : ListAdapter<SettingsItemModel, SettingsAdapter.RowHolder>(Diff) {
+) : ListAdapter<SettingsItemModel, RecyclerView.ViewHolder>(SettingsItemDiffCallback()) {
 
     class RowHolder(view: View) : RecyclerView.ViewHolder(view)
-
-    private object Diff : DiffUtil.ItemCallback<SettingsItemModel>() {
-        override fun areItemsTheSame(oldItem: SettingsItemModel, newItem: SettingsItemModel) = oldItem.javaClass == newItem.javaClass && idOf(oldItem) == idOf(newItem)
-        override fun areContentsTheSame(oldItem: SettingsItemModel, newItem: SettingsItemModel) = oldItem == newItem
-        private fun idOf(item: SettingsItemModel): String = when (item) {
-            is Header -> item.id
-            is SwitchInfo -> item.id
-            is SettingsInfo -> item.id
-            is SettingsLink -> item.id
-            is StaticHeader -> item.id
-            is CollapsedNotificationMode -> item.title
-            else -> ""
-        }
-    }
 
     override fun getItemViewType(position: Int) = when (getItem(position)) {
         is Header -> R.layout.ribbon_settings_item_header
@@ -57,10 +44,16 @@ class SettingsAdapter(
         else -> R.layout.ribbon_settings_item_collapsed_notification
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        RowHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return if (viewType == R.layout.ribbon_settings_item_link) {
+            SettingsItemViewHolder.FACTORY.create(inflater, parent, onSettingClicked)
+        } else {
+            RowHolder(inflater.inflate(viewType, parent, false))
+        }
+    }
 
-    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val view = holder.itemView
         when (val item = getItem(position)) {
             is Header -> {
@@ -82,11 +75,7 @@ class SettingsAdapter(
                 view.text(ViewIds.textView_settings_info_value, item.value)
                 view.setOnClickListener { onCopyClicked(item) }
             }
-            is SettingsLink -> {
-                view.collapse(item.isCollapsed)
-                view.text(ViewIds.textView_settings_link_label, item.label)
-                view.setOnClickListener { onSettingClicked(item) }
-            }
+            is SettingsLink -> (holder as SettingsItemViewHolder).bind(item)
             is StaticHeader -> {
                 view.text(ViewIds.textView_settings_static_header_title, item.title)
                 view.text(ViewIds.textView_settings_static_header_description, item.description)

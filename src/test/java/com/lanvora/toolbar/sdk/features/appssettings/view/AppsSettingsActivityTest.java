@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanvora.toolbar.sdk.features.notification.presentation.view.ActionClickRerouteActivity;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import toolbarservice.ToolbarServiceStandIn;
 import unnamed.R;
 import unnamed.ResourceIds;
+import unnamed.ResourceIds4;
 import unnamed.SuggestedAppViewHolder;
 import unnamed.ToolbarTestSupport;
 
@@ -75,5 +77,18 @@ public class AppsSettingsActivityTest {
         ToolbarTestSupport.await(() -> standIn.callCount("SetApps") == 1);
         assertEquals(Map.of("weather-site", 1, "mail", 2, "search", 3, "camera", 4), standIn.users().get(0).appPositions);
         ToolbarTestSupport.await(() -> shadowOf(manager).getNotification(100) != before);
+    }
+
+    /** Until the user has chosen the apps, the collapsed view's last slot adds an app: it opens the screen on that slot. */
+    @Test
+    public void theCollapsedViewsLastSlotOpensTheScreenOnIt() {
+        ToolbarTestSupport.showNotification(context).contentView.apply(context, null)
+                .findViewById(ResourceIds4.relativeLayout_collapsedActionItem_three).performClick();
+        Robolectric.buildActivity(ActionClickRerouteActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        Intent link = shadowOf(context).getNextStartedActivity();
+
+        assertEquals("toolbar://settings/apps?preselected_index=3", link.getDataString());
+        assertEquals(AppsSettingsActivity.class.getName(),
+                context.getPackageManager().resolveActivity(link, 0).activityInfo.name);
     }
 }

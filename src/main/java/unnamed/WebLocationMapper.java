@@ -8,6 +8,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class WebLocationMapper {
     @Inject
     public WebLocationMapper() {
@@ -18,7 +22,7 @@ public final class WebLocationMapper {
      * the result.
      */
     public final boolean isHttpUrl(String str) {
-        return kotlin.text.g_2.F(str, "http", false, 2, null) || kotlin.text.g_2.F(str, "https", false, 2, null);
+        return StringsKt.startsWith(str, "http", false) || StringsKt.startsWith(str, "https", false);
     }
 
     /**
@@ -27,25 +31,25 @@ public final class WebLocationMapper {
      * flagged true.
      */
     public final List<WebLocation> toWebLocations(NotificationConfiguration notificationConfiguration) {
-        rp2.f(notificationConfiguration, "configuration");
-        Iterable<WebLinkEntry> links = notificationConfiguration.getLinks();
+        Intrinsics.checkNotNullParameter(notificationConfiguration, "configuration");
+        Iterable<WebLinkEntry> links = notificationConfiguration.getActionItemList();
         Collection arrayList = new ArrayList();
         for (Object next : links) {
-            if (isHttpUrl(((WebLinkEntry) next).getUrl())) {
+            if (isHttpUrl(((WebLinkEntry) next).getParam())) {
                 arrayList.add(next);
             }
         }
         Iterable<WebLinkEntry> iterable = (Iterable) arrayList;
         // Sizes the list from the filtered iterable, falling back to 10 when its size cannot be
         // known.
-        arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (WebLinkEntry webLinkEntry : iterable) {
-            arrayList.add(new WebLocation(StringExtensionsKt.afterLastSlash(webLinkEntry.getUrl()), webLinkEntry.getTitle(), false));
+            arrayList.add(new WebLocation(StringExtensionsKt.afterLastSlash(webLinkEntry.getParam()), webLinkEntry.getLabel(), false));
         }
         List<WebLocation> list = (List) arrayList;
-        FallbackLocation fallbackLocation = notificationConfiguration.getFallbackLocation();
+        FallbackLocation fallbackLocation = notificationConfiguration.getSearchBar();
         // The fallback is always appended, so the result holds at least one entry even when no
         // links pass the filter.
-        return CollectionUtils.plus(list, new WebLocation(StringExtensionsKt.afterLastSlash(fallbackLocation.getUrl()), fallbackLocation.getTitle(), true));
+        return CollectionsKt.plus(list, new WebLocation(StringExtensionsKt.afterLastSlash(fallbackLocation.getDeepLink()), fallbackLocation.getTextDescription(), true));
     }
 }

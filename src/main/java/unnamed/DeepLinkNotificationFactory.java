@@ -5,6 +5,8 @@ import com.lanvora.toolbar.sdk.features.notification.model.models.apps.ActionIte
 
 import javax.inject.Inject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeepLinkNotificationFactory {
 
     public final DeepLinkFactory deepLinkFactory;
@@ -22,7 +24,7 @@ public final class DeepLinkNotificationFactory {
     public final NotificationItemModel.ActionItem createActionItem(ActionItemLayout actionItemLayout, int position) {
         Intrinsics.checkNotNullParameter(actionItemLayout, "actionItemLayout");
         return new NotificationItemModel.ActionItem(
-                ActionItemId.ID_EMPTY.getParameter(),
+                ActionParameter.ID_EMPTY.getParameter(),
                 actionItemLayout,
                 "",
                 "",

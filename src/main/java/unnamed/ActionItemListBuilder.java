@@ -11,7 +11,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Builds the ordered list of action items shown for a notification layout.
@@ -21,7 +24,7 @@ public final class ActionItemListBuilder {
 
     @Inject
     public ActionItemListBuilder(DeepLinkNotificationFactory emptyActionItemFactory) {
-        rp2.f(emptyActionItemFactory, "emptyActionItemFactory");
+        Intrinsics.checkNotNullParameter(emptyActionItemFactory, "emptyActionItemFactory");
         this.emptyActionItemFactory = emptyActionItemFactory;
     }
 
@@ -32,12 +35,12 @@ public final class ActionItemListBuilder {
         // Converting from action item data to default action item type
         List<NotificationItemModel.ActionItem> actionItems = new ArrayList<>();
         // Indices run from 1 to tabsCount inclusive, so STANDARD gives slots 1 to 3.
-        to2 indices = new to2(1, tabsCount);
+        IntRange indices = new IntRange(1, tabsCount);
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
             int i = ((IntIterator) iterator).nextInt();
             // Get the collapsed view type of the action item at the current index.
-            CollapsedActionItemSlot collapsedSlot = CollapsedActionItemSlot.Companion.from(i);
+            CollapsedActionItemSlot collapsedSlot = CollapsedActionItemSlot.Companion.findByItemIndex(i);
             // Indices with no matching slot are skipped, so the list can be shorter than
             // tabsCount.
             if (collapsedSlot == null) {
@@ -60,7 +63,7 @@ public final class ActionItemListBuilder {
     }
 
     public final void addCollapsedItem(
-            to2 indices,
+            IntRange indices,
             List<NotificationItemModel.ActionItem> actionItems,
             boolean skipCollapsed) {
         // Collapsed item is always an empty action item, no need to check action-item data
@@ -68,15 +71,15 @@ public final class ActionItemListBuilder {
             return;
         }
 
-        // indices.f() is the last index, for example 3 for STANDARD.
-        CollapsedActionItemSlot collapsedSlot = CollapsedActionItemSlot.Companion.from(indices.f());
+        // indices.getLast() is the last index, for example 3 for STANDARD.
+        CollapsedActionItemSlot collapsedSlot = CollapsedActionItemSlot.Companion.findByItemIndex(indices.getLast());
         if (collapsedSlot != null) {
             ActionItemLayout layout = collapsedSlot.toActionItemLayout();
             if (layout != null) {
                 // Drops one element before appending the collapsed item, so the final slot is
                 // replaced rather than added after the others.
-                ck0.P(actionItems, 1);
-                actionItems.add(emptyActionItemFactory.createActionItem(layout, indices.f()));
+                CollectionsKt.removeLast(actionItems);
+                actionItems.add(emptyActionItemFactory.createActionItem(layout, indices.getLast()));
             }
         }
     }
@@ -94,8 +97,8 @@ public final class ActionItemListBuilder {
             List<WebLinkEntry> actionItemList,
             ViewType preferredCollapsedViewType,
             boolean skipCollapsed) {
-        rp2.f(actionItemList, "actionItemList");
-        rp2.f(preferredCollapsedViewType, "preferredCollapsedViewType");
+        Intrinsics.checkNotNullParameter(actionItemList, "actionItemList");
+        Intrinsics.checkNotNullParameter(preferredCollapsedViewType, "preferredCollapsedViewType");
         List<NotificationItemModel.ActionItem> actionItems;
         // The view type sets the slot count: STANDARD uses 3 and FOCUSED uses 4.
         switch (preferredCollapsedViewType) {

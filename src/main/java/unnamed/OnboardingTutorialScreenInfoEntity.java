@@ -6,6 +6,8 @@ import androidx.room.PrimaryKey;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Entity(tableName = "onboarding_tutorial_screen_info")
 public final class OnboardingTutorialScreenInfoEntity {
 
@@ -22,7 +24,7 @@ public final class OnboardingTutorialScreenInfoEntity {
     public final String videoUrlDark;
 
     @ColumnInfo(name = "check_items")
-    public final List<OnboardingCheckItemEntity> checkItems;
+    public final List<OnboardingCheckItem> checkItems;
 
     @ColumnInfo(name = "right_action_label")
     public final String rightActionLabel;
@@ -30,14 +32,14 @@ public final class OnboardingTutorialScreenInfoEntity {
     @ColumnInfo(name = "left_action_label")
     public final String leftActionLabel;
 
-    public OnboardingTutorialScreenInfoEntity(String id, String headerLabel, String videoUrl, String videoUrlDark, List<OnboardingCheckItemEntity> checkItems, String rightActionLabel, String leftActionLabel) {
-        Checks.checkNotNullParameter(id, "");
-        Checks.checkNotNullParameter(headerLabel, "headerLabel");
-        Checks.checkNotNullParameter(videoUrl, "videoUrl");
-        Checks.checkNotNullParameter(videoUrlDark, "videoUrlDark");
-        Checks.checkNotNullParameter(checkItems, "checkItems");
-        Checks.checkNotNullParameter(rightActionLabel, "rightActionLabel");
-        Checks.checkNotNullParameter(leftActionLabel, "leftActionLabel");
+    public OnboardingTutorialScreenInfoEntity(String id, String headerLabel, String videoUrl, String videoUrlDark, List<OnboardingCheckItem> checkItems, String rightActionLabel, String leftActionLabel) {
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(headerLabel, "headerLabel");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(videoUrlDark, "videoUrlDark");
+        Intrinsics.checkNotNullParameter(checkItems, "checkItems");
+        Intrinsics.checkNotNullParameter(rightActionLabel, "rightActionLabel");
+        Intrinsics.checkNotNullParameter(leftActionLabel, "leftActionLabel");
         this.id = id;
         this.headerLabel = headerLabel;
         this.videoUrl = videoUrl;
@@ -47,7 +49,7 @@ public final class OnboardingTutorialScreenInfoEntity {
         this.leftActionLabel = leftActionLabel;
     }
 
-    public final List<OnboardingCheckItemEntity> getCheckItems() {
+    public final List<OnboardingCheckItem> getCheckItems() {
         return this.checkItems;
     }
 
@@ -84,7 +86,7 @@ public final class OnboardingTutorialScreenInfoEntity {
             return false;
         }
         OnboardingTutorialScreenInfoEntity onboardingTutorialScreenInfoEntity = (OnboardingTutorialScreenInfoEntity) obj;
-        return Checks.areEqual(this.id, onboardingTutorialScreenInfoEntity.id) && Checks.areEqual(this.headerLabel, onboardingTutorialScreenInfoEntity.headerLabel) && Checks.areEqual(this.videoUrl, onboardingTutorialScreenInfoEntity.videoUrl) && Checks.areEqual(this.videoUrlDark, onboardingTutorialScreenInfoEntity.videoUrlDark) && Checks.areEqual(this.checkItems, onboardingTutorialScreenInfoEntity.checkItems) && Checks.areEqual(this.rightActionLabel, onboardingTutorialScreenInfoEntity.rightActionLabel) && Checks.areEqual(this.leftActionLabel, onboardingTutorialScreenInfoEntity.leftActionLabel);
+        return Intrinsics.areEqual(this.id, onboardingTutorialScreenInfoEntity.id) && Intrinsics.areEqual(this.headerLabel, onboardingTutorialScreenInfoEntity.headerLabel) && Intrinsics.areEqual(this.videoUrl, onboardingTutorialScreenInfoEntity.videoUrl) && Intrinsics.areEqual(this.videoUrlDark, onboardingTutorialScreenInfoEntity.videoUrlDark) && Intrinsics.areEqual(this.checkItems, onboardingTutorialScreenInfoEntity.checkItems) && Intrinsics.areEqual(this.rightActionLabel, onboardingTutorialScreenInfoEntity.rightActionLabel) && Intrinsics.areEqual(this.leftActionLabel, onboardingTutorialScreenInfoEntity.leftActionLabel);
     }
 
     @Override

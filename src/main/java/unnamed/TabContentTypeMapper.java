@@ -3,10 +3,11 @@ package unnamed;
 import com.lanvora.toolbar.sdk.features.notification.model.models.TabContentType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabContentTypeMapper {
-    public static final TabContentType toTabContentType(TabContentType2 tabContentType2) {
-        Intrinsics.f(tabContentType2, "<this>");
+    public static final TabContentType toTabContentType(TabType tabContentType2) {
+        Intrinsics.checkNotNullParameter(tabContentType2, "<this>");
         switch (tabContentType2) {
             case APPS:
                 return TabContentType.APPS;
@@ -19,17 +20,17 @@ public final class TabContentTypeMapper {
         }
     }
 
-    public static final TabContentType2 toContentCategory(TabContentType tabContentType) {
-        Intrinsics.f(tabContentType, "<this>");
+    public static final TabType toContentCategory(TabContentType tabContentType) {
+        Intrinsics.checkNotNullParameter(tabContentType, "<this>");
         int ordinal = tabContentType.ordinal();
         if (ordinal == 0) {
-            return TabContentType2.APPS;
+            return TabType.APPS;
         }
         if (ordinal == 1) {
-            return TabContentType2.NEWS;
+            return TabType.NEWS;
         }
         if (ordinal == 2) {
-            return TabContentType2.WEATHER;
+            return TabType.WEATHER;
         }
         throw new NoWhenBranchMatchedException();
     }

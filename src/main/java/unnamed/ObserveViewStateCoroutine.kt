@@ -12,15 +12,15 @@ class ObserveViewStateCoroutine(private val fragment: OnboardingBenefitsFragment
      * Each emitted state is passed straight to onStateChanged in emission order, on the collecting
      * coroutine's context.
      */
-    class ViewStateCollector(private val fragment: OnboardingBenefitsFragment) : FlowCollector<OnboardingViewState> {
-        override suspend fun emit(value: OnboardingViewState) {
+    class ViewStateCollector(private val fragment: OnboardingBenefitsFragment) : FlowCollector<OnboardingState> {
+        override suspend fun emit(value: OnboardingState) {
             fragment.onStateChanged(value)
         }
     }
 
     suspend operator fun invoke() {
         val viewModel = fragment.viewModelFrom()
-        viewModel.viewState().collect(ViewStateCollector(fragment))
+        viewModel.getState().collect(ViewStateCollector(fragment))
     }
 
 }

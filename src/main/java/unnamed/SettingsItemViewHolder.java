@@ -11,33 +11,38 @@ import com.lanvora.toolbar.sdk.features.settings.model.repository.models.Setting
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsItemViewHolder extends BindingListAdapter.BindingViewHolder<SettingsItemModel.SettingsLink> {
     public static final Factory FACTORY;
     public final SettingsLinkItemBinding binding;
-    public final o22<SettingsItemModel.SettingsLink, le6> itemClick;
+    public final Function1<SettingsItemModel.SettingsLink, Unit> itemClick;
 
-    public SettingsItemViewHolder(SettingsLinkItemBinding binding, o22<? super SettingsItemModel.SettingsLink, le6> itemClick) {
+    public SettingsItemViewHolder(SettingsLinkItemBinding binding, Function1<? super SettingsItemModel.SettingsLink, Unit> itemClick) {
         super(binding);
-        rp2.f(binding, "binding");
-        rp2.f(itemClick, "itemClick");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(itemClick, "itemClick");
         this.binding = binding;
-        this.itemClick = (o22<SettingsItemModel.SettingsLink, le6>) itemClick;
+        this.itemClick = (Function1<SettingsItemModel.SettingsLink, Unit>) itemClick;
         this.binding.getRoot().setOnClickListener(view -> onRootClick(this, view));
     }
 
     public static final void onRootClick(SettingsItemViewHolder this$0, View it) {
-        rp2.f(this$0, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
         SettingsItemModel.SettingsLink itemModel = this$0.getItem();
         this$0.itemClick.invoke(itemModel);
     }
 
     @Override
     public void bind(SettingsItemModel.SettingsLink itemModel) {
-        rp2.f(itemModel, "itemModel");
+        Intrinsics.checkNotNullParameter(itemModel, "itemModel");
         super.bind(itemModel);
         this.binding.labelText.setText(this.getItem().getLabel());
         ConstraintLayout root = this.binding.getRoot();
-        rp2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View child = iterator.next();
@@ -47,7 +52,7 @@ public final class SettingsItemViewHolder extends BindingListAdapter.BindingView
     }
 
     static {
-        Factory factory = new Factory((v31)null);
+        Factory factory = new Factory((DefaultConstructorMarker)null);
         FACTORY = factory;
     }
 
@@ -55,17 +60,17 @@ public final class SettingsItemViewHolder extends BindingListAdapter.BindingView
         public Factory() {
         }
 
-        public Factory(v31 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final SettingsItemViewHolder create(LayoutInflater inflater, ViewGroup parent, o22<? super SettingsItemModel.SettingsLink, le6> itemClick) {
-            rp2.f(inflater, "inflater");
-            rp2.f(parent, "parent");
-            rp2.f(itemClick, "itemClick");
+        public final SettingsItemViewHolder create(LayoutInflater inflater, ViewGroup parent, Function1<? super SettingsItemModel.SettingsLink, Unit> itemClick) {
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(itemClick, "itemClick");
             Object factory = SettingsItemViewHolder.FACTORY;
             SettingsLinkItemBinding binding = SettingsLinkItemBinding.inflate(inflater, parent, false);
-            rp2.e(binding, "inflate(inflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             return new SettingsItemViewHolder(binding, itemClick);
         }
     }

@@ -30,7 +30,7 @@ class WebLocationsRepository @Inject constructor(
         }
     }
 
-    suspend fun fetchWebLocations(): Resource<List<WebLocation>> {
+    suspend fun fetchWebLocations(): Resource<WebLocation> {
         // The first call blocks the thread until loading ends, so its result is not the initial
         // empty list.
         if (lastFetchTime == 0L) {
@@ -47,7 +47,7 @@ class WebLocationsRepository @Inject constructor(
             }
         }
         // Always Success, even after a failed load.
-        return Resource.Success(
+        return FeedResult.Success(
             webLocations
         )
     }

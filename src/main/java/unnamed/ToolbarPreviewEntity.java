@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.room.ColumnInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToolbarPreviewEntity {
     @ColumnInfo(name = "label")
     public final String label;
@@ -9,8 +11,8 @@ public final class ToolbarPreviewEntity {
     public final String previewUrl;
 
     public ToolbarPreviewEntity(String label, String previewUrl) {
-        rp2.f(label, "label");
-        rp2.f(previewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
         this.label = label;
         this.previewUrl = previewUrl;
     }
@@ -31,10 +33,10 @@ public final class ToolbarPreviewEntity {
             return false;
         } else {
             ToolbarPreviewEntity that = (ToolbarPreviewEntity)other;
-            if (!rp2.a(this.label, that.label)) {
+            if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
             } else {
-                return rp2.a(this.previewUrl, that.previewUrl);
+                return Intrinsics.areEqual(this.previewUrl, that.previewUrl);
             }
         }
     }

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.lanvora.toolbar.sdk.features.settings.model.repository.models.SettingsItemModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diff rules for the settings list: identity is a stable key per item kind, contents are full
  * equality.
