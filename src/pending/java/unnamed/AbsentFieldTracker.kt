@@ -12,14 +12,14 @@ class AbsentFieldTracker(descriptor: SerialDescriptor) {
      * recent check.
      */
     private fun readIfAbsent(descriptor: SerialDescriptor, index: Int): Boolean {
-        val isMissing = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).b()
+        val isMissing = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable
         nullable = isMissing
         return isMissing
     }
 
-    fun markElement(index: Int) = bitMask.mark(index)
+    fun markElement(index: Int) = bitMask.markRead(index)
 
-    fun getCurrentIndex() = bitMask.currentIndex()
+    fun getCurrentIndex() = bitMask.nextIndex()
 
     fun nullable() = nullable
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+
 object FloatArraySerializer : PrimitiveArraySerializerBase<Float, FloatArray, FloatArrayBuilder>(Float.serializer()) {
     override fun empty(): FloatArray = FloatArray(0)
 
@@ -15,7 +19,7 @@ object FloatArraySerializer : PrimitiveArraySerializerBase<Float, FloatArray, Fl
         builder: FloatArrayBuilder,
         checkIndex: Boolean
     ) {
-        builder.append(decoder.decodeFloatElement(descriptor, index))
+        builder.add(decoder.decodeFloatElement(descriptor, index))
     }
 
     override fun FloatArray.toBuilder(): FloatArrayBuilder {

@@ -27,7 +27,7 @@ public final class SettingsClickEvent2 implements ClickEvent {
     public final transient String eventName = "c_settings_click";
 
     public SettingsClickEvent2(String source, String connectionType, String configId, String categoryId, String toolbarConfig) {
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         this.connectionType = connectionType;
         this.configId = configId;
@@ -68,7 +68,7 @@ public final class SettingsClickEvent2 implements ClickEvent {
     }
 
     public final SettingsClickEvent2 copy(String source, String connectionType, String configId, String categoryId, String toolbarConfig) {
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return new SettingsClickEvent2(source, connectionType, configId, categoryId, toolbarConfig);
     }
 
@@ -81,19 +81,19 @@ public final class SettingsClickEvent2 implements ClickEvent {
             return false;
         }
         SettingsClickEvent2 settingsClickEvent2 = (SettingsClickEvent2) obj;
-        if (!Intrinsics.a(this.source, settingsClickEvent2.source)) {
+        if (!Intrinsics.areEqual(this.source, settingsClickEvent2.source)) {
             return false;
         }
-        if (!Intrinsics.a(getConnectionType(), settingsClickEvent2.getConnectionType())) {
+        if (!Intrinsics.areEqual(getConnectionType(), settingsClickEvent2.getConnectionType())) {
             return false;
         }
-        if (!Intrinsics.a(getConfigId(), settingsClickEvent2.getConfigId())) {
+        if (!Intrinsics.areEqual(getConfigId(), settingsClickEvent2.getConfigId())) {
             return false;
         }
-        if (!Intrinsics.a(this.categoryId, settingsClickEvent2.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, settingsClickEvent2.categoryId)) {
             return false;
         }
-        if (!Intrinsics.a(getToolbarConfig(), settingsClickEvent2.getToolbarConfig())) {
+        if (!Intrinsics.areEqual(getToolbarConfig(), settingsClickEvent2.getToolbarConfig())) {
             return false;
         }
         return true;
@@ -130,10 +130,10 @@ public final class SettingsClickEvent2 implements ClickEvent {
     }
 
     @Override
-    public ActionPayload toTrackingEvent(String connectionType, String configId, String ribbonType) {
-        Intrinsics.f(connectionType, "connectionType");
-        Intrinsics.f(configId, "configId");
-        Intrinsics.f(ribbonType, "ribbonType");
+    public ActionPayload toAnalyticsEvent(String connectionType, String configId, String ribbonType) {
+        Intrinsics.checkNotNullParameter(connectionType, "connectionType");
+        Intrinsics.checkNotNullParameter(configId, "configId");
+        Intrinsics.checkNotNullParameter(ribbonType, "ribbonType");
         return copy$default(this, (String) null, connectionType, configId, (String) null, ribbonType, 9, (Object) null);
     }
 

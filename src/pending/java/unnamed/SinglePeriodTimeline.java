@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class SinglePeriodTimeline extends Timeline {
     /**
@@ -33,8 +34,8 @@ public final class SinglePeriodTimeline extends Timeline {
     }
 
     @Override
-    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
-        IndexChecks.checkIndex(periodIndex, 0, 1);
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
+        Assertions.checkIndex(periodIndex, 0, 1);
         // Ids are filled only when setIds is true; otherwise id and uid are set to null.
         Object uid = setIds ? PERIOD_UID : null;
         long duration = this.durationUs;
@@ -45,9 +46,15 @@ public final class SinglePeriodTimeline extends Timeline {
     }
 
     @Override
-    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, boolean setIds, long positionProjectionUs) {
-        IndexChecks.checkIndex(windowIndex, 0, 1);
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
+        Assertions.checkIndex(windowIndex, 0, 1);
         window.durationUs = this.windowDurationUs;
         return window;
+    }
+
+    @Override
+    public final Object getUidOfPeriod(int periodIndex) {
+        Assertions.checkIndex(periodIndex, 0, 1);
+        return PERIOD_UID;
     }
 }

@@ -12,7 +12,7 @@ private fun mapCategory(category: UserTopicCategoryDto): List<UserTopic> {
             topicTitle = topic.title,
             topicImageUrl = topic.imageUrl,
             // seconds and nanos combined into milliseconds
-            topicTimestampMs = topic.timestamp.Z() * 1000 + topic.timestamp.Y() / 1_000_000
+            topicTimestampMs = topic.timestamp.seconds * 1000 + topic.timestamp.nanos / 1_000_000
         )
     }
 }
@@ -20,7 +20,7 @@ private fun mapCategory(category: UserTopicCategoryDto): List<UserTopic> {
 /**
  * Topics keep category order, then the topic order within each category.
  */
-fun UserTopicCategoriesDto.mapCategories(): List<UserTopic> {
+fun GetUserTopicsResponse.mapCategories(): List<UserTopic> {
     val result = mutableListOf<UserTopic>()
 
     categoriesList.map { category ->
@@ -40,11 +40,11 @@ private fun Topic.toProto(): TopicSubscription {
     // Millisecond time split into whole seconds and nanos, e.g. 1500 ms gives 1 s and 500,000,000
     // ns.
     return TopicSubscription.newBuilder()
-        .setTopicId(this.id)
-        .setSelectedAt(
-            com.google.protobuf.k1.a0()
-                .G(this.selectedAt / 1000)
-                .F(((this.selectedAt % 1000) * 1_000_000).toInt())
+        .setUserTopicId(this.id)
+        .setSubscribedTime(
+            com.google.protobuf.Timestamp.newBuilder()
+                .setSeconds(this.selectedAt / 1000)
+                .setNanos(((this.selectedAt % 1000) * 1_000_000).toInt())
                 .build()
         )
         .build()

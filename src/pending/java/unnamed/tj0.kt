@@ -44,10 +44,10 @@ public sealed class tj0<Element, Collection, Builder> private constructor(
     }
 
     public override fun serialize(encoder: Encoder, value: Collection) {
-        val size = collectionSize(value)
+        val size = value.collectionSize()
         val desc = descriptor
         val composite = encoder.beginCollection(desc, size)
-        val iterator = elementIterator(value)
+        val iterator = value.elementIterator()
         // Exactly size elements are taken from the iterator, so it must yield at least
         // collectionSize elements.
         for (index in 0 until size)
