@@ -6,25 +6,26 @@ import android.view.Surface;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.q81;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 
 /**
  * Holds the source, format, session and optional surface. All fields are final.
  */
 public final class CodecConfig {
 
-    public final q81 source;
+    public final MediaCodecInfo source;
 
     public final MediaFormat format;
 
-    public final r47 session;
+    public final Format session;
 
     @Nullable
     public final Surface surface;
 
 
     // crypto and flags are accepted but not stored.
-    private CodecConfig(q81 source, MediaFormat format, r47 session,
+    private CodecConfig(MediaCodecInfo source, MediaFormat format, Format session,
                 @Nullable Surface surface,
                 @Nullable MediaCrypto crypto,
                 int flags) {
@@ -39,9 +40,9 @@ public final class CodecConfig {
      * Surface is always null, and the crypto argument is dropped before construction.
      */
     public static CodecConfig create(
-            q81 source,
+            MediaCodecInfo source,
             MediaFormat format,
-            r47 session,
+            Format session,
             @Nullable MediaCrypto crypto) {
         return new CodecConfig(
                 source,
@@ -57,9 +58,9 @@ public final class CodecConfig {
      * Keeps the surface but also drops the crypto argument, so no instance ever receives it.
      */
     public static CodecConfig createWithSurface(
-            q81 source,
+            MediaCodecInfo source,
             MediaFormat format,
-            r47 session,
+            Format session,
             @Nullable Surface surface,
             @Nullable MediaCrypto crypto) {
         return new CodecConfig(

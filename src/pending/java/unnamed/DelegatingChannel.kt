@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.JobCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlin.coroutines.CoroutineContext
@@ -35,8 +34,8 @@ open class DelegatingChannel<E> constructor(
     final override fun cancel(cause: CancellationException?) {
         // Once cancelled, further cancel calls do nothing.
         if (isCancelled) return
-        // A null cause is replaced by a JobCancellationException carrying the default message.
-        cancelInternal(cause ?: JobCancellationException(cancellationExceptionMessage(), null, this))
+        // A null cause is replaced by a CancellationException carrying the default message.
+        cancelInternal(cause ?: CancellationException(cancellationExceptionMessage(), null))
     }
 
     override suspend fun receiveCatching(): ChannelResult<E> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
 import com.fasterxml.jackson.databind.util.ClassUtil;
 
 import java.io.Serializable;
@@ -10,27 +12,27 @@ import java.io.Serializable;
 public final class EnumValueMapping implements Serializable {
     
     private final Class<Enum<?>> enumType;
-    private final EncodedString[] values;
+    private final SerializableString[] values;
 
-    private EnumValueMapping(Class enumType, EncodedString[] values) {
+    private EnumValueMapping(Class enumType, SerializableString[] values) {
         this.enumType = enumType;
         Enum[] constants = (Enum[])enumType.getEnumConstants();
         this.values = values;
     }
 
-    public static EnumValueMapping of(Class enumType, EncodedString[] values) {
+    public static EnumValueMapping of(Class enumType, SerializableString[] values) {
         return new EnumValueMapping(enumType, values);
     }
 
-    public static EnumValueMapping build(MapperSettings<?> converter, Class<Enum<?>> enumType) {
+    public static EnumValueMapping build(MapperConfig<?> converter, Class<Enum<?>> enumType) {
         Class cls = ClassUtil.findEnumType(enumType);
 
         Enum[] constants = (Enum[])cls.getEnumConstants();
         if (constants == null) {
             throw new IllegalArgumentException("Cannot determine enum constants for Class " + enumType.getName());
         } else {
-            String[] names = converter.getIntrospector().findEnumValues(cls, constants, new String[constants.length]);
-            EncodedString[] values = new EncodedString[constants.length];
+            String[] names = converter.getAnnotationIntrospector().findEnumValues(cls, constants, new String[constants.length]);
+            SerializableString[] values = new SerializableString[constants.length];
             for(Enum<?> enumValue : constants) {
                 String mappedName;
                 if (names[enumValue.ordinal()] != null) {
@@ -39,7 +41,7 @@ public final class EnumValueMapping implements Serializable {
                     mappedName = enumValue.name();
                 }
 
-                EncodedString serializedValue = converter.compileString(mappedName);
+                SerializableString serializedValue = converter.compileString(mappedName);
                 values[enumValue.ordinal()] = serializedValue;
             }
 
@@ -51,7 +53,7 @@ public final class EnumValueMapping implements Serializable {
         return this.enumType;
     }
 
-    public EncodedString findValue(Enum<?> value) {
+    public SerializableString findValue(Enum<?> value) {
         return this.values[value.ordinal()];
     }
 

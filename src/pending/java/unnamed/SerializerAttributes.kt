@@ -9,7 +9,7 @@ internal class SerializerAttributes {
     /**
      * The inner map is made on first set, so an unseen descriptor yields null.
      */
-    private val attributes = hv0.a<SerialDescriptor, MutableMap<AttributeKey<*>, Any>>(1)
+    private val attributes = java.util.concurrent.ConcurrentHashMap<SerialDescriptor, MutableMap<AttributeKey<*>, Any>>(1)
 
     /**
      * A type-safe key for a descriptor attribute.
@@ -32,7 +32,7 @@ internal class SerializerAttributes {
     fun <T : Any> getOrPut(
         descriptor: SerialDescriptor,
         key: AttributeKey<T>,
-        defaultValue: m22<T>
+        defaultValue: () -> T
     ): T {
         val attributeValue = get(descriptor, key)
         // Stored values are non-null, so null here means the key is absent.
@@ -47,5 +47,5 @@ internal class SerializerAttributes {
      * Associates a [value] with a given [key] in the [descriptor]'s context.
      */
     operator fun <T : Any> set(descriptor: SerialDescriptor, key: AttributeKey<T>, value: T) =
-        attributes.getOrPut(descriptor) { hv0.a(1) }.set(key, value)
+        attributes.getOrPut(descriptor) { java.util.concurrent.ConcurrentHashMap(1) }.set(key, value)
 }
