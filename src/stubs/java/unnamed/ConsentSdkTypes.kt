@@ -15,7 +15,8 @@ abstract class ContentBody
 
 class ConsentSection(val title: String?, val content: ContentBody?)
 
-class ServiceContent(val text: String)
+/** The text of a service's details section; ConsentDescription adds its disclosures. */
+open class ServiceContent(val text: String)
 
 class DataItem(val label: String, val isoCode: String)
 

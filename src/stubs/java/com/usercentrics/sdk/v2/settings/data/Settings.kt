@@ -41,9 +41,13 @@ data class UsercentricsService(
 @Serializable
 data class UsercentricsCategory(val categorySlug: String = "", val label: String = "", val isEssential: Boolean = false)
 
-/** A service's storage disclosure, by its identifier. */
+/** A service's storage disclosures (its cookie information document). */
 @Serializable
-data class ConsentDisclosureObject(val identifier: String = "", val name: String = "", val maxAgeSeconds: Long? = null)
+data class ConsentDisclosureObject(val disclosures: List<ConsentDisclosure> = emptyList())
+
+/** One stored item of a service, by its identifier, with how long it is kept. */
+@Serializable
+data class ConsentDisclosure(val identifier: String = "", val name: String = "", val maxAgeSeconds: Long? = null)
 
 @Serializable
 enum class LogoPosition { LEFT, CENTER, RIGHT }
