@@ -9,11 +9,13 @@ abstract class DataStoreFactory<T, C, D, S, I>(protected val cache: C) {
 
     protected abstract fun createDatabaseDataStore(key: String?, cache: C): D
 
-    protected abstract fun createServiceDataStore(key: String?, cache: C): S
+    /** Typed Any? since a factory may hand out its cloud store as the store interface [I] rather than as [S]. */
+    protected abstract fun createServiceDataStore(key: String?, cache: C): Any?
 
     fun createLocalDataStore(): D = createDatabaseDataStore(null, cache)
 
-    fun createRemoteDataStore(): S = createServiceDataStore(null, cache)
+    @Suppress("UNCHECKED_CAST")
+    fun createRemoteDataStore(): S = createServiceDataStore(null, cache) as S
 
     @Suppress("UNCHECKED_CAST")
     fun getCloudDataStore(): I = createRemoteDataStore() as I

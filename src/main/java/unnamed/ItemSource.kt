@@ -3,4 +3,4 @@ package unnamed
 /**
  * Repository specialization whose items are TailoredNotificationBase.
  */
-internal interface ItemSource : Repository<TailoredNotificationBase>
+interface ItemSource : Repository<TailoredNotificationBase>

@@ -15,4 +15,9 @@ data class NotificationChannel(
     val vibration: VibrationConfig?,
     val enabled: Boolean,
     val importance: Int,
-) : Serializable
+) : Serializable {
+    /** The form the channel mapper builds, in the order of the channel's database row. */
+    constructor(id: String, groupId: String?, name: String, description: String?, visible: Boolean, importance: Int,
+                vibrationSettings: VibrationConfig?, soundSettings: SoundConfig?, lightSettings: LightsConfig?) :
+        this(id, name, description, groupId, lightSettings, soundSettings, vibrationSettings, visible, importance)
+}
