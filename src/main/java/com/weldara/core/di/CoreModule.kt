@@ -3,6 +3,7 @@ package com.weldara.core.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import unnamed.CoreApi
 import unnamed.ResourceProvider
 import unnamed.TimeProvider
 
@@ -15,5 +16,8 @@ class CoreModule {
 
     @Provides
     fun provideTimeProvider(): TimeProvider = TimeProvider
+
+    @Provides
+    fun provideCoreApi(context: Context): CoreApi = CoreApi(context)
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * The provider is shared, but each get() creates a fresh Model.
  */

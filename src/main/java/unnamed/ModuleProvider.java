@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModuleProvider implements TypedFactory<ProvidedValue> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ModuleProvider implements Factory<ProvidedValue> {
     private final ProvidingModule module;
 
     public ModuleProvider(ProvidingModule module){
@@ -15,7 +18,7 @@ public final class ModuleProvider implements TypedFactory<ProvidedValue> {
      * A null from provide() is rejected here with the given message instead of being handed on.
      */
     public static ProvidedValue provideNonNull(ProvidingModule module) {
-        return ProvisionChecks.requireProvided(module.provide(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provide(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

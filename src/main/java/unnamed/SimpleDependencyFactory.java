@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class SimpleDependencyFactory implements Factory<SimpleDependency> {
     public static SimpleDependencyFactory getInstance() {
         return SingletonHolder.INSTANCE;

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class MetricsProvider implements Provider2 {
+public final class MetricsProvider implements Provider {
     private final DisplayMetricsModule module;
-    private final Provider2<DisplayMetrics> metricsProvider;
+    private final Provider<DisplayMetrics> metricsProvider;
 
-    public MetricsProvider(DisplayMetricsModule module, Provider2<DisplayMetrics> metricsProvider) {
+    public MetricsProvider(DisplayMetricsModule module, Provider<DisplayMetrics> metricsProvider) {
         this.module = module;
         this.metricsProvider = metricsProvider;
     }
 
-    public static MetricsProvider create(DisplayMetricsModule module, Provider2<DisplayMetrics> metricsProvider) {
+    public static MetricsProvider create(DisplayMetricsModule module, Provider<DisplayMetrics> metricsProvider) {
         return new MetricsProvider(module, metricsProvider);
     }
 
@@ -20,7 +22,7 @@ public final class MetricsProvider implements Provider2 {
      * DisplayInfo.
      */
     public static DisplayInfo provideFromMetrics(DisplayMetricsModule module, DisplayMetrics displayMetrics) {
-        return ProviderChecks.checkNotNull(module.provideDisplayInfo(displayMetrics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideDisplayInfo(displayMetrics), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProvideValueFactory implements InstanceFactory<ProvidedValue> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvideValueFactory implements Factory<ProvidedValue> {
    private final ValueModule module;
 
    public ProvideValueFactory(ValueModule module) {
@@ -15,7 +18,7 @@ public final class ProvideValueFactory implements InstanceFactory<ProvidedValue>
     * Throws if module.provideValue() returns null, so callers never receive null from this method.
     */
    public static ProvidedValue provideValue(ValueModule module) {
-      return NullChecks.checkNotNull(module.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

@@ -1,21 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextBoundFactory implements ItemSource2<ContextBoundService> {
 
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final Provider2<SdkLogger> loggerProvider;
+    public final Provider<SdkLogger> loggerProvider;
 
-    public ContextBoundFactory(Provider2<Context> provider, Provider2<SdkLogger> provider2) {
+    public ContextBoundFactory(Provider<Context> provider, Provider<SdkLogger> provider2) {
         contextProvider = provider;
         loggerProvider = provider2;
     }
 
     public static ContextBoundFactory create(
-            Provider2<Context> provider,
-            Provider2<SdkLogger> provider2
+            Provider<Context> provider,
+            Provider<SdkLogger> provider2
     ) {
         return new ContextBoundFactory(provider, provider2);
     }

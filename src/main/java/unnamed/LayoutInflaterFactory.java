@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LayoutInflaterFactory implements Provider2 {
+public final class LayoutInflaterFactory implements Provider {
   private final FragmentModule module;
 
   public LayoutInflaterFactory(FragmentModule module) {

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ProviderFactory4 implements Factory2<ConfiguredService> {
-    private final Provider2<ContextSource> contextProvider;
-    private final Provider2<SettingsStore> settingsProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ProviderFactory4(Provider2<ContextSource> contextProvider, Provider2<SettingsStore> settingsProvider) {
+public final class ProviderFactory4 implements Factory<ConfiguredService> {
+    private final Provider<ContextSource> contextProvider;
+    private final Provider<SettingsStore> settingsProvider;
+
+    public ProviderFactory4(Provider<ContextSource> contextProvider, Provider<SettingsStore> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static ProviderFactory4 create(Provider2<ContextSource> contextProvider, Provider2<SettingsStore> settingsProvider) {
+    public static ProviderFactory4 create(Provider<ContextSource> contextProvider, Provider<SettingsStore> settingsProvider) {
         return new ProviderFactory4(contextProvider, settingsProvider);
     }
 

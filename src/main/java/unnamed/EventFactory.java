@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a fresh EventWrapper on every get call, pulling both inputs from their providers.
  */
 public final class EventFactory implements Factory<EventWrapper> {
-  private final Provider2<EventSource> firstProvider;
+  private final Provider<EventSource> firstProvider;
 
-  private final Provider2<MappingResult> secondProvider;
+  private final Provider<MappingResult> secondProvider;
 
-  public EventFactory(Provider2<EventSource> firstProvider,
-      Provider2<MappingResult> secondProvider) {
+  public EventFactory(Provider<EventSource> firstProvider,
+      Provider<MappingResult> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -19,8 +22,8 @@ public final class EventFactory implements Factory<EventWrapper> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static EventFactory create(Provider2<EventSource> firstProvider,
-      Provider2<MappingResult> secondProvider) {
+  public static EventFactory create(Provider<EventSource> firstProvider,
+      Provider<MappingResult> secondProvider) {
     return new EventFactory(firstProvider, secondProvider);
   }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ServiceRepositoryFactory implements ItemSource2<ServiceRepository> {
-  private final Provider2<ProtoService> protoServiceProvider;
+  private final Provider<ProtoService> protoServiceProvider;
 
-  private final Provider2<AppContextFactory> appContextFactoryProvider;
+  private final Provider<AppContextFactory> appContextFactoryProvider;
 
-  public ServiceRepositoryFactory(Provider2<ProtoService> protoServiceProvider, Provider2<AppContextFactory> appContextFactoryProvider) {
+  public ServiceRepositoryFactory(Provider<ProtoService> protoServiceProvider, Provider<AppContextFactory> appContextFactoryProvider) {
     this.protoServiceProvider = protoServiceProvider;
     this.appContextFactoryProvider = appContextFactoryProvider;
   }
 
-  public static ServiceRepositoryFactory create(Provider2<ProtoService> protoServiceProvider, Provider2<AppContextFactory> appContextFactoryProvider) {
+  public static ServiceRepositoryFactory create(Provider<ProtoService> protoServiceProvider, Provider<AppContextFactory> appContextFactoryProvider) {
     return new ServiceRepositoryFactory(protoServiceProvider, appContextFactoryProvider);
   }
 
