@@ -10,11 +10,11 @@ public final class ImmutableMapBuilder {
     * One-shot: after build() the map is dropped, so a second call throws instead of handing back a
     * view that later changes could alter.
     */
-   public final ReadOnlyMap build() {
+   public final ParameterMap2 build() {
       if (this.map == null) {
          throw new IllegalStateException("cannot call build() twice");
       } else {
-         ReadOnlyMap result = new ReadOnlyMap(Collections.unmodifiableMap(this.map), null);
+         ParameterMap2 result = new ParameterMap2(Collections.unmodifiableMap(this.map), null);
          // Clearing the field means no further writes can reach the map behind the unmodifiable
          // view.
          this.map = null;

@@ -205,9 +205,6 @@ class SharedSettings
 /** The type of a held delegate. */
 interface DelegateType
 
-/** A read-only view of a map that a map builder hands out once. */
-class ReadOnlyMap(val map: Map<*, *>, marker: Any?)
-
 /** Marks a getter with the field number that it has in its protocol message. */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.Closeable
+import kotlin.coroutines.AbstractCoroutineContextKey as PolymorphicKey
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.CoroutineDispatcher as BaseDispatcher
 import java.util.concurrent.Executor
 
 /**
@@ -12,6 +15,7 @@ abstract class ExecutorDispatcher : BaseDispatcher(), Closeable {
     /**
      * Lets context lookups by this key match only elements that are ExecutorDispatcher instances.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     companion object Key : PolymorphicKey<BaseDispatcher, ExecutorDispatcher>(
         BaseDispatcher.Key,
         { element: ExecutionContext.Element -> element as? ExecutorDispatcher }

@@ -42,6 +42,6 @@ public final class ParameterMap2 {
 
     static {
         ImmutableMapBuilder builder = new ImmutableMapBuilder();
-        EMPTY = builder.build2();
+        EMPTY = builder.build();
     }
 }

@@ -9,14 +9,6 @@ public value class Duration private constructor(private val value: Long) : Compa
     public override fun toString(): String =
         valueToString(value)
     
-    override fun hashCode(): Int {
-        return value.hashCode()
-    }
-    
-    override fun equals(other: Any?): Boolean {
-        return other is Duration && this.value == other.value
-    }
-    
     /**
      * Ordering and equality both rely solely on the raw Long value.
      */

@@ -7,5 +7,5 @@ interface PropertyReference2<T, out V> : PropertyMetadata<V>, Function1<T, V> {
     interface PropertyGetter<in T, out V> : Getter<V>, Function1<T, V>
 
     override val getter: PropertyGetter<T, V>
-    override operator fun get(thisRef: T): V
+    operator fun get(thisRef: T): V
 }
