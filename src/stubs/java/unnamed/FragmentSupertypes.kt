@@ -293,6 +293,9 @@ interface EventContext
 interface ResultPayload {
     /** Hands the payload to the target with the deferred argument and its offset. */
     fun dispatch(target: EventContext, argument: Any?, offset: Long)
+
+    /** Binds the dependency to the value's source. */
+    fun bind(dependency: BindingDependency, source: Source)
 }
 
 /**
