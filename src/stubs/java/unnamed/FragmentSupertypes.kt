@@ -205,9 +205,6 @@ class SharedSettings
 /** The type of a held delegate. */
 interface DelegateType
 
-/** A read-only view of a map that a map builder hands out once. */
-class ReadOnlyMap(val map: Map<*, *>, marker: Any?)
-
 /** Marks a getter with the field number that it has in its protocol message. */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)
@@ -296,6 +293,9 @@ interface EventContext
 interface ResultPayload {
     /** Hands the payload to the target with the deferred argument and its offset. */
     fun dispatch(target: EventContext, argument: Any?, offset: Long)
+
+    /** Binds the dependency to the value's source. */
+    fun bind(dependency: BindingDependency, source: Source)
 }
 
 /**
