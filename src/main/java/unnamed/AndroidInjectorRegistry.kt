@@ -38,6 +38,10 @@ object AndroidInjectorRegistry {
     @JvmStatic
     fun injectFragment(fragment: Fragment) = injector(fragment.requireContext()).injectFragment(fragment)
 
+    /** A system broadcast (the boot) also comes where the toolbar was never set up: its receiver then stays uninjected. */
     @JvmStatic
-    fun injectReceiver(receiver: BroadcastReceiver, context: Context) = injector(context).injectReceiver(receiver)
+    fun injectReceiver(receiver: BroadcastReceiver, context: Context) {
+        if (injector == null) ToolbarSdk.restore(context.applicationContext)
+        injector?.injectReceiver(receiver)
+    }
 }

@@ -38,10 +38,16 @@ class ScreenActionReceiverTest {
     /** The graph of this test's app, whose database is this test's. */
     private val component by lazy { DaggerHuubAppComponent.builder().application(app).build() }
 
-    /** The database stays open from test to test: each starts with no briefing cached or viewed. */
+    /**
+     * The database stays open from test to test: each starts with no briefing cached or viewed. The app's start
+     * creates its preferences before anything opens the database.
+     */
     @Before
-    fun clearDatabase() = Completable.fromAction { component.huubDatabaseProvider.get().clearAllTables() }
-        .subscribeOn(Schedulers.io()).blockingAwait()
+    fun clearDatabase() {
+        component.huubPreferencesProvider.get()
+        Completable.fromAction { component.huubDatabaseProvider.get().clearAllTables() }
+            .subscribeOn(Schedulers.io()).blockingAwait()
+    }
 
     private fun <T> waitFor(value: () -> T?): T {
         val deadline = System.currentTimeMillis() + 10_000

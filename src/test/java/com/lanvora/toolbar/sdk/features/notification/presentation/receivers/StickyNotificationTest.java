@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import androidx.work.WorkManager;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -72,7 +73,15 @@ public class StickyNotificationTest {
         Set<UUID> work = ToolbarTestSupport.workIds(context);
 
         context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(context, BootCompletedReceiver.class));
-        ToolbarTestSupport.await(() -> !work.containsAll(ToolbarTestSupport.workIds(context)));
+        // The boot schedules the tab work, then the alarm's periodic work, from which the alarm comes.
+        ToolbarTestSupport.await(() -> {
+            try {
+                return WorkManager.getInstance(context).getWorkInfosForUniqueWork("start_notification_alarm_worker_periodic")
+                        .get().stream().anyMatch(info -> !work.contains(info.getId()));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
         ToolbarTestSupport.runWork(context);
 
         Notification notification = ToolbarTestSupport.showNotification(context);
