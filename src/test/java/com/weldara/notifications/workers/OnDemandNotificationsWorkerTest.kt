@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import unnamed.HuubPreferences
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +33,9 @@ class OnDemandNotificationsWorkerTest {
     private lateinit var server: HuubApiStandIn
 
     private fun start(vararg notifications: String) {
+        // The preferences as a new process finds them: a test before this one (the settings' news bar switch) may
+        // have left the process-wide singleton holding its app's preferences.
+        HuubPreferences.init(app)
         server = backend("""{"onDemandNotifications": [${notifications.joinToString()}]}""")
         initWorkManager()
         // The tailored configuration that the notification configuration sync stores.

@@ -9,7 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import androidx.work.WorkManager;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -73,16 +73,20 @@ public class StickyNotificationTest {
         Set<UUID> work = ToolbarTestSupport.workIds(context);
 
         context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(context, BootCompletedReceiver.class));
-        // The boot schedules the tab work, then the alarm's periodic work, from which the alarm comes.
+        // The boot's work comes in steps, off the main thread: each new request is run until the alarm is set again.
+        Set<UUID> ran = new HashSet<>(work);
         ToolbarTestSupport.await(() -> {
-            try {
-                return WorkManager.getInstance(context).getWorkInfosForUniqueWork("start_notification_alarm_worker_periodic")
-                        .get().stream().anyMatch(info -> !work.contains(info.getId()));
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
+            Set<UUID> now = ToolbarTestSupport.workIds(context);
+            if (!ran.containsAll(now)) {
+                ran.addAll(now);
+                try {
+                    ToolbarTestSupport.runWork(context);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
             }
+            return shadowOf(alarms).peekNextScheduledAlarm() != null;
         });
-        ToolbarTestSupport.runWork(context);
 
         Notification notification = ToolbarTestSupport.showNotification(context);
         assertTrue(ToolbarTestSupport.texts(notification.bigContentView, context).contains("News"));
