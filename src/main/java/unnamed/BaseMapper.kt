@@ -2,18 +2,22 @@ package unnamed
 
 import org.modelmapper.ModelMapper
 import org.modelmapper.config.Configuration
+import org.modelmapper.convention.MatchingStrategies
 
 /**
- * Maps a source type to a destination type by ModelMapper, set up through [mapper], unless a
- * subclass maps by hand.
+ * Maps between two types by ModelMapper, set up through [mapper], unless a subclass maps by hand: [map] goes from
+ * the first type to the second, [toPublisher] the other way (from [source] to [destination], as PublisherMapper
+ * names them).
  */
-abstract class BaseMapper<S, D>(
-    private val sourceClass: Class<S>,
-    private val destinationClass: Class<D>
+abstract class BaseMapper<A, B>(
+    private val destination: Class<A>,
+    private val source: Class<B>
 ) {
     protected val mapper = ConfiguredMapper()
 
-    open fun map(source: S): D = mapper.map(source as Any, destinationClass)
+    open fun map(value: A): B = mapper.map(value as Any, source)
+
+    open fun toPublisher(value: B): A = mapper.map(value as Any, destination)
 }
 
 /** A ModelMapper whose settings the mappers change through [configuration]. */
@@ -37,5 +41,14 @@ class MapperConfiguration(private val configuration: Configuration) {
 
     fun setIgnoreAmbiguity(enabled: Boolean) {
         configuration.isAmbiguityIgnored = enabled
+    }
+
+    fun setSkipNull(enabled: Boolean) = setSkipNulls(enabled)
+
+    fun setAmbiguous(ignored: Boolean) = setIgnoreAmbiguity(ignored)
+
+    /** Strict matching: each destination property matches a source property of exactly its name. */
+    fun setStrict(strict: Boolean) {
+        configuration.matchingStrategy = if (strict) MatchingStrategies.STRICT else MatchingStrategies.STANDARD
     }
 }

@@ -5,20 +5,18 @@ package unnamed
  * The local one answers while the cached data is current; once a refresh is required (a new or
  * reset database), reads go to the service.
  */
-abstract class DataStoreFactory<T, C, D, S, I>(protected val cache: C) {
+abstract class DataStoreFactory<T, C, D, S : I, I>(protected val cache: C) {
 
     protected abstract fun createDatabaseDataStore(key: String?, cache: C): D
 
-    /** Typed Any? since a factory may hand out its cloud store as the store interface [I] rather than as [S]. */
-    protected abstract fun createServiceDataStore(key: String?, cache: C): Any?
+    /** The cloud store, of type [S] or handed out as the store interface [I] that [S] implements. */
+    protected abstract fun createServiceDataStore(key: String?, cache: C): I
 
     fun createLocalDataStore(): D = createDatabaseDataStore(null, cache)
 
-    @Suppress("UNCHECKED_CAST")
-    fun createRemoteDataStore(): S = createServiceDataStore(null, cache) as S
+    fun createRemoteDataStore(): I = createServiceDataStore(null, cache)
 
-    @Suppress("UNCHECKED_CAST")
-    fun getCloudDataStore(): I = createRemoteDataStore() as I
+    fun getCloudDataStore(): I = createRemoteDataStore()
 
     @Suppress("UNCHECKED_CAST")
     fun getDataStore(): I = (if (refreshRequired()) createRemoteDataStore() else createLocalDataStore()) as I

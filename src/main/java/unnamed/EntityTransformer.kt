@@ -18,5 +18,7 @@ abstract class EntityTransformer<D, E>(
 
     open fun transform(entity: E): D = toDomain(entity)
 
+    open fun map(entity: E): D = toDomain(entity)
+
     fun transform(entities: List<E>): List<D> = entities.map { toDomain(it) }
 }

@@ -23,4 +23,20 @@ class NotificationRepository @Inject constructor(private val huubDatabase: HuubD
         huubDatabase.openHelper.writableDatabase.delete("notification_content", "id = ?", arrayOf(notificationId))
         Unit
     }
+
+    /** The kept content of a notification, as the backend's content reads; an error where none is kept. */
+    fun getNotification(notificationId: String): Observable<RemoteContent> = Observable.fromCallable {
+        huubDatabase.openHelper.readableDatabase.query(
+            "SELECT title, description, deep_link, category_id, image_url, publisher_title, topic, sub_title " +
+                "FROM notification_content WHERE id = ?", arrayOf(notificationId)
+        ).use { row ->
+            if (!row.moveToFirst()) throw NoSuchElementException("No content kept for notification $notificationId")
+            RemoteContent(
+                title = row.getString(0), body = row.getString(1), deepLink = row.getString(2),
+                categoryId = row.getString(3), imageUrl = row.getString(4), publisher = row.getString(5),
+                extras = mapOf("topic" to row.getString(6), "sub_title" to row.getString(7))
+                    .filterValues { !it.isNullOrEmpty() }.mapValues { it.value!! }
+            )
+        }
+    }
 }

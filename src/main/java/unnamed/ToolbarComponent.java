@@ -448,7 +448,7 @@ public final class ToolbarComponent implements ToolbarSdkComponent {
                 receiver.coroutineDispatcher = c.ioCoroutineDispatcherProvider.get();
             } else if (instance instanceof AppUpgradeReceiver) {
                 AppUpgradeReceiver receiver = (AppUpgradeReceiver) instance;
-                receiver.notificationUtil = c.notificationUtilProvider.get();
+                receiver.setNotificationUtil(c.notificationUtilProvider.get());
                 receiver.setUpgradeHandler(c.cacheSessionDataSource());
                 receiver.coroutineDispatcher = c.ioCoroutineDispatcherProvider.get();
             } else if (instance instanceof SyncNotificationConfigurationWorker) {

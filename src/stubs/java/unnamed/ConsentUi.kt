@@ -24,7 +24,6 @@ typealias rs5 = UsercentricsSettings
 typealias fd4 = UserDecision
 typealias BannerTheme = ConsentTheme
 typealias ConsentSettings = BannerCallback
-typealias BannerSettings = Any
 typealias ConsentUserResponse = PredefinedUiModel
 
 /** The consent UI's answer, as the app's callbacks get it. */

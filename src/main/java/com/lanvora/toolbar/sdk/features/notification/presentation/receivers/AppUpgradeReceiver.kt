@@ -15,8 +15,8 @@ import unnamed.resetStickyNotificationCoroutine
  * The host app was updated: the sticky notification, which the update took down, is put back.
  */
 class AppUpgradeReceiver : BaseBroadcastReceiver() {
-    @Inject
-    lateinit var notificationUtil: NotificationUtil
+    @set:Inject
+    var notificationUtil: NotificationUtil? = null
 
     @set:Inject
     var upgradeHandler: CacheSessionDataSource? = null
@@ -27,6 +27,8 @@ class AppUpgradeReceiver : BaseBroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         if (intent?.action != Intent.ACTION_MY_PACKAGE_REPLACED) return
         super.onReceive(context, intent)
+        // Where the toolbar was never set up the receiver stays uninjected, and there is nothing to put back.
+        val notificationUtil = this.notificationUtil ?: return
         val pending = goAsync()
         CoroutineScope(coroutineDispatcher).launch {
             try {

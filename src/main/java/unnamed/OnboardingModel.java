@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for the three onboarding screen models; all fields are final.
  */
@@ -19,9 +21,9 @@ public final class OnboardingModel {
         TutorialScreenModel tutorialScreenModel,
         OfflineScreenModel offlineScreenModel
     ) {
-        Intrinsics.f(benefitsScreenModel, "benefitsScreenModel");
-        Intrinsics.f(tutorialScreenModel, "tutorialScreenModel");
-        Intrinsics.f(offlineScreenModel, "offlineScreenModel");
+        Intrinsics.checkNotNullParameter(benefitsScreenModel, "benefitsScreenModel");
+        Intrinsics.checkNotNullParameter(tutorialScreenModel, "tutorialScreenModel");
+        Intrinsics.checkNotNullParameter(offlineScreenModel, "offlineScreenModel");
         this.benefitsScreenModel = benefitsScreenModel;
         this.tutorialScreenModel = tutorialScreenModel;
         this.offlineScreenModel = offlineScreenModel;
@@ -51,13 +53,13 @@ public final class OnboardingModel {
             return false;
         }
 
-        if (!Intrinsics.a(benefitsScreenModel, ((OnboardingModel) other).benefitsScreenModel)) {
+        if (!Intrinsics.areEqual(benefitsScreenModel, ((OnboardingModel) other).benefitsScreenModel)) {
             return false;
         }
-        if (!Intrinsics.a(tutorialScreenModel, ((OnboardingModel) other).tutorialScreenModel)) {
+        if (!Intrinsics.areEqual(tutorialScreenModel, ((OnboardingModel) other).tutorialScreenModel)) {
             return false;
         }
-        if (!Intrinsics.a(offlineScreenModel, ((OnboardingModel) other).offlineScreenModel)) {
+        if (!Intrinsics.areEqual(offlineScreenModel, ((OnboardingModel) other).offlineScreenModel)) {
             return false;
         }
         return true;
