@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The element is its own key, so get(SelfKeyedElement) on a context returns this object.
  */
-private object SelfKeyedElement : CoroutineContext.Element, CoroutineContext.Key<SelfKeyedElement> {
+internal object SelfKeyedElement : CoroutineContext.Element, CoroutineContext.Key<SelfKeyedElement> {
     override val key: CoroutineContext.Key<*>
         get() = this
 }

@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
 
-interface TypedSerializer<T> : KSerializer<T> {
+@OptIn(InternalSerializationApi::class)
+interface TypedSerializer<T> : GeneratedSerializer<T> {
   /**
    * Serializers for each child element of the serialized type.
    */
-  fun childSerializers(): Array<KSerializer<*>>
+  override fun childSerializers(): Array<KSerializer<*>>
 
   /**
    * Empty by default, for types without type parameters.
    */
-  fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }

@@ -1,0 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(JsonFriendModuleApi::class)
+
+package unnamed
+
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.internal.JsonFriendModuleApi
+import kotlinx.serialization.json.internal.Composer as JsonWriter
+import kotlinx.serialization.json.internal.InternalJsonWriter as StringSink
+
+/**
+ * Pretty printing picks the indenting writer; otherwise output is compact.
+ */
+internal fun createWriter(sb: StringSink, json: JsonFormat): JsonWriter =
+    if (json.configuration.prettyPrint) IndentingJsonWriter(sb, json) else JsonWriter(sb)

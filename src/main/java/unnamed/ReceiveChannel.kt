@@ -1,0 +1,20 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelResult as je0
+import kotlinx.coroutines.selects.SelectClause1
+
+interface ReceiveChannel<E> {
+
+    fun cancel(cause: CancellationException?)
+
+    fun iterator(): ChannelIterator<E>
+
+    fun f(): SelectClause1<je0<E>>
+
+    /**
+     * Suspends until an element or a closed result is available.
+     */
+    suspend fun b(): je0<E>
+}
