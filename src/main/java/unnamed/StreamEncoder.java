@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -10,18 +14,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class StreamEncoder implements Encoder2<InputStream> {
-    private final ak arrayPool;
+public class StreamEncoder implements Encoder<InputStream> {
+    private final ArrayPool arrayPool;
 
-    public StreamEncoder(ak arrayPool) {
+    public StreamEncoder(ArrayPool arrayPool) {
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public boolean encode(@NonNull InputStream data, @NonNull File file, @NonNull q54 options) {
+    public boolean encode(@NonNull InputStream data, @NonNull File file, @NonNull Options options) {
         // Borrows a 64 KiB buffer from the pool; every exit below must hand it back, which the
         // finally block does.
-        byte[] buffer = this.arrayPool.c(65536, byte[].class);
+        byte[] buffer = this.arrayPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream stream = null;
 
@@ -54,7 +58,7 @@ public class StreamEncoder implements Encoder2<InputStream> {
             }
 
             // Hand the buffer back to the pool on every path.
-            this.arrayPool.e(buffer);
+            this.arrayPool.put(buffer);
         }
 
         return success;

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.extractor.TrackOutput;
 import android.util.Log;
 
 import com.google.android.exoplayer2.source.rtsp.h_2;
-import com.google.android.exoplayer2.util.e_2;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Reads PCM samples from RTP packets and writes them to a track.
@@ -36,7 +36,7 @@ public final class RtpPcmReader implements RtpPayloadReader {
      * first packet gives offset + 100000 µs.
      */
     private static long toSampleTimeUs(long startTimeOffsetUs, long rtpTimestamp, long firstReceivedRtpTimestamp, int clockRate) {
-        return startTimeOffsetUs + e_2.O0(rtpTimestamp - firstReceivedRtpTimestamp, 1000000L, clockRate);
+        return startTimeOffsetUs + Util.scaleLargeTimestamp(rtpTimestamp - firstReceivedRtpTimestamp, 1000000L, clockRate);
     }
 
     @Override
@@ -62,17 +62,17 @@ public final class RtpPcmReader implements RtpPayloadReader {
 
     @Override
     public void consume(ParsableByteArray data, long timestamp, int sequenceNumber, boolean rtpMarker) {
-        Assertions.e(this.trackOutput);
+        Assertions.checkStateNotNull(this.trackOutput);
         int previousSequence = this.previousSequenceNumber;
         // A gap or reorder is only logged. The packet is still written with its own timestamp.
         if (previousSequence != -1) {
             int expectedSequence = RtpSequence.nextSequenceNumber(previousSequence);
             if (sequenceNumber != expectedSequence) {
-                Log.w("RtpPcmReader", e_2.C("Received RTP packet with unexpected sequence number. Expected: %d; received: %d.", Integer.valueOf(expectedSequence), Integer.valueOf(sequenceNumber)));
+                Log.w("RtpPcmReader", Util.formatInvariant("Received RTP packet with unexpected sequence number. Expected: %d; received: %d.", Integer.valueOf(expectedSequence), Integer.valueOf(sequenceNumber)));
             }
         }
         long sampleTimeUs = toSampleTimeUs(this.startTimeOffsetUs, timestamp, this.firstReceivedTimestamp, this.payloadFormat.b);
-        int size = data.a();
+        int size = data.bytesLeft();
         this.trackOutput.sampleData(data, size);
         // Every packet is written as one sample flagged 1 and covering all its bytes.
         this.trackOutput.sampleMetadata(sampleTimeUs, 1, size, 0, null);

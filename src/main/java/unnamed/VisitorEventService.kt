@@ -1,6 +1,12 @@
 package unnamed
 
 import retrofit2.Call
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Header
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Retrofit interface for sending visitor events.
@@ -15,21 +21,23 @@ interface VisitorEventService {
      * @param values   map of key/values sent with the event
      * @return the response from the server as a String
      */
-    @e42
+    @FormUrlEncoded
+    @POST
     fun visitorEvent(
-        @kg6 eventUrl: String,
-        @bm4 options: Map<String, String>,
-        @o92 values: Map<String, String>
+        @Url eventUrl: String,
+        @FieldMap options: Map<String, String>,
+        @HeaderMap values: Map<String, String>
     ): Call<String>
 
     /**
      * [visitorEvent] with a [crc] sent as `hash`.
      */
-    @e42
+    @FormUrlEncoded
+    @POST
     fun visitorEventCRC(
-        @kg6 eventUrl: String,
-        @bm4 options: Map<String, String>,
-        @yl4("hash") crc: String,
-        @o92 values: Map<String, String>
+        @Url eventUrl: String,
+        @FieldMap options: Map<String, String>,
+        @Header("hash") crc: String,
+        @HeaderMap values: Map<String, String>
     ): Call<String>
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.ParsableNalUnitBitArray;
+
 import java.util.Arrays;
 
 public final class NalUnitUtil {
@@ -16,7 +20,7 @@ public final class NalUnitUtil {
 
     public static int findNalUnitEnd(byte[] data, int start, int end, boolean[] prefixFlags) {
         int length = end - start;
-        Assertions2.checkArgument(length >= 0);
+        Assertions.checkArgument(length >= 0);
         if (length == 0) {
             return end;
         }
@@ -97,7 +101,7 @@ public final class NalUnitUtil {
     }
 
     public static Priority parseSpsBasics(byte[] sps, int nalOffset, int nalLimit) {
-        NalBitReader reader = new NalBitReader(sps, 4, nalLimit);
+        ParsableNalUnitBitArray reader = new ParsableNalUnitBitArray(sps, 4, nalLimit);
         int x0 = reader.readUnsignedExpGolombCodedInt();
         int y0 = reader.readUnsignedExpGolombCodedInt();
         reader.skipBit();
@@ -107,7 +111,7 @@ public final class NalUnitUtil {
     public static SpsData parseSpsData(byte[] spsData, int nalOffset, int nalLimit) {
         int chromaFormatIdc;
         boolean separateColorPlaneFlag;
-        NalBitReader reader = new NalBitReader(spsData, nalOffset, nalLimit);
+        ParsableNalUnitBitArray reader = new ParsableNalUnitBitArray(spsData, nalOffset, nalLimit);
         int profileIdc = reader.readBits(8);
         int profileCompatibility = reader.readBits(8);
         int levelIdc = reader.readBits(8);
@@ -205,7 +209,7 @@ public final class NalUnitUtil {
             } else if (aspectRatioIdc < PIXEL_WIDTH_HEIGHT_RATIOS.length) {
                 pixelWidthHeightRatio = PIXEL_WIDTH_HEIGHT_RATIOS[aspectRatioIdc];
             } else {
-                Log2.error("NalUnitUtil", "Unexpected aspect_ratio_idc value: " + aspectRatioIdc);
+                Log.w("NalUnitUtil", "Unexpected aspect_ratio_idc value: " + aspectRatioIdc);
             }
         }
         return new SpsData(profileIdc, profileCompatibility, levelIdc, _seq_parameter_set_id, maxNumRefFrames, frameWidth, frameHeight, pixelWidthHeightRatio, separateColorPlaneFlag, frameMbsOnlyFlag, log2MaxFrameNum, picOrderCntType, picOrderCntLsbBits, deltaPicOrderAlwaysZeroFlag);

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Random;
 
-import unnamed.AnalyticsListener.EventTime;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 
 /**
  * Default {@link SessionManager} implementation that tracks playback sessions for the windows and
