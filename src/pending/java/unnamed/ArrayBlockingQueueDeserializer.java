@@ -1,24 +1,33 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.deser.NullValueProvider;
+import com.fasterxml.jackson.databind.deser.ValueInstantiator;
+import com.fasterxml.jackson.databind.deser.std.CollectionDeserializer;
+import com.fasterxml.jackson.databind.jsontype.TypeDeserializer;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.ArrayBlockingQueue;
 
 /**
- * {@link rj0} for {@link ArrayBlockingQueue} container values.
+ * {@link CollectionDeserializer} for {@link ArrayBlockingQueue} container values.
  */
-public class ArrayBlockingQueueDeserializer extends rj0 {
+public class ArrayBlockingQueueDeserializer extends CollectionDeserializer {
     /**
      * Jackson deserializer that reads a collection and returns an ArrayBlockingQueue.
      */
-    public ArrayBlockingQueueDeserializer(os2 collectionType, com.fasterxml.jackson.databind.f_2<Object> valueDeser, f96 elementTypeDeser,
-            com.fasterxml.jackson.databind.deser.v valueInstantiator) {
+    public ArrayBlockingQueueDeserializer(JavaType collectionType, JsonDeserializer<Object> valueDeser, TypeDeserializer elementTypeDeser,
+            ValueInstantiator valueInstantiator) {
         super(collectionType, valueDeser, elementTypeDeser, valueInstantiator);
     }
 
     @Override
-    protected Collection<Object> O0(com.fasterxml.jackson.core.d_2 p, com.fasterxml.jackson.databind.d_2 ctxt, Collection<Object> collection)
+    protected Collection<Object> _deserializeFromArray(JsonParser p, DeserializationContext ctxt, Collection<Object> collection)
         throws IOException
     {
         // Elements are first gathered into an ArrayList, because the queue's capacity is not known
@@ -26,7 +35,7 @@ public class ArrayBlockingQueueDeserializer extends rj0 {
         if (collection == null) {
             collection = new ArrayList<>();
         }
-        Collection<Object> inputList =  super.O0(p, ctxt, collection);
+        Collection<Object> inputList =  super._deserializeFromArray(p, ctxt, collection);
         if (inputList.isEmpty()) {
             // ArrayBlockingQueue rejects a capacity of 0, so an empty input gets a queue with
             // capacity 1.
@@ -38,32 +47,32 @@ public class ArrayBlockingQueueDeserializer extends rj0 {
     }
 
     @Override
-    protected ArrayBlockingQueueDeserializer W0(com.fasterxml.jackson.databind.f_2<?> delegateDeser, com.fasterxml.jackson.databind.f_2<?> valueDeser, f96 elementTypeDeser, com.fasterxml.jackson.databind.deser.r nuller, Boolean unwrapSingle) {
+    protected ArrayBlockingQueueDeserializer withResolved(JsonDeserializer<?> delegateDeser, JsonDeserializer<?> valueDeser, TypeDeserializer elementTypeDeser, NullValueProvider nuller, Boolean unwrapSingle) {
         // Copies the current collection type and value instantiator, replacing only the supplied
         // parts.
-        return new ArrayBlockingQueueDeserializer(e,
-                (com.fasterxml.jackson.databind.f_2<Object>) valueDeser,
-                elementTypeDeser, k, (com.fasterxml.jackson.databind.f_2<Object>) delegateDeser, nuller, unwrapSingle);
+        return new ArrayBlockingQueueDeserializer(_containerType,
+                (JsonDeserializer<Object>) valueDeser,
+                elementTypeDeser, _valueInstantiator, (JsonDeserializer<Object>) delegateDeser, nuller, unwrapSingle);
     }
 
     @Override
-    protected Collection<Object> S0(com.fasterxml.jackson.databind.d_2 ctxt) throws IOException {
+    protected Collection<Object> createDefaultInstance(DeserializationContext ctxt) throws IOException {
         // Returning null defers creation of the collection; the reading method then supplies an
         // ArrayList.
         return null;
     }
 
     @Override
-    public Object g(com.fasterxml.jackson.core.d_2 p, com.fasterxml.jackson.databind.d_2 ctxt, f96 elementTypeDeser) throws IOException {
+    public Object deserializeWithType(JsonParser p, DeserializationContext ctxt, TypeDeserializer elementTypeDeser) throws IOException {
         // Polymorphic input is delegated to the element type deserializer.
-        return elementTypeDeser.d(p, ctxt);
+        return elementTypeDeser.deserializeTypedFromArray(p, ctxt);
     }
 
-    protected ArrayBlockingQueueDeserializer(os2 collectionType,
-            com.fasterxml.jackson.databind.f_2<Object> valueDeser, f96 elementTypeDeser,
-            com.fasterxml.jackson.databind.deser.v valueInstantiator,
-            com.fasterxml.jackson.databind.f_2<Object> delegateDeser,
-            com.fasterxml.jackson.databind.deser.r nuller, Boolean unwrapSingle)
+    protected ArrayBlockingQueueDeserializer(JavaType collectionType,
+            JsonDeserializer<Object> valueDeser, TypeDeserializer elementTypeDeser,
+            ValueInstantiator valueInstantiator,
+            JsonDeserializer<Object> delegateDeser,
+            NullValueProvider nuller, Boolean unwrapSingle)
     {
         super(collectionType, valueDeser, elementTypeDeser, valueInstantiator,
                 delegateDeser, nuller, unwrapSingle);

@@ -1,11 +1,17 @@
 package unnamed;
 
-import com.fasterxml.jackson.core.c_2;
-import com.fasterxml.jackson.core.e_2;
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.WritableTypeId;
+import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.JsonMappingException;
-import com.fasterxml.jackson.databind.i_2;
-import com.fasterxml.jackson.databind.p;
-import com.fasterxml.jackson.databind.q;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.ContainerSerializer;
+import com.fasterxml.jackson.databind.ser.ContextualSerializer;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -15,13 +21,13 @@ import java.util.Objects;
  */
 
 public abstract class CollectionSerializerBase<T>
-    extends nr0<T>
-    implements us0
+    extends ContainerSerializer<T>
+    implements ContextualSerializer
 {
 	/**
 	 * Null from the class-only constructor; only the contextual copy constructor sets a property.
 	 */
-	protected final mx property;
+	protected final BeanProperty property;
 
     /**
      * Determination of whether output should yield the single-element
@@ -50,13 +56,13 @@ public abstract class CollectionSerializerBase<T>
      * @param unwrapSingle Whether single-element arrays should be unwrapped
      */
     protected CollectionSerializerBase(CollectionSerializerBase<?> src,
-    		mx property, Boolean unwrapSingle) {
-        super(src.a_5, false);
+    		BeanProperty property, Boolean unwrapSingle) {
+        super(src._handledType, false);
         this.property = property;
         unwrapSingleElement = unwrapSingle;
     }
 
-    public abstract i_2<?> withResolved(mx property,
+    public abstract JsonSerializer<?> withResolved(BeanProperty property,
     		Boolean unwrapSingle);
 
     /**
@@ -64,13 +70,13 @@ public abstract class CollectionSerializerBase<T>
      * this same instance is reused.
      */
     @Override
-    public i_2<?> a(q provider,
-            mx property) throws JsonMappingException
+    public JsonSerializer<?> createContextual(SerializerProvider provider,
+            BeanProperty property) throws JsonMappingException
     {
         if (property != null) {
-            ju2.d_2 format = p(provider, property, c());
+            JsonFormat.Value format = findFormatOverrides(provider, property, handledType());
             if (format != null) {
-                final Boolean unwrapSingle = format.e(ju2.a_2.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
+                final Boolean unwrapSingle = format.getFeature(JsonFormat.Feature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED);
                 // only create a new instance if the setting differs
                 if (!Objects.equals(unwrapSingle, unwrapSingleElement)) {
                     return withResolved(property, unwrapSingle);
@@ -86,11 +92,11 @@ public abstract class CollectionSerializerBase<T>
     /**********************************************************************
      */
 
-    protected final boolean isUnwrapping(q provider) {
+    protected final boolean isUnwrapping(SerializerProvider provider) {
         // Null falls back to the provider-wide feature; an explicit Boolean overrides it for this
         // property.
         final Boolean u = this.unwrapSingleElement;
-        return (u == null) ? provider.p0(p.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED) : u.booleanValue();
+        return (u == null) ? provider.isEnabled(SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED) : u.booleanValue();
     }
 
     /*
@@ -100,23 +106,23 @@ public abstract class CollectionSerializerBase<T>
      */
 
     @Override
-    public final void g(T value, c_2 gen, q provider, aa6 typeSer)
+    public final void serializeWithType(T value, JsonGenerator gen, SerializerProvider provider, TypeSerializer typeSer)
             throws IOException
     {
         // The type prefix opens with START_ARRAY and typeSer.h closes it with the same typeIdDef,
         // so contents must stay between the two calls.
-        vu6 typeIdDef = typeSer.g(gen, typeSer.d(value,
-        		e_2.START_ARRAY));
-        gen.v(value);
+        WritableTypeId typeIdDef = typeSer.writeTypePrefix(gen, typeSer.typeId(value,
+        		JsonToken.START_ARRAY));
+        gen.setCurrentValue(value);
 
     	serializeContents(value, gen, provider);
 
-        typeSer.h(gen, typeIdDef);
+        typeSer.writeTypeSuffix(gen, typeIdDef);
     }
 
     /**
      * Writes only the elements; g already writes the array type prefix and suffix around them.
      */
-    protected abstract void serializeContents(T value, c_2 gen, q provider)
+    protected abstract void serializeContents(T value, JsonGenerator gen, SerializerProvider provider)
             throws IOException;
 }

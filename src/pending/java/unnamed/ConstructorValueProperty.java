@@ -1,30 +1,36 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.deser.SettableBeanProperty;
+import com.fasterxml.jackson.databind.util.ClassUtil;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-public final class ConstructorValueProperty extends com.fasterxml.jackson.databind.deser.u.a_2 {
+public final class ConstructorValueProperty extends SettableBeanProperty.Delegating {
     protected final transient Constructor<?> constructor;
 
-    public ConstructorValueProperty(com.fasterxml.jackson.databind.deser.u property, Constructor<?> constructor) {
+    public ConstructorValueProperty(SettableBeanProperty property, Constructor<?> constructor) {
         super(property);
         this.constructor = constructor;
     }
 
     @Override
-    protected com.fasterxml.jackson.databind.deser.u R(com.fasterxml.jackson.databind.deser.u property) {
+    protected SettableBeanProperty withDelegate(SettableBeanProperty property) {
         // Returns this when the wrapped property is unchanged, so no needless copy is made.
-        return property == this.p ? this : new ConstructorValueProperty(property, this.constructor);
+        return property == this.delegate ? this : new ConstructorValueProperty(property, this.constructor);
     }
 
     @Override
-    public void l(com.fasterxml.jackson.core.d_2 parser, com.fasterxml.jackson.databind.d_2 context, Object instance) throws IOException {
+    public void deserializeAndSet(JsonParser parser, DeserializationContext context, Object instance) throws IOException {
         Object value;
         // A JSON null takes the deserializer's null value and never calls the constructor.
-        if (parser.k() == com.fasterxml.jackson.core.e_2.VALUE_NULL) {
-            value = this.h.b(context);
-        } else if (this.i != null) {
-            value = this.h.g(parser, context, this.i);
+        if (parser.currentToken() == JsonToken.VALUE_NULL) {
+            value = this._valueDeserializer.getNullValue(context);
+        } else if (this._valueTypeDeserializer != null) {
+            value = this._valueDeserializer.deserializeWithType(parser, context, this._valueTypeDeserializer);
         } else {
             // The value is built with the enclosing instance as the constructor argument.
             try {
@@ -34,17 +40,17 @@ public final class ConstructorValueProperty extends com.fasterxml.jackson.databi
             } catch (Exception e) {
                 // Reports the failure with the class name; value is set to null only so the code
                 // compiles past this call.
-                com.fasterxml.jackson.databind.util.e_2.m0(e, String.format("Failed to instantiate class %s, problem: %s", this.constructor.getDeclaringClass().getName(), e.getMessage()));
+                ClassUtil.unwrapAndThrowAsIAE(e, String.format("Failed to instantiate class %s, problem: %s", this.constructor.getDeclaringClass().getName(), e.getMessage()));
                 value = null;
             }
-            this.h.f(parser, context, value);
+            this._valueDeserializer.deserialize(parser, context, value);
         }
-        G(instance, value);
+        set(instance, value);
     }
 
     @Override
-    public Object m(com.fasterxml.jackson.core.d_2 parser, com.fasterxml.jackson.databind.d_2 context, Object instance) throws IOException {
+    public Object deserializeSetAndReturn(JsonParser parser, DeserializationContext context, Object instance) throws IOException {
         // Deserializes the value and returns what the setter gives back for the instance.
-        return H(instance, k(parser, context));
+        return setAndReturn(instance, deserialize(parser, context));
     }
 }

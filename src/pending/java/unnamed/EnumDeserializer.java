@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.fasterxml.jackson.databind.BeanProperty;
-import com.google.protobuf.JavaType;
+import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.deser.impl.PropertyBasedCreator;
 import com.fasterxml.jackson.databind.deser.impl.PropertyValueBuffer;
 
@@ -18,6 +18,9 @@ import com.fasterxml.jackson.databind.deser.ContextualDeserializer;
 import com.fasterxml.jackson.databind.deser.SettableBeanProperty;
 import com.fasterxml.jackson.databind.deser.ValueInstantiator;
 import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+import com.fasterxml.jackson.databind.jsontype.TypeDeserializer;
+import com.fasterxml.jackson.databind.type.LogicalType;
 import com.fasterxml.jackson.databind.util.ClassUtil;
 
 import java.io.IOException;
@@ -25,7 +28,7 @@ import java.io.IOException;
 /**
  * Deserializes an Enum value through a factory method.
  */
-class EnumDeserializer extends ArrayDeserializerBase<Object>
+class EnumDeserializer extends StdDeserializer<Object>
     implements ContextualDeserializer
 {
     /**
@@ -294,17 +297,17 @@ class EnumDeserializer extends ArrayDeserializerBase<Object>
      */
     @Override
     public Object deserializeWithType(JsonParser p, DeserializationContext ctxt,
-            TypedJsonValueReader typeDeserializer)
+            TypeDeserializer typeDeserializer)
             throws IOException {
         // Without a delegate the value must be a scalar matched to a constant
         if (delegateDeserializer == null) {
             return deserialize(p, ctxt);
         }
-        return typeDeserializer.deserialize(p, ctxt);
+        return typeDeserializer.deserializeTypedFromAny(p, ctxt);
     }
 
     @Override
-    public JsonLogicalType logicalType() { return JsonLogicalType.Enum; }
+    public LogicalType logicalType() { return LogicalType.Enum; }
 
     /**
      * The factory always creates a new value, so an existing instance is never updated.

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.std.StdSerializer;
+
 public abstract class ResolvableSerializer<T>
-        extends BaseSerializer<T> {
+        extends StdSerializer<T> {
     protected ResolvableSerializer(Class<T> t) {
         super(t);
     }
@@ -9,11 +13,11 @@ public abstract class ResolvableSerializer<T>
     /**
      * Returns this serializer when {@code prov} is null, otherwise the variant from {@link #withResolved}.
      */
-    public ResolvableSerializer<?> createContextual(TypeHandler prov) {
+    public ResolvableSerializer<?> createContextual(TypeSerializer prov) {
         return (prov == null) ? this : withResolved(prov);
     }
 
-    protected ResolvableSerializer(ValueType src) {
+    protected ResolvableSerializer(JavaType src) {
         super(src);
     }
 
@@ -22,8 +26,8 @@ public abstract class ResolvableSerializer<T>
     }
 
     protected ResolvableSerializer(ResolvableSerializer<?> src) {
-        super(src.handledType, false);
+        super(src._handledType, false);
     }
 
-    protected abstract ResolvableSerializer<?> withResolved(TypeHandler prov);
+    protected abstract ResolvableSerializer<?> withResolved(TypeSerializer prov);
 }

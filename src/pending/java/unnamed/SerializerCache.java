@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.fasterxml.jackson.databind.JsonMappingException;
-import com.fasterxml.jackson.databind.i_2;
-import com.fasterxml.jackson.databind.q;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.util.Arrays;
 
@@ -41,69 +43,69 @@ public abstract class SerializerCache
     /**********************************************************************
      */
 
-    public abstract i_2<Object> serializerFor(Class<?> type);
+    public abstract JsonSerializer<Object> serializerFor(Class<?> type);
 
     /**
      * Returns a map holding the mappings of this instance plus the given one;
      * when full, returns this map as is, or a new single-entry map if growable.
      */
     public abstract SerializerCache newWith(Class<?> type,
-            i_2<Object> serializer);
+            JsonSerializer<Object> serializer);
     
     /**
      * Maps are never modified. Callers must keep LookupResult.map, or the new mapping is lost.
      */
-    public final LookupResult withSerializer(os2 type, i_2<Object> ser) {
-        return new LookupResult(ser, newWith(type.q(), ser));
+    public final LookupResult withSerializer(JavaType type, JsonSerializer<Object> ser) {
+        return new LookupResult(ser, newWith(type.getRawClass(), ser));
     }
 
-    public final LookupResult withSerializerForClass(Class<?> type, i_2<Object> ser) {
+    public final LookupResult withSerializerForClass(Class<?> type, JsonSerializer<Object> ser) {
         return new LookupResult(ser, newWith(type, ser));
     }
     
     public final LookupResult findAndAddPrimarySerializer(Class<?> type,
-            q provider,
-            mx property)
+            SerializerProvider provider,
+            BeanProperty property)
         throws JsonMappingException
     {
         // If the lookup throws, no map is built, so a failed lookup leaves no entry behind.
-        i_2<Object> ser = provider.M(type, property);
+        JsonSerializer<Object> ser = provider.findPrimaryPropertySerializer(type, property);
         return new LookupResult(ser, newWith(type, ser));
     }
 
-    public final LookupResult findAndAddPrimaryForType(os2 type,
-            q provider,
-            mx property)
+    public final LookupResult findAndAddPrimaryForType(JavaType type,
+            SerializerProvider provider,
+            BeanProperty property)
         throws JsonMappingException
     {
-        i_2<Object> ser = provider.Q(type, property);
-        return new LookupResult(ser, newWith(type.q(), ser));
+        JsonSerializer<Object> ser = provider.findPrimaryPropertySerializer(type, property);
+        return new LookupResult(ser, newWith(type.getRawClass(), ser));
     }
 
     public final LookupResult findAndAddSecondarySerializer(Class<?> type,
-            q provider,
-            mx property)
+            SerializerProvider provider,
+            BeanProperty property)
         throws JsonMappingException
     {
-        i_2<Object> ser = provider.R(type, property);
+        JsonSerializer<Object> ser = provider.findContentValueSerializer(type, property);
         return new LookupResult(ser, newWith(type, ser));
     }
 
-    public final LookupResult findAndAddSecondaryForType(os2 type,
-            q provider,
-            mx property)
+    public final LookupResult findAndAddSecondaryForType(JavaType type,
+            SerializerProvider provider,
+            BeanProperty property)
         throws JsonMappingException
     {
-        i_2<Object> ser = provider.J(type, property);
-        return new LookupResult(ser, newWith(type.q(), ser));        
+        JsonSerializer<Object> ser = provider.findContentValueSerializer(type, property);
+        return new LookupResult(ser, newWith(type.getRawClass(), ser));        
     }
 
     public final LookupResult findAndAddKeySerializer(Class<?> type,
-            q provider,
-            mx property)
+            SerializerProvider provider,
+            BeanProperty property)
         throws JsonMappingException
     {
-        i_2<Object> ser = provider.K(type, property);
+        JsonSerializer<Object> ser = provider.findKeySerializer(type, property);
         return new LookupResult(ser, newWith(type, ser));
     }
 
@@ -120,9 +122,9 @@ public abstract class SerializerCache
          * instances.
          */
         public final Class<?> type;
-        public final i_2<Object> serializer;
+        public final JsonSerializer<Object> serializer;
 
-        public TypedSerializerEntry(Class<?> t, i_2<Object> ser)
+        public TypedSerializerEntry(Class<?> t, JsonSerializer<Object> ser)
         {
             type = t;
             serializer = ser;
@@ -134,10 +136,10 @@ public abstract class SerializerCache
      */
     public final static class LookupResult
     {
-        public final i_2<Object> serializer;
+        public final JsonSerializer<Object> serializer;
         public final SerializerCache map;
 
-        public LookupResult(i_2<Object> ser, SerializerCache m)
+        public LookupResult(JsonSerializer<Object> ser, SerializerCache m)
         {
             serializer = ser;
             map = m;
@@ -163,13 +165,13 @@ public abstract class SerializerCache
         protected EmptySerializerMap(boolean growable) { super(growable); }
         
         @Override
-        public i_2<Object> serializerFor(Class<?> type) {
+        public JsonSerializer<Object> serializerFor(Class<?> type) {
             return null;
         }
 
         @Override
         public SerializerCache newWith(Class<?> type,
-                i_2<Object> serializer) {
+                JsonSerializer<Object> serializer) {
             // The new single-entry map inherits this map's growable flag through the copy
             // constructor.
             return new SingleSerializerMap(this, type, serializer);
@@ -180,11 +182,11 @@ public abstract class SerializerCache
         extends SerializerCache
     {
         private final Class<?> type;
-        private final i_2<Object> serializer;
+        private final JsonSerializer<Object> serializer;
 
         public SingleSerializerMap(SerializerCache src,
                 Class<?> type,
-                i_2<Object> serializer)
+                JsonSerializer<Object> serializer)
         {
             super(src);
             this.type = type;
@@ -193,14 +195,14 @@ public abstract class SerializerCache
 
         @Override
         public SerializerCache newWith(Class<?> newType,
-                i_2<Object> newSerializer) {
+                JsonSerializer<Object> newSerializer) {
             // Duplicates are not checked. Re-adding the stored type gives a dual map whose lookup
             // returns the older serializer, because typeA is tested first.
             return new DualSerializerMap(this, type, serializer, newType, newSerializer);
         }
 
         @Override
-        public i_2<Object> serializerFor(Class<?> searchType) {
+        public JsonSerializer<Object> serializerFor(Class<?> searchType) {
             // Matches by identity only, so a subclass or interface of the stored type is a miss.
             if (searchType == type) {
                 return serializer;
@@ -213,13 +215,13 @@ public abstract class SerializerCache
         extends SerializerCache
     {
         private final Class<?> typeA;
-        private final i_2<Object> serializerA;
+        private final JsonSerializer<Object> serializerA;
         private final Class<?> typeB;
-        private final i_2<Object> serializerB;
+        private final JsonSerializer<Object> serializerB;
 
         public DualSerializerMap(SerializerCache src,
-                Class<?> type1, i_2<Object> serializer1,
-                Class<?> type2, i_2<Object> serializer2)
+                Class<?> type1, JsonSerializer<Object> serializer1,
+                Class<?> type2, JsonSerializer<Object> serializer2)
         {
             super(src);
             this.typeA = type1;
@@ -230,7 +232,7 @@ public abstract class SerializerCache
 
         @Override
         public SerializerCache newWith(Class<?> type,
-                i_2<Object> serializer)
+                JsonSerializer<Object> serializer)
         {
             // Moves to array form at three entries. SmallSerializerMap reads indices 0 to 2
             // without a length check, so it must never get fewer.
@@ -242,7 +244,7 @@ public abstract class SerializerCache
         }
 
         @Override
-        public i_2<Object> serializerFor(Class<?> type) {
+        public JsonSerializer<Object> serializerFor(Class<?> type) {
             if (type == typeA) {
                 return serializerA;
             }
@@ -268,7 +270,7 @@ public abstract class SerializerCache
         }
 
         @Override
-        public i_2<Object> serializerFor(Class<?> type) {
+        public JsonSerializer<Object> serializerFor(Class<?> type) {
             TypedSerializerEntry[] entries = this.entries;
             TypedSerializerEntry e = entries[0];
             if (e.type == type) {
@@ -316,7 +318,7 @@ public abstract class SerializerCache
 
         @Override
         public SerializerCache newWith(Class<?> type,
-                i_2<Object> serializer)
+                JsonSerializer<Object> serializer)
         {
             TypedSerializerEntry[] old = entries;
             int len = old.length;

@@ -2,7 +2,12 @@ package unnamed;
 
 import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.google.protobuf.JavaType;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.databind.deser.impl.NullsConstantProvider;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+import com.fasterxml.jackson.databind.jsontype.TypeDeserializer;
+import com.fasterxml.jackson.databind.type.LogicalType;
 import com.fasterxml.jackson.databind.util.ObjectBuffer;
 
 import com.fasterxml.jackson.databind.JsonMappingException;
@@ -15,7 +20,7 @@ import java.util.Objects;
  * fast path that stores string values directly.
  */
 @TypeMarker
-public final class StringArrayDeserializer extends ArrayDeserializerBase<String[]>
+public final class StringArrayDeserializer extends StdDeserializer<String[]>
     implements com.fasterxml.jackson.databind.deser.ContextualDeserializer
 {
     /**
@@ -61,7 +66,7 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
         int ix;
 
         // Any input for which U0() is false goes through handleNonArray instead of the loop.
-        if (!jp.U0()) {
+        if (!jp.isExpectedStartArrayToken()) {
             return handleNonArray(jp, ctxt);
         }
         // A custom element deserializer takes the general path
@@ -71,7 +76,7 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
         }
 
         // Optimized case: no special deserializer, separate handling
-        ObjectBuffer buffer = ctxt.x0();
+        ObjectBuffer buffer = ctxt.leaseObjectBuffer();
         Object[] chunk = buffer.resetAndStart();
         ix = 0;
 
@@ -79,9 +84,9 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
             while (true) {
                 // A non-null result from Y0() is stored as is. Only a null result inspects the
                 // current token through k().
-                String value = jp.Y0();
+                String value = jp.nextTextValue();
                 if (value == null) {
-                    com.fasterxml.jackson.core.JsonToken t = jp.k();
+                    com.fasterxml.jackson.core.JsonToken t = jp.currentToken();
                     if (t == com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
                         break;
                     }
@@ -91,9 +96,9 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
                         if (skipNulls) {
                             continue;
                         }
-                        value = (String) valueInstantiator.b(ctxt);
+                        value = (String) valueInstantiator.getNullValue(ctxt);
                     } else {
-                        value = parseString(jp, ctxt);
+                        value = _parseString(jp, ctxt);
                     }
                 }
                 // note: MUST check for rollover BEFORE appending...
@@ -124,7 +129,7 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
     @Override
     public String[] deserialize(com.fasterxml.jackson.core.JsonParser jp, com.fasterxml.jackson.databind.DeserializationContext ctxt, String[] intoValue) throws IOException
     {
-        if (!jp.U0()) {
+        if (!jp.isExpectedStartArrayToken()) {
             String[] nonArray = handleNonArray(jp, ctxt);
             if (nonArray == null) return intoValue;
             // Example: intoValue ["a","b"] with a wrapped single "c" gives ["a","b","c"].
@@ -137,7 +142,7 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
         if (elementDeserializer != null) {
             return deserializeWithAccumulator(jp, ctxt, intoValue);
         }
-        ObjectBuffer buffer = ctxt.x0();
+        ObjectBuffer buffer = ctxt.leaseObjectBuffer();
         int ix = intoValue.length;
     
         // Existing elements are copied in first, and ix starts at their count so new elements
@@ -147,9 +152,9 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
             String value;
 
             try {
-                value = jp.Y0();
+                value = jp.nextTextValue();
                 if (value == null) {
-                    com.fasterxml.jackson.core.JsonToken t = jp.k();
+                    com.fasterxml.jackson.core.JsonToken t = jp.currentToken();
                     if (t == com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
                         break;
                     }
@@ -158,9 +163,9 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
                         if (skipNulls) {
                             return EMPTY_ARRAY;
                         }
-                        value = (String) valueInstantiator.b(ctxt);
+                        value = (String) valueInstantiator.getNullValue(ctxt);
                     } else {
-                        value = parseString(jp, ctxt);
+                        value = _parseString(jp, ctxt);
                     }
                 }
 
@@ -189,23 +194,23 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
         // An explicit TRUE or FALSE wins. Only null falls back to the context feature.
         boolean canWrap = (unwrapSingle == Boolean.TRUE) ||
                 ((unwrapSingle == null) &&
-                        ctxt.isEnabled(unnamed.DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY));
+                        ctxt.isEnabled(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY));
         if (!canWrap) {
             // Without wrapping, only a string token is accepted, and it is read through
             // deserializeFromString.
             if (jp.hasToken(com.fasterxml.jackson.core.JsonToken.VALUE_STRING)) {
-                return deserializeFromString(jp, ctxt);
+                return _deserializeFromString(jp, ctxt);
             }
-            return (String[]) ctxt.handleUnexpectedToken(valueClass, jp);
+            return (String[]) ctxt.handleUnexpectedToken(_valueClass, jp);
         }
         String value;
             
         // A single null becomes a one-element array holding the provider's value. skipNulls is not
         // consulted here.
         if (jp.hasToken(com.fasterxml.jackson.core.JsonToken.VALUE_NULL)) {
-            value = (String) valueInstantiator.b(ctxt);
+            value = (String) valueInstantiator.getNullValue(ctxt);
         } else {
-            value = parseString(jp, ctxt);
+            value = _parseString(jp, ctxt);
         }
         return new String[] { value };
     }
@@ -218,7 +223,7 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
                                                          String[] initialValue)
         throws IOException
     {
-        ObjectBuffer buffer = ctxt.x0();
+        ObjectBuffer buffer = ctxt.leaseObjectBuffer();
         int ix;
         Object[] chunk;
 
@@ -236,8 +241,8 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
             while (true) {
                 String value;
 
-                if (jp.Y0() == null) {
-                    com.fasterxml.jackson.core.JsonToken t = jp.k();
+                if (jp.nextTextValue() == null) {
+                    com.fasterxml.jackson.core.JsonToken t = jp.currentToken();
                     if (t == com.fasterxml.jackson.core.JsonToken.END_ARRAY) {
                         break;
                     }
@@ -245,7 +250,7 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
                         if (skipNulls) {
                             continue;
                         }
-                        value = (String) valueInstantiator.b(ctxt);
+                        value = (String) valueInstantiator.getNullValue(ctxt);
                     } else {
                         value = deser.deserialize(jp, ctxt);
                     }
@@ -284,11 +289,11 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
         if (delegate == null) {
             delegate = ctxt.findContextualValueDeserializer(type, property);
         } else {
-            delegate = ctxt.g0(delegate, property, type);
+            delegate = ctxt.handleSecondaryContextualization(delegate, property, type);
         }
         
         Boolean unwrapSingle = findFormatFeature(ctxt, property,
-                String[].class, JacksonFeatures.FormatFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY);
+                String[].class, JsonFormat.Feature.ACCEPT_SINGLE_VALUE_AS_ARRAY);
         com.fasterxml.jackson.databind.deser.NullValueProvider vi = findContentNullProvider(ctxt, property, delegate);
         // The default String handling needs no element deserializer
         if ((delegate != null) && isDefaultDeserializer(delegate)) {
@@ -306,14 +311,14 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
 
     @Override
     public Object deserializeWithType(com.fasterxml.jackson.core.JsonParser p, com.fasterxml.jackson.databind.DeserializationContext ctxt,
-            TypedJsonValueReader typeDeserializer)
+            TypeDeserializer typeDeserializer)
         throws IOException
     {
-        return typeDeserializer.readTypedArray(p, ctxt);
+        return typeDeserializer.deserializeTypedFromArray(p, ctxt);
     }
     
     @Override
-    public com.fasterxml.jackson.databind.util.AccessPattern j() {
+    public com.fasterxml.jackson.databind.util.AccessPattern getEmptyAccessPattern() {
         return com.fasterxml.jackson.databind.util.AccessPattern.CONSTANT;
     }
 
@@ -321,13 +326,13 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
      * Always returns the shared zero-length array.
      */
     @Override
-    public Object k(com.fasterxml.jackson.databind.DeserializationContext ctxt) throws JsonMappingException {
+    public Object getEmptyValue(com.fasterxml.jackson.databind.DeserializationContext ctxt) throws JsonMappingException {
         return EMPTY_ARRAY;
     }
 
     @Override
-    public JsonLogicalType q() {
-        return JsonLogicalType.Array;
+    public LogicalType logicalType() {
+        return LogicalType.Array;
     }
 
     /**
@@ -346,6 +351,6 @@ public final class StringArrayDeserializer extends ArrayDeserializerBase<String[
         elementDeserializer = (com.fasterxml.jackson.databind.JsonDeserializer<String>) elemDeser;
         this.valueInstantiator = valueInstantiator;
         unwrapSingle = unwrap;
-        skipNulls = ArrayUtils3.skipsNulls(valueInstantiator);
+        skipNulls = NullsConstantProvider.isSkipper(valueInstantiator);
     }
 }

@@ -1,6 +1,20 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.deser.ContextualDeserializer;
+import com.fasterxml.jackson.databind.deser.NullValueProvider;
+import com.fasterxml.jackson.databind.deser.ValueInstantiator;
+import com.fasterxml.jackson.databind.deser.std.ContainerDeserializerBase;
+import com.fasterxml.jackson.databind.jsontype.TypeDeserializer;
+import com.fasterxml.jackson.databind.type.LogicalType;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -12,8 +26,8 @@ import java.util.Objects;
  */
 @TypeMarker
 public final class StringElementsDeserializer
-        extends BaseContainerDeserializer<Collection<String>>
-        implements com.fasterxml.jackson.databind.deser.h_2
+        extends ContainerDeserializerBase<Collection<String>>
+        implements ContextualDeserializer
 {
     /*
     /**********************************************************************
@@ -24,19 +38,19 @@ public final class StringElementsDeserializer
     /**
      * Value deserializer.
      */
-    protected final com.fasterxml.jackson.databind.f_2<String> valueDeserializer;
+    protected final JsonDeserializer<String> valueDeserializer;
 
     /**
      * This creates the result collection, or builds it from the delegate's output when
      * delegateDeserializer is set.
      */
-    protected final com.fasterxml.jackson.databind.deser.v valueInstantiator;
+    protected final ValueInstantiator valueInstantiator;
 
     /**
-     * This is non-null only when a(...) found a delegate. When it is set, e(...) reads through it
-     * and never calls f(...).
+     * This is non-null only when createContextual found a delegate. When it is set, deserialize(p,
+     * ctxt) reads through it and never calls deserialize(p, ctxt, result).
      */
-    protected final com.fasterxml.jackson.databind.f_2<Object> delegateDeserializer;
+    protected final JsonDeserializer<Object> delegateDeserializer;
 
     /*
     /**********************************************************************
@@ -44,9 +58,9 @@ public final class StringElementsDeserializer
     /**********************************************************************
      */
 
-    public StringElementsDeserializer(TypeDescriptor collectionType,
-                                      com.fasterxml.jackson.databind.f_2<?> valueDeser,
-                                      com.fasterxml.jackson.databind.deser.v valueInstantiator)
+    public StringElementsDeserializer(JavaType collectionType,
+                                      JsonDeserializer<?> valueDeser,
+                                      ValueInstantiator valueInstantiator)
     {
         // valueDeser is passed twice: once as the element deserializer and once in the nuller
         // slot, so null elements get its null value. A null unwrapSingle defers the single-value
@@ -55,16 +69,16 @@ public final class StringElementsDeserializer
     }
 
     @Override
-    public final com.fasterxml.jackson.databind.deser.v getValueInstantiator() {
+    public final ValueInstantiator getValueInstantiator() {
         return this.valueInstantiator;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public com.fasterxml.jackson.databind.f_2<Object> getContentDeserializer() {
-        // The cast goes through the raw type because f_2<String> cannot be cast straight to
-        // f_2<Object>.
-        return (com.fasterxml.jackson.databind.f_2<Object>) (com.fasterxml.jackson.databind.f_2) valueDeserializer;
+    public JsonDeserializer<Object> getContentDeserializer() {
+        // The cast goes through the raw type because JsonDeserializer<String> cannot be cast straight to
+        // JsonDeserializer<Object>.
+        return (JsonDeserializer<Object>) (JsonDeserializer) valueDeserializer;
     }
 
     /*
@@ -74,29 +88,29 @@ public final class StringElementsDeserializer
      */
 
     @Override
-    public Collection<String> e(final com.fasterxml.jackson.core.d_2 p,
-    final com.fasterxml.jackson.databind.d_2 ctxt) throws IOException
+    public Collection<String> deserialize(final JsonParser p,
+    final DeserializationContext ctxt) throws IOException
     {
         // With a delegate, the whole input is read by it and handed to the instantiator. Otherwise
         // an empty collection is created and filled by f.
-        com.fasterxml.jackson.databind.f_2<Object> delegate = this.delegateDeserializer;
+        JsonDeserializer<Object> delegate = this.delegateDeserializer;
         if (delegate != null) {
-            return (Collection<String>) valueInstantiator.y(ctxt, delegate.e(p, ctxt));
+            return (Collection<String>) valueInstantiator.createUsingDelegate(ctxt, delegate.deserialize(p, ctxt));
         }
-        return f(p, ctxt, (Collection<String>) valueInstantiator.x(ctxt));
+        return deserialize(p, ctxt, (Collection<String>) valueInstantiator.createUsingDefault(ctxt));
     }
 
     @Override
-    public Collection<String> f(com.fasterxml.jackson.core.d_2 p, com.fasterxml.jackson.databind.d_2 ctxt,
+    public Collection<String> deserialize(JsonParser p, DeserializationContext ctxt,
             Collection<String> result)
             throws IOException
     {
-        if (!p.U0()) {
+        if (!p.isExpectedStartArrayToken()) {
             // Not an array: may still be accepted as a single element
             return handleNonArray(p, ctxt, result);
         }
 
-        final com.fasterxml.jackson.databind.f_2<String> valueDes = this.valueDeserializer;
+        final JsonDeserializer<String> valueDes = this.valueDeserializer;
         if (valueDes != null) {
             return deserializeWithValueDeserializer(p, ctxt, result, valueDes);
         }
@@ -106,21 +120,21 @@ public final class StringElementsDeserializer
                 String value;
                 // A non-null result from Y0 is added as is; only a null makes the loop inspect the
                 // current token.
-                if ((value = p.Y0()) == null) {
-                    com.fasterxml.jackson.core.e_2 t = p.k();
+                if ((value = p.nextTextValue()) == null) {
+                    JsonToken t = p.currentToken();
                     // END_ARRAY is the only exit from the loop other than an exception.
-                    if (t == com.fasterxml.jackson.core.e_2.END_ARRAY) break;
+                    if (t == JsonToken.END_ARRAY) break;
 
-                    if (t == com.fasterxml.jackson.core.e_2.VALUE_NULL) {
-                        if (skipNullValues) {
+                    if (t == JsonToken.VALUE_NULL) {
+                        if (_skipNullValues) {
                             continue;
                         }
-                        value = (String) nullValueProvider.b(ctxt);
+                        value = (String) _nullProvider.getNullValue(ctxt);
                     }
                     else {
                         // Any other token goes through parseString, which may coerce it or reject
                         // it.
-                        value = parseString(p, ctxt);
+                        value = _parseString(p, ctxt);
                     }
                 }
                 result.add(value);
@@ -128,44 +142,44 @@ public final class StringElementsDeserializer
         } catch (Exception e) {
             // The failing element was never added, so result.size() is its index. For example, a
             // failure on the third element reports index 2.
-            throw JsonMappingException.r(e, result, result.size());
+            throw JsonMappingException.wrapWithPath(e, result, result.size());
         }
         return result;
     }
 
-    private Collection<String> deserializeWithValueDeserializer(com.fasterxml.jackson.core.d_2 p,
-    com.fasterxml.jackson.databind.d_2 ctxt,
-    Collection<String> result, com.fasterxml.jackson.databind.f_2<String> valueDes)
+    private Collection<String> deserializeWithValueDeserializer(JsonParser p,
+    DeserializationContext ctxt,
+    Collection<String> result, JsonDeserializer<String> valueDes)
             throws IOException
     {
         try {
             String value;
 
             while (true) {
-                if ((value = p.Y0()) == null) {
-                    com.fasterxml.jackson.core.e_2 t = p.k();
-                    if (t == com.fasterxml.jackson.core.e_2.END_ARRAY) break;
+                if ((value = p.nextTextValue()) == null) {
+                    JsonToken t = p.currentToken();
+                    if (t == JsonToken.END_ARRAY) break;
 
-                    if (t == com.fasterxml.jackson.core.e_2.VALUE_NULL) {
-                        if (skipNullValues) {
+                    if (t == JsonToken.VALUE_NULL) {
+                        if (_skipNullValues) {
                             continue;
                         }
-                        value = (String) nullValueProvider.b(ctxt);
+                        value = (String) _nullProvider.getNullValue(ctxt);
                     }
                     else {
-                        value = valueDes.e(p, ctxt);
+                        value = valueDes.deserialize(p, ctxt);
                     }
                 }
                 else {
                     // Plain string tokens also go through valueDes, so a custom deserializer sees
                     // every non-null element.
-                    value = valueDes.e(p, ctxt);
+                    value = valueDes.deserialize(p, ctxt);
                 }
                 result.add(value);
             }
 
         } catch (Exception e) {
-            throw JsonMappingException.r(e, result, result.size());
+            throw JsonMappingException.wrapWithPath(e, result, result.size());
         }
         return result;
     }
@@ -174,86 +188,86 @@ public final class StringElementsDeserializer
      * Helper method called when the input is not an array: either wraps the
      * single value as an element or reports the unexpected token.
      */
-    private final Collection<String> handleNonArray(com.fasterxml.jackson.core.d_2 p,
-            com.fasterxml.jackson.databind.d_2 ctxt, Collection<String> result)
+    private final Collection<String> handleNonArray(JsonParser p,
+            DeserializationContext ctxt, Collection<String> result)
             throws IOException
     {
         final boolean canWrap;
-        Boolean wrap = this.unwrapSingleValue;
+        Boolean wrap = this._unwrapSingle;
 
-        // unwrapSingleValue has three states. TRUE always wraps, FALSE never wraps, and null
+        // _unwrapSingle has three states. TRUE always wraps, FALSE never wraps, and null
         // follows the context's ACCEPT_SINGLE_VALUE_AS_ARRAY setting.
         if (wrap == Boolean.TRUE) {
             canWrap = true;
         } else if (wrap == null) {
-            canWrap = ctxt.u0(com.fasterxml.jackson.databind.e_2.ACCEPT_SINGLE_VALUE_AS_ARRAY);
+            canWrap = ctxt.isEnabled(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY);
         } else {
             canWrap = false;
         }
         if (!canWrap) {
             // A lone string still gets _deserializeFromString before the mismatch is reported.
-            if (p.J0(com.fasterxml.jackson.core.e_2.VALUE_STRING)) {
+            if (p.hasToken(JsonToken.VALUE_STRING)) {
                 return (Collection<String>) _deserializeFromString(p, ctxt);
             }
-            return (Collection<String>) ctxt.h0(containerType, p);
+            return (Collection<String>) ctxt.handleUnexpectedToken(_containerType, p);
         }
 
         String value;
-        final com.fasterxml.jackson.databind.f_2<String> valueDes = this.valueDeserializer;
-        if (p.k() == com.fasterxml.jackson.core.e_2.VALUE_NULL) {
-            if (skipNullValues) {
+        final JsonDeserializer<String> valueDes = this.valueDeserializer;
+        if (p.currentToken() == JsonToken.VALUE_NULL) {
+            if (_skipNullValues) {
                 // A single null with skipping enabled returns result unchanged, without adding an
                 // element.
                 return result;
             }
-            value = (String) nullValueProvider.b(ctxt);
+            value = (String) _nullProvider.getNullValue(ctxt);
         }
         else {
             try {
                 value = (valueDes == null) ?
-                    parseString(p, ctxt) : valueDes.e(p, ctxt);
+                    _parseString(p, ctxt) : valueDes.deserialize(p, ctxt);
             } catch (Exception e) {
-                throw JsonMappingException.r(e, result, result.size());
+                throw JsonMappingException.wrapWithPath(e, result, result.size());
             }
         }
         result.add(value);
         return result;
     }
 
-    protected StringElementsDeserializer withResolved(com.fasterxml.jackson.databind.f_2<?> delegate,
-            com.fasterxml.jackson.databind.f_2<?> valueDeser,
-            com.fasterxml.jackson.databind.deser.r nuller, Boolean unwrapSingle)
+    protected StringElementsDeserializer withResolved(JsonDeserializer<?> delegate,
+            JsonDeserializer<?> valueDeser,
+            NullValueProvider nuller, Boolean unwrapSingle)
     {
         // Returning this when every part matches avoids a new instance. Deserializers and the
         // nuller are compared by identity, and the Boolean by value because null is a distinct
         // setting.
-        if (Objects.equals(unwrapSingleValue, unwrapSingle)
-            && nullValueProvider == nuller
+        if (Objects.equals(_unwrapSingle, unwrapSingle)
+            && _nullProvider == nuller
                 && this.valueDeserializer == valueDeser && delegateDeserializer == delegate) {
             return this;
         }
-        return new StringElementsDeserializer(containerType,
+        return new StringElementsDeserializer(_containerType,
                 valueInstantiator, delegate,
                 valueDeser, nuller, unwrapSingle);
     }
 
     @Override
-    public com.fasterxml.jackson.databind.f_2<?> a(com.fasterxml.jackson.databind.d_2 ctxt,
-            PropertyInfo property)
+    public JsonDeserializer<?> createContextual(DeserializationContext ctxt,
+            BeanProperty property)
         throws JsonMappingException
     {
-        com.fasterxml.jackson.databind.f_2<?> delegate;
+        JsonDeserializer<?> delegate;
 
-        com.fasterxml.jackson.databind.deser.v inst = this.valueInstantiator;
+        ValueInstantiator inst = this.valueInstantiator;
         if (inst != null) {
             // These are checked in order: a non-null z() wins over E(). With neither, or with no
             // instantiator, there is no delegate.
-            if (inst.z() != null) {
+            if (inst.getDelegateCreator() != null) {
                 delegate = findDeserializer(ctxt,
-                        this.valueInstantiator.B(ctxt.k()), property);
-            } else if (this.valueInstantiator.E() != null) {
+                        this.valueInstantiator.getDelegateType(ctxt.getConfig()), property);
+            } else if (this.valueInstantiator.getArrayDelegateCreator() != null) {
                 delegate = findDeserializer(ctxt,
-                        this.valueInstantiator.G(ctxt.k()), property);
+                        this.valueInstantiator.getArrayDelegateType(ctxt.getConfig()), property);
             } else {
                 delegate = null;
             }
@@ -261,23 +275,23 @@ public final class StringElementsDeserializer
             delegate = null;
         }
 
-        com.fasterxml.jackson.databind.f_2<?> vd = valueDeserializer;
+        JsonDeserializer<?> vd = valueDeserializer;
 
-        final TypeDescriptor vt = containerType.getContentType();
+        final JavaType vt = _containerType.getContentType();
         if (vd == null) {
             vd = findConvertingContentDeserializer(ctxt, property, vd);
             if (vd == null) {
-                vd = ctxt.K(vt, property);
+                vd = ctxt.findContextualValueDeserializer(vt, property);
             }
         } else {
-            vd = ctxt.g0(vd, property, vt);
+            vd = ctxt.handleSecondaryContextualization(vd, property, vt);
         }
         Boolean unwrapSingle = findFormatFeature(ctxt,
                 property, Collection.class,
-                FormatSettings.Feature.ACCEPT_SINGLE_VALUE_AS_ARRAY);
+                JsonFormat.Feature.ACCEPT_SINGLE_VALUE_AS_ARRAY);
         // The null provider is taken from vd before vd may be dropped below, so it still reflects
         // the resolved deserializer.
-        com.fasterxml.jackson.databind.deser.r nuller = findContentNullProvider(ctxt, property, vd);
+        NullValueProvider nuller = findContentNullProvider(ctxt, property, vd);
         // A default deserializer is not kept; strings are then read directly
         if (isDefaultDeserializer(vd)) {
             vd = null;
@@ -287,33 +301,33 @@ public final class StringElementsDeserializer
     }
 
     @Override
-    public Object g(com.fasterxml.jackson.core.d_2 p,
-            com.fasterxml.jackson.databind.d_2 ctxt, TypedJsonValueReader typeDeserializer)
+    public Object deserializeWithType(JsonParser p,
+            DeserializationContext ctxt, TypeDeserializer typeDeserializer)
         throws IOException
     {
-        return typeDeserializer.deserializeWithType(p, ctxt);
+        return typeDeserializer.deserializeTypedFromArray(p, ctxt);
     }
 
     @Override
-    public boolean p() {
+    public boolean isCachable() {
         // This is true only when elements are read directly and no delegate is set.
         return (valueDeserializer == null)
                && (delegateDeserializer == null);
     }
 
     @Override
-    public JsonLogicalType q() { return JsonLogicalType.Collection; }
+    public LogicalType logicalType() { return LogicalType.Collection; }
 
-    protected StringElementsDeserializer(TypeDescriptor containerType,
-                                         com.fasterxml.jackson.databind.deser.v valueInstantiator,
-                                         com.fasterxml.jackson.databind.f_2<?> delegateDeser,
-                                         com.fasterxml.jackson.databind.f_2<?> valueDeser,
-                                         com.fasterxml.jackson.databind.deser.r nuller,
+    protected StringElementsDeserializer(JavaType containerType,
+                                         ValueInstantiator valueInstantiator,
+                                         JsonDeserializer<?> delegateDeser,
+                                         JsonDeserializer<?> valueDeser,
+                                         NullValueProvider nuller,
                                          Boolean unwrapSingle)
     {
         super(containerType, nuller, unwrapSingle);
-        this.valueDeserializer = (com.fasterxml.jackson.databind.f_2<String>) valueDeser;
+        this.valueDeserializer = (JsonDeserializer<String>) valueDeser;
         this.valueInstantiator = valueInstantiator;
-        this.delegateDeserializer = (com.fasterxml.jackson.databind.f_2<Object>) delegateDeser;
+        this.delegateDeserializer = (JsonDeserializer<Object>) delegateDeser;
     }
 }

@@ -5,7 +5,9 @@ import com.fasterxml.jackson.databind.deser.impl.ObjectIdReader;
 
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import com.fasterxml.jackson.databind.d_2;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JavaType;
 
 import java.io.IOException;
 
@@ -16,8 +18,8 @@ public abstract class TypedJsonValueReader
      * with an Integer property gives an Integer.
      */
     public static Object deserializeValue(
-            JsonParser p, d_2 ctxt,
-            BeanProperty prop)
+            JsonParser p, DeserializationContext ctxt,
+            JavaType prop)
             throws IOException
     {
         return TypedJsonValueReader.deserializeScalar(p, ctxt, prop.getRawClass());
@@ -27,12 +29,12 @@ public abstract class TypedJsonValueReader
      * Returns the current token's plain value when {@code valueClass} accepts its natural
      * Java type (String, Integer, Double or Boolean), otherwise null.
      */
-    public static Object deserializeScalar(JsonParser p, d_2 ctxt,
+    public static Object deserializeScalar(JsonParser p, DeserializationContext ctxt,
                                                    Class<?> valueClass)
             throws IOException
     {
         // A null token, such as one read before parsing starts, yields null instead of throwing.
-        JsonToken t = p.k();
+        JsonToken t = p.currentToken();
         if (t == null) {
             return null;
         }
@@ -41,19 +43,19 @@ public abstract class TypedJsonValueReader
                 // The check is valueClass.isAssignableFrom, so an Object or CharSequence target
                 // also accepts the string.
                 if (valueClass.isAssignableFrom(String.class)) {
-                    return p.g0();
+                    return p.getText();
                 }
                 // When the target type does not match, the switch breaks and the method returns
                 // null; it never coerces, so "1" is not turned into an Integer.
                 break;
             case VALUE_NUMBER_INT:
                 if (valueClass.isAssignableFrom(Integer.class)) {
-                    return p.S();
+                    return p.getIntValue();
                 }
                 break;
             case VALUE_NUMBER_FLOAT:
                 if (valueClass.isAssignableFrom(Double.class)) {
-                    return p.L();
+                    return p.getDoubleValue();
                 }
                 break;
             // Boolean tokens carry no payload, so the shared TRUE and FALSE constants are
@@ -80,19 +82,19 @@ public abstract class TypedJsonValueReader
         return getValueClass() != null;
     }
 
-    public abstract Object deserialize(JsonParser p, d_2 ctxt)
+    public abstract Object deserialize(JsonParser p, DeserializationContext ctxt)
             throws IOException;
 
-    public abstract Object deserializeWithType(JsonParser p, d_2 ctxt)
+    public abstract Object deserializeWithType(JsonParser p, DeserializationContext ctxt)
             throws IOException;
 
-    public abstract Object deserializeFromObject(JsonParser p, d_2 ctxt)
+    public abstract Object deserializeFromObject(JsonParser p, DeserializationContext ctxt)
             throws IOException;
 
-    public abstract Object deserializeFromArray(JsonParser p, d_2 ctxt)
+    public abstract Object deserializeFromArray(JsonParser p, DeserializationContext ctxt)
             throws IOException;
 
-    public abstract TypedJsonValueReader withResolver(ValueResolver resolver);
+    public abstract TypedJsonValueReader withResolver(BeanProperty resolver);
 
     public abstract Class<?> getValueClass();
 
@@ -100,5 +102,5 @@ public abstract class TypedJsonValueReader
 
     public abstract ObjectIdReader getObjectIdReader();
 
-    public abstract TypeInfo.Inclusion getInclusion();
+    public abstract JsonTypeInfo.As getInclusion();
 }

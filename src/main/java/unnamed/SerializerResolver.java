@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.deser.std.AtomicBooleanDeserializer;
+import com.fasterxml.jackson.databind.deser.std.AtomicIntegerDeserializer;
+import com.fasterxml.jackson.databind.deser.std.AtomicLongDeserializer;
+import com.fasterxml.jackson.databind.deser.std.FromStringDeserializer;
+import com.fasterxml.jackson.databind.deser.std.NullifyingDeserializer;
+import com.fasterxml.jackson.databind.deser.std.StackTraceElementDeserializer;
+import com.fasterxml.jackson.databind.deser.std.UUIDDeserializer;
+
 import java.nio.ByteBuffer;
 import java.util.HashSet;
 import java.util.UUID;
@@ -30,7 +39,7 @@ public class SerializerResolver {
         }
 
         // Registry types are added too, so the name check admits them.
-        for (Class<?> cls : SerializerRegistry.getSupportedTypes()) {
+        for (Class<?> cls : FromStringDeserializer.types()) {
             names.add(cls.getName());
         }
         safeClassNames = names;
@@ -43,36 +52,36 @@ public class SerializerResolver {
      * @param c    the type to look up
      * @param name class name of the type, checked against the known names
      */
-    public static com.fasterxml.jackson.databind.f_2<?> findSerializer(final Class<?> c, final String name) {
+    public static JsonDeserializer<?> findSerializer(final Class<?> c, final String name) {
         // Lookup is by name first, so a type whose name is absent always yields null even if a
         // handler exists.
         if (safeClassNames.contains(name)) {
             // Registry handlers take precedence over the fixed cases below.
-            SerializerRegistry serializer = SerializerRegistry.forType(c);
+            FromStringDeserializer<?> serializer = FromStringDeserializer.findDeserializer(c);
             if (serializer != null) {
                 return serializer;
             }
             if (c == UUID.class) {
-                return new UuidSerializer();
+                return new UUIDDeserializer();
             }
             if (c == StackTraceElement.class) {
-                return new StackTraceSerializer();
+                return new StackTraceElementDeserializer();
             }
             if (c == AtomicBoolean.class) {
-                return new cn();
+                return new AtomicBooleanDeserializer();
             }
             if (c == AtomicInteger.class) {
-                return new en();
+                return new AtomicIntegerDeserializer();
             }
             if (c == AtomicLong.class) {
-                return new hn();
+                return new AtomicLongDeserializer();
             }
             // Matches only the exact ByteBuffer class; subclasses fall through to null.
             if (c == ByteBuffer.class) { // one more: raw (abstract) buffer
                 return new i50();
             }
             if (c == Void.class) {
-                return NullSerializers.instance;
+                return NullifyingDeserializer.instance;
             }
         }
         return null;

@@ -1,7 +1,12 @@
 package unnamed;
 
 import com.fasterxml.jackson.databind.BeanProperty;
-import com.fasterxml.jackson.databind.ser.ContainerSerializer;
+import com.fasterxml.jackson.core.type.WritableTypeId;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonArrayFormatVisitor;
+import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonFormatTypes;
+import com.fasterxml.jackson.databind.ser.std.StaticListSerializerBase;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 import java.io.IOException;
@@ -12,7 +17,7 @@ import java.util.Collection;
  */
 @TypeMarker
 public class CollectionSerializer
-    extends ContainerSerializer<Collection<String>>
+    extends StaticListSerializerBase<Collection<String>>
 {
     public final static CollectionSerializer INSTANCE = new CollectionSerializer();
 
@@ -29,9 +34,19 @@ public class CollectionSerializer
      * unwrapping setting.
      */
     @Override
-    public com.fasterxml.jackson.databind.JsonSerializer<?> createContextual(BeanProperty property,
+    public com.fasterxml.jackson.databind.JsonSerializer<?> _withResolved(BeanProperty property,
                                                                   Boolean unwrapSingle) {
         return new CollectionSerializer(this, unwrapSingle);
+    }
+
+    @Override
+    protected JsonNode contentSchema() {
+        return createSchemaNode("string", true);
+    }
+
+    @Override
+    protected void acceptContentVisitor(JsonArrayFormatVisitor visitor) throws JsonMappingException {
+        visitor.itemsFormat(JsonFormatTypes.STRING);
     }
 
     @Override
@@ -43,8 +58,8 @@ public class CollectionSerializer
         if (len == 1) {
             // Boolean.TRUE forces unwrapping, Boolean.FALSE forbids it, and null defers to the
             // provider's WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED feature.
-            if ((unwrapSingle == Boolean.TRUE)
-                || ((unwrapSingle == null)
+            if ((_unwrapSingle == Boolean.TRUE)
+                || ((_unwrapSingle == null)
                         && provider.isEnabled(com.fasterxml.jackson.databind.SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED))) {
                 serializeContents(value, g, provider);
                 return;
@@ -63,7 +78,7 @@ public class CollectionSerializer
     {
         // With type information the single-element unwrapping never applies; the prefix is written
         // for a START_ARRAY value.
-        TypeIdHandle typeIdDef = typeSer.writeTypePrefix(g,
+        WritableTypeId typeIdDef = typeSer.writeTypePrefix(g,
                 typeSer.typeId(value, com.fasterxml.jackson.core.JsonToken.START_ARRAY));
         g.setCurrentValue(value);
         serializeContents(value, g, provider);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
+import com.fasterxml.jackson.databind.jsontype.PolymorphicTypeValidator;
+
 import java.io.Closeable;
 import java.io.Serializable;
 import java.util.HashSet;
@@ -9,7 +13,7 @@ import java.util.Set;
  * Denies instantiation of a fixed set of base types, leaves invocation undecided, and allows every
  * cast unless allowsCast is overridden.
  */
-public class DenylistTypePolicy extends TypePolicy {
+public class DenylistTypePolicy extends PolymorphicTypeValidator {
     // Base types that are denied as instantiation targets
     private static final class DeniedTypeRegistry {
         public static final DeniedTypeRegistry INSTANCE = new DeniedTypeRegistry();
@@ -37,42 +41,42 @@ public class DenylistTypePolicy extends TypePolicy {
     }
     
     @Override
-    public TypePolicy.PolicyResult checkInstantiation(PolicyConfig<?> aTypeRef, TypeDescriptor type) {
+    public PolymorphicTypeValidator.Validity validateBaseType(MapperConfig<?> aTypeRef, JavaType type) {
         // INDETERMINATE lets other policies decide types that are not on the list.
-        return isDeniedType(aTypeRef, type)
-            ? TypePolicy.PolicyResult.DENIED
-            : TypePolicy.PolicyResult.INDETERMINATE;
+        return isUnsafeBaseType(aTypeRef, type)
+            ? PolymorphicTypeValidator.Validity.DENIED
+            : PolymorphicTypeValidator.Validity.INDETERMINATE;
     }
     
     @Override
-    public TypePolicy.PolicyResult checkInvocation(
-        PolicyConfig<?>   callerTypeRef,
-        TypeDescriptor targetType,
+    public PolymorphicTypeValidator.Validity validateSubClassName(
+        MapperConfig<?>   callerTypeRef,
+        JavaType targetType,
         String      methodName
     ) {
-        return TypePolicy.PolicyResult.INDETERMINATE;
+        return PolymorphicTypeValidator.Validity.INDETERMINATE;
     }
     
     @Override
-    public TypePolicy.PolicyResult checkCast(
-        PolicyConfig<?>   callerTypeRef,
-        TypeDescriptor sourceType,
-        TypeDescriptor targetType
+    public PolymorphicTypeValidator.Validity validateSubType(
+        MapperConfig<?>   callerTypeRef,
+        JavaType sourceType,
+        JavaType targetType
     ) {
-        return allowsCast(callerTypeRef, sourceType, targetType)
-            ? TypePolicy.PolicyResult.ALLOWED
-            : TypePolicy.PolicyResult.DENIED;
+        return isSafeSubType(callerTypeRef, sourceType, targetType)
+            ? PolymorphicTypeValidator.Validity.ALLOWED
+            : PolymorphicTypeValidator.Validity.DENIED;
     }
     
-    protected boolean isDeniedType(PolicyConfig<?> aTypeRef, TypeDescriptor type) {
+    protected boolean isUnsafeBaseType(MapperConfig<?> aTypeRef, JavaType type) {
         // Only the raw type is checked, so generic arguments are ignored.
-        return DeniedTypeRegistry.INSTANCE.isDenied(type.getRawType());
+        return DeniedTypeRegistry.INSTANCE.isDenied(type.getRawClass());
     }
     
-    protected boolean allowsCast(
-        PolicyConfig<?>   callerTypeRef,
-        TypeDescriptor sourceType,
-        TypeDescriptor targetType
+    protected boolean isSafeSubType(
+        MapperConfig<?>   callerTypeRef,
+        JavaType sourceType,
+        JavaType targetType
     ) {
         return true;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.fasterxml.jackson.databind.BeanProperty;
-import com.google.protobuf.JavaType;
+import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.databind.jsontype.TypeDeserializer;
 import com.fasterxml.jackson.databind.jsontype.TypeIdResolver;
+import com.fasterxml.jackson.databind.jsontype.impl.AsArrayTypeDeserializer;
 
 /**
  * Deserializer variant that handles external type id.
  */
-public class ExternalTypeIdHandler extends AsArrayTypeReader {
+public class ExternalTypeIdHandler extends AsArrayTypeDeserializer {
     /*
     /**********************************************************************
     /* Construction, initialization
@@ -29,7 +31,7 @@ public class ExternalTypeIdHandler extends AsArrayTypeReader {
     }
 
     @Override
-    public TypedJsonValueReader withResolver(BeanProperty prop) {
+    public TypeDeserializer forProperty(BeanProperty prop) {
     	// The same property reuses this handler, so no copy is made.
     	if (_property == prop) {
     		return this;
@@ -39,8 +41,8 @@ public class ExternalTypeIdHandler extends AsArrayTypeReader {
     }
 
     @Override
-    public JsonTypeInfo.As getInclusion() { return JsonTypeInfo.As.EXTERNAL_PROPERTY; }
+    public JsonTypeInfo.As getTypeInclusion() { return JsonTypeInfo.As.EXTERNAL_PROPERTY; }
 
     @Override
-    protected boolean usesExternalId() { return true; }
+    protected boolean _usesExternalId() { return true; }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.std.AsArraySerializerBase;
 
 import java.io.IOException;
 import java.util.EnumSet;
 import java.util.Iterator;
 
-public class EnumSetSerializer extends ElementArraySerializer<EnumSet<? extends Enum<?>>> {
+public class EnumSetSerializer extends AsArraySerializerBase<EnumSet<? extends Enum<?>>> {
 
-  public EnumSetSerializer(ElementTypeInfo elemType) {
-    super(EnumSet.class, elemType, true, (ValueTypeSerializer) null, (JsonSerializer<Object>) null);
+  public EnumSetSerializer(JavaType elemType) {
+    super(EnumSet.class, elemType, true, (TypeSerializer) null, (JsonSerializer<Object>) null);
   }
 
   @Override
@@ -21,13 +25,18 @@ public class EnumSetSerializer extends ElementArraySerializer<EnumSet<? extends 
   }
 
   @Override
+  public boolean hasSingleElement(EnumSet<? extends Enum<?>> value) {
+    return value.size() == 1;
+  }
+
+  @Override
   public final void serialize(EnumSet<? extends Enum<?>> value, JsonGenerator gen,
       SerializerProvider provider)
       throws IOException {
     int len = value.size();
-    if (len == 1 && (this.unwrapSingle == null
+    if (len == 1 && (this._unwrapSingle == null
         && provider.isEnabled(SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED) ||
-        this.unwrapSingle == Boolean.TRUE)) {
+        this._unwrapSingle == Boolean.TRUE)) {
       this.serializeContents(value, gen, provider);
     } else {
       gen.writeStartArray(value, len);
@@ -40,7 +49,7 @@ public class EnumSetSerializer extends ElementArraySerializer<EnumSet<? extends 
   public void serializeContents(EnumSet<? extends Enum<?>> value, JsonGenerator gen,
       SerializerProvider provider)
       throws IOException {
-    JsonSerializer<Object> ser = this.elementSerializer;
+    JsonSerializer<Object> ser = this._elementSerializer;
 
     Enum en;
     for (Iterator iterator = value.iterator(); iterator.hasNext();
@@ -50,25 +59,25 @@ public class EnumSetSerializer extends ElementArraySerializer<EnumSet<? extends 
       if (ser == null) {
         // the element serializer is looked up lazily from the first element's enum type
         Class<?> clazz = en.getDeclaringClass();
-        ser = provider.K(clazz, this.property);
+        ser = provider.findContentValueSerializer(clazz, this._property);
       }
     }
 
   }
 
   @Override
-  public EnumSetSerializer withResolved(SerializedProperty property, ValueTypeSerializer vts,
+  public EnumSetSerializer withResolved(BeanProperty property, TypeSerializer vts,
       JsonSerializer<?> valueSer, Boolean unwrapSingle) {
     return new EnumSetSerializer(this, property, vts, valueSer, unwrapSingle);
   }
 
-  public EnumSetSerializer(EnumSetSerializer src, SerializedProperty property,
-      ValueTypeSerializer vts, JsonSerializer<?> valueSer, Boolean unwrapSingle) {
+  public EnumSetSerializer(EnumSetSerializer src, BeanProperty property,
+      TypeSerializer vts, JsonSerializer<?> valueSer, Boolean unwrapSingle) {
     super(src, property, vts, valueSer, unwrapSingle);
   }
 
   @Override
-  public EnumSetSerializer withValueTypeSerializer(ValueTypeSerializer vts) {
+  public EnumSetSerializer _withValueTypeSerializer(TypeSerializer vts) {
     return this;
   }
 }

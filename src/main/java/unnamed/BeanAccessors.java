@@ -1,22 +1,26 @@
 package unnamed;
 
+import org.modelmapper.internal.util.Strings;
+import org.modelmapper.spi.NameTransformer;
+import org.modelmapper.spi.NameableType;
+
 /**
  * Setter/Getter for Naming Strategy
  *
  */
 public class BeanAccessors {
 
-  public static final NamingStrategy GETTER_NAMING = new NamingStrategy() {
+  public static final NameTransformer GETTER_NAMING = new NameTransformer() {
     @Override
-    public String translate(String defaultAccessorName, AccessorType accessorType) {
+    public String transform(String defaultAccessorName, NameableType accessorType) {
       // Field and other accessor types keep their default names.
-      if (AccessorType.METHOD.equals(accessorType)) {
+      if (NameableType.METHOD.equals(accessorType)) {
         // The length checks leave a bare "get" or "is" unchanged; "getName" passes "Name" to the
         // converter.
         if (defaultAccessorName.startsWith("get") && defaultAccessorName.length() > 3)
-          return NameConverter.convertToJsonName(defaultAccessorName.substring(3));
+          return Strings.decapitalize(defaultAccessorName.substring(3));
         else if (defaultAccessorName.startsWith("is") && defaultAccessorName.length() > 2)
-          return NameConverter.convertToJsonName(defaultAccessorName.substring(2));
+          return Strings.decapitalize(defaultAccessorName.substring(2));
       }
 
       return defaultAccessorName;
@@ -28,13 +32,13 @@ public class BeanAccessors {
     }
   };
 
-  public static final NamingStrategy SETTER_NAMING = new NamingStrategy()  {
+  public static final NameTransformer SETTER_NAMING = new NameTransformer()  {
     @Override
-    public String translate(String defaultAccessorName, AccessorType accessorType) {
+    public String transform(String defaultAccessorName, NameableType accessorType) {
       // Only method names starting with "set" are converted; "setAge" passes "Age".
-      if (AccessorType.METHOD.equals(accessorType) && defaultAccessorName.startsWith("set")
+      if (NameableType.METHOD.equals(accessorType) && defaultAccessorName.startsWith("set")
         && defaultAccessorName.length() > 3)
-        return NameConverter.convertToJsonName(defaultAccessorName.substring(3));
+        return Strings.decapitalize(defaultAccessorName.substring(3));
 
       return defaultAccessorName;
     }
