@@ -10,4 +10,8 @@ import retrofit2.http.POST
 interface EventsServiceApi {
     @POST("events")
     suspend fun sendEvents(@Header("Authorization") authorization: String, @Body events: List<String>)
+
+    /** Posts a batch already written as one JSON object ({ "events": [...] }). */
+    @POST("events")
+    suspend fun postEvents(@Header("Authorization") authorization: String, @Body jsonObject: String)
 }

@@ -147,7 +147,7 @@ public final class StringArrayDeserializer extends StdDeserializer<String[]>
     
         // Existing elements are copied in first, and ix starts at their count so new elements
         // follow them.
-        Object[] chunk = buffer.resetAndStartWith(intoValue, ix);
+        Object[] chunk = buffer.resetAndStart(intoValue, ix);
         while (true) {
             String value;
 
@@ -232,7 +232,7 @@ public final class StringArrayDeserializer extends StdDeserializer<String[]>
             ix = 0;
         } else {
             ix = initialValue.length;
-            chunk = buffer.resetAndStartWith(initialValue, ix);
+            chunk = buffer.resetAndStart(initialValue, ix);
         }
 
         final com.fasterxml.jackson.databind.JsonDeserializer<String> deser = elementDeserializer;

@@ -179,7 +179,7 @@ class EnumDeserializer extends StdDeserializer<Object>
             p.nextToken(); // to move to value
 
             SettableBeanProperty creatorProp = creator.findCreatorProperty(propName);
-            if (pvb.hasParameter(propName)) {
+            if (pvb.readIdProperty(propName)) {
                 if (creatorProp == null) {
                     continue;
                 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Pools bitmaps keyed on exact width, height and config; a bitmap is only matched by one with all
  * three equal.
@@ -116,7 +118,7 @@ class AttributeStrategy implements BitmapPoolStrategy {
 
   @Override
   public int getSize(Bitmap bitmap) {
-    return BitmapUtils.getBitmapByteSize(bitmap);
+    return Util.getBitmapByteSize(bitmap);
   }
 
   @Override
