@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.CollectionSerializer
 /**
  * `ArrayListSerializer` is general serializer for [java.util.ArrayList] objects.
  */
-class ArrayListSerializer<E>(element: KSerializer<E>): CollectionSerializer<E, List<E>, ArrayList<E>>(element) {
+class ArrayListSerializer<E>(element: KSerializer<E>): kotlinx.serialization.internal.CollectionSerializer<E, List<E>, ArrayList<E>>(element) {
     override val descriptor: SerialDescriptor = ArrayListClassDesc(element.descriptor)
     override fun builder(): ArrayList<E> = arrayListOf()
     override fun ArrayList<E>.builderSize() = size
