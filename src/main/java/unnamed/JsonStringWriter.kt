@@ -54,7 +54,7 @@ open class JsonStringWriter(buffer: CharArray) {
         end += string.length
         for (i in begin + 1..<end) {
             val c = buffer[i]
-            if (c.code < JsonStringUtil.escapeFlags.size && JsonStringUtil.escapeFlags[c.code] != 0.toByte()) {
+            if (c.code < escapeFlags.size && escapeFlags[c.code] != 0.toByte()) {
                 // Passes the string index of that character; e.g. begin 10, i 14 gives string
                 // index 3.
                 writeEscaped(i - begin - 1, i, string)
@@ -86,17 +86,17 @@ open class JsonStringWriter(buffer: CharArray) {
             current = ensureCapacity(current, 2)
             val char = string[i]
             // Characters beyond the flag table are copied as they are.
-            if (char.code >= JsonStringUtil.escapeFlags.size) {
+            if (char.code >= escapeFlags.size) {
                 buffer[current++] = char
                 continue
             }
-            val flag = JsonStringUtil.escapeFlags[char.code]
+            val flag = escapeFlags[char.code]
             when (flag) {
                 // Flag 1 writes the stored escape sequence; any other nonzero flag is the
                 // character written after a backslash.
                 0.toByte() -> buffer[current++] = char
                 1.toByte() -> {
-                    JsonStringUtil.escapeSequences[char.code]!!.also {
+                    escapeSequences[char.code]!!.also {
                         val pos = ensureCapacity(current, it.length)
                         it.toCharArray(buffer, pos)
                         current = pos + it.length

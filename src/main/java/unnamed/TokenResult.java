@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
  * Immutable token result. The token and the response code may be null; the expiration is always
  * set.
  */
-final class TokenResult extends BaseTokenResult {
+final class TokenResult extends com.google.firebase.installations.remote.TokenResult {
    private final String token;
    private final long tokenExpirationTimestamp;
-   private final BaseTokenResult.ResponseCode responseCode;
+   private final ResponseCode responseCode;
 
    @Override
    @Nullable
-   public BaseTokenResult.ResponseCode getResponseCode() {
+   public ResponseCode getResponseCode() {
       return this.responseCode;
    }
 
@@ -34,10 +34,10 @@ final class TokenResult extends BaseTokenResult {
    public boolean equals(Object other) {
       if (other == this) {
          return true;
-      } else if (!(other instanceof BaseTokenResult)) {
+      } else if (!(other instanceof com.google.firebase.installations.remote.TokenResult)) {
          return false;
       } else {
-         BaseTokenResult result = (BaseTokenResult) other;
+         com.google.firebase.installations.remote.TokenResult result = (com.google.firebase.installations.remote.TokenResult) other;
          String token = this.token;
          if (token == null) {
             if (result.getToken() != null) {
@@ -50,7 +50,7 @@ final class TokenResult extends BaseTokenResult {
          if (this.tokenExpirationTimestamp != result.getTokenExpirationTimestamp()) {
             return false;
          } else {
-            BaseTokenResult.ResponseCode code = this.responseCode;
+            ResponseCode code = this.responseCode;
             if (code == null) {
                if (result.getResponseCode() != null) {
                   return false;
@@ -78,7 +78,7 @@ final class TokenResult extends BaseTokenResult {
       // Multiplies and XORs with 1000003 per field. The long is folded to an int as in
       // Long.hashCode.
       int hash = (tokenHash ^ 1000003) * 1000003 ^ (int) (expiration ^ expiration >>> 32);
-      BaseTokenResult.ResponseCode code = this.responseCode;
+      ResponseCode code = this.responseCode;
       int codeHash;
       if (code == null) {
          codeHash = 0;
@@ -93,23 +93,29 @@ final class TokenResult extends BaseTokenResult {
    public String toString() {
       String token = this.token;
       long expiration = this.tokenExpirationTimestamp;
-      BaseTokenResult.ResponseCode code = this.responseCode;
+      ResponseCode code = this.responseCode;
       return "TokenResult{token=" + token + ", tokenExpirationTimestamp=" + expiration + ", responseCode=" + code + "}";
    }
 
-   private TokenResult(@Nullable String token, long tokenExpirationTimestamp, @Nullable BaseTokenResult.ResponseCode responseCode) {
+   @Override
+   @NonNull
+   public com.google.firebase.installations.remote.TokenResult.Builder toBuilder() {
+      return new Builder().setToken(this.token).setTokenExpirationTimestamp(this.tokenExpirationTimestamp).setResponseCode(this.responseCode);
+   }
+
+   private TokenResult(@Nullable String token, long tokenExpirationTimestamp, @Nullable ResponseCode responseCode) {
       this.token = token;
       this.tokenExpirationTimestamp = tokenExpirationTimestamp;
       this.responseCode = responseCode;
    }
 
-   static final class Builder extends BaseTokenResult.BaseBuilder {
+   static final class Builder extends com.google.firebase.installations.remote.TokenResult.Builder {
       private String token;
       private Long tokenExpirationTimestamp;
-      private BaseTokenResult.ResponseCode responseCode;
+      private ResponseCode responseCode;
 
       @Override
-      public BaseTokenResult build() {
+      public com.google.firebase.installations.remote.TokenResult build() {
          // Only tokenExpirationTimestamp is required. The missing string gathers the names of
          // unset fields for the error message.
          String missing = "";
@@ -126,19 +132,19 @@ final class TokenResult extends BaseTokenResult {
       }
 
       @Override
-      public BaseTokenResult.BaseBuilder setResponseCode(BaseTokenResult.ResponseCode responseCode) {
+      public com.google.firebase.installations.remote.TokenResult.Builder setResponseCode(ResponseCode responseCode) {
          this.responseCode = responseCode;
          return this;
       }
 
       @Override
-      public BaseTokenResult.BaseBuilder setToken(String token) {
+      public com.google.firebase.installations.remote.TokenResult.Builder setToken(String token) {
          this.token = token;
          return this;
       }
 
       @Override
-      public BaseTokenResult.BaseBuilder setTokenExpirationTimestamp(long tokenExpirationTimestamp) {
+      public com.google.firebase.installations.remote.TokenResult.Builder setTokenExpirationTimestamp(long tokenExpirationTimestamp) {
          this.tokenExpirationTimestamp = tokenExpirationTimestamp;
          return this;
       }

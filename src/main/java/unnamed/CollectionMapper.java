@@ -4,13 +4,16 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 
+import org.modelmapper.Converter;
+import org.modelmapper.spi.MappingContext;
+
 /**
  * Maps each element of an array or collection source into a destination container.
  *
  * @param <S> source type
  * @param <D> destination type
  */
-abstract class CollectionMapper<S, D> implements ContextConverter<S, D> {
+abstract class CollectionMapper<S, D> implements Converter<S, D> {
 
 	/**
 	 * Returns null for a null source; otherwise fills the given destination or a new one sized to
@@ -18,7 +21,7 @@ abstract class CollectionMapper<S, D> implements ContextConverter<S, D> {
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
-	public D map(final ConversionContext<S, D> context) {
+	public D convert(final MappingContext<S, D> context) {
 		final S source = context.getSource();
 		if (source == null)
 			return null;
@@ -34,22 +37,22 @@ abstract class CollectionMapper<S, D> implements ContextConverter<S, D> {
 			final Object sourceElement = sIterator.next();
 			final Object destinationElement = sourceElement == null ?
 				null :
-				context.getEngine().map(context.create(sourceElement, destinationType));
+				context.getMappingEngine().map(context.create(sourceElement, destinationType));
 			setElement(destination, destinationElement, index);
 		}
 
 		return destination;
 	}
 
-	protected abstract D createDestination(ConversionContext<S, D> context, int length);
+	protected abstract D createDestination(MappingContext<S, D> context, int length);
 
-	protected abstract Class<?> getDestinationType(ConversionContext<S, D> context);
+	protected abstract Class<?> getDestinationType(MappingContext<S, D> context);
 
 	@SuppressWarnings("unchecked")
 	protected Iterator<Object> iteratorOf(final S source) {
 		// Arrays go through an array iterator; anything else must be Iterable or the cast fails.
 		return source.getClass().isArray() ?
-				new org.modelmapper.internal.util.a_2(source) :
+				new org.modelmapper.internal.util.ArrayIterator(source) :
 				((Iterable<Object>) source).iterator();
 	}
 
