@@ -6,4 +6,10 @@ package unnamed
 interface ActionCallbacks {
     fun onFirstAction()
     fun onSecondAction()
+
+    /** The toolbar is hidden as the content scrolls down (ScrollToolbarListener). */
+    fun onHide()
+
+    /** The toolbar is shown again as scrolling stops or goes up. */
+    fun onShow()
 }

@@ -180,3 +180,8 @@ class ScrapeResultCallback(
 /** Obfuscated ads SDK types that TaskFactory names: a task and the criteria it is built from. */
 interface yz9
 interface f97
+
+/** A module of the ads graph that makes an object that runs on the given executor. */
+interface ExecutorModule {
+    fun create(executor: java.util.concurrent.Executor): Any
+}

@@ -99,7 +99,9 @@ interface WritableProperty<V> {
 interface ValueReadable<T> {
     val value: T
 }
-interface ValueSource<T>
+interface ValueSource<T> {
+    fun get(): T
+}
 interface ValueSink<T> {
     var value: T
 }
