@@ -185,3 +185,19 @@ interface f97
 interface ExecutorModule {
     fun create(executor: java.util.concurrent.Executor): Any
 }
+
+/**
+ * The transport runtime's encoder of its client metrics (ProtoEncoderDoNotUse, whose generated encoders know only the
+ * served ClientMetrics): a MessageEnvelope, a copy of that message, is encoded as the same ClientMetrics.
+ */
+object ProtoEncoder {
+    @JvmStatic
+    fun encode(envelope: MessageEnvelope): ByteArray =
+        com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.newBuilder()
+            .setWindow(envelope.target)
+            .setLogSourceMetricsList(envelope.items)
+            .setGlobalMetrics(envelope.metadata)
+            .setAppNamespace(envelope.name)
+            .build()
+            .toByteArray()
+}

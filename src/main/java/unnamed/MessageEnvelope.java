@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class MessageEnvelope {
 
-  private final EnvelopeTarget name;
-  private final List<EnvelopeItem> items;
-  private final EnvelopeMetadata metadata;
+  private final TimeWindow name;
+  private final List<LogSourceMetrics> items;
+  private final GlobalMetrics metadata;
   private final String target;
 
   public static EnvelopeBuilder newBuilder() {
@@ -19,15 +23,15 @@ public final class MessageEnvelope {
     return target;
   }
 
-  @ProtoField( tag = 3) public EnvelopeMetadata getMetadata() {
+  @ProtoField( tag = 3) public GlobalMetrics getMetadata() {
     return metadata;
   }
 
-  @ProtoField( tag = 2) public List<EnvelopeItem> getItems() {
+  @ProtoField( tag = 2) public List<LogSourceMetrics> getItems() {
     return items;
   }
 
-  @ProtoField( tag = 1) public EnvelopeTarget getTarget() {
+  @ProtoField( tag = 1) public TimeWindow getTarget() {
     return name;
   }
 
@@ -35,7 +39,7 @@ public final class MessageEnvelope {
     return ProtoEncoder.encode(this);
   }
 
-  MessageEnvelope(EnvelopeTarget name, List<EnvelopeItem> items, EnvelopeMetadata metadata, String target) {
+  MessageEnvelope(TimeWindow name, List<LogSourceMetrics> items, GlobalMetrics metadata, String target) {
     this.name = name;
     this.items = items;
     this.metadata = metadata;
@@ -48,15 +52,15 @@ public final class MessageEnvelope {
 
   public static final class EnvelopeBuilder {
 
-    private EnvelopeTarget target = null;
-    private List<EnvelopeItem> items = new ArrayList<>();
-    private EnvelopeMetadata metadata = null;
+    private TimeWindow target = null;
+    private List<LogSourceMetrics> items = new ArrayList<>();
+    private GlobalMetrics metadata = null;
     private String name = "";
 
     EnvelopeBuilder() {
     }
 
-    public EnvelopeBuilder addItem(EnvelopeItem item) {
+    public EnvelopeBuilder addItem(LogSourceMetrics item) {
       items.add(item);
       return this;
     }
@@ -70,12 +74,12 @@ public final class MessageEnvelope {
       return this;
     }
 
-    public EnvelopeBuilder setMetadata(EnvelopeMetadata metadata) {
+    public EnvelopeBuilder setMetadata(GlobalMetrics metadata) {
       this.metadata = metadata;
       return this;
     }
 
-    public EnvelopeBuilder setTarget(EnvelopeTarget target) {
+    public EnvelopeBuilder setTarget(TimeWindow target) {
       this.target = target;
       return this;
     }
