@@ -837,6 +837,7 @@ object FlagClient {
     fun getValue(flag: BooleanFlag): Any? = flag.defaultValue
     fun getBoolean(flag: BooleanFlag): Any? = flag.defaultValue
     fun getFlag(flag: BooleanFlag): Any? = flag.defaultValue
+    fun getValue(flag: FeatureFlag): Any? = flag.isEnabled()
 }
 
 /** Flag values added to the static and dynamic ones: none. */
@@ -850,6 +851,10 @@ object ExtraFlagValues {
 
 /** The ads SDK's feature flags that the copies read, each off (or at its plain default) while no flag server is reached. */
 object FeatureFlags2 {
+    /** Whether a click's check is handled under a lock (StoredFlagCallback): off, at its default. */
+    @JvmField
+    val syncCallbackFlag: FeatureFlag = FeatureFlag { false }
+
     @JvmField
     val reportSourceOverride = BooleanFlag(0, "report_source_override", false)
 

@@ -201,3 +201,62 @@ object ProtoEncoder {
             .build()
             .toByteArray()
 }
+
+/** A listener of the ads SDK that is told, with a context, of each of three kinds of service being added. */
+interface ServiceListener {
+    fun addPrimaryService(context: android.content.Context)
+    fun addSecondaryService(context: android.content.Context)
+    fun addTertiaryService(context: android.content.Context)
+}
+
+/** Tells a ServiceListener of a primary service in the given context. */
+class PrimaryServiceTask(private val context: android.content.Context) : com.google.android.gms.internal.ads.tz {
+    override fun a(listener: Any) = (listener as ServiceListener).addPrimaryService(context)
+}
+
+class SecondaryServiceTask(private val context: android.content.Context) : com.google.android.gms.internal.ads.tz {
+    override fun a(listener: Any) = (listener as ServiceListener).addSecondaryService(context)
+}
+
+class TertiaryServiceTask(private val context: android.content.Context) : com.google.android.gms.internal.ads.tz {
+    override fun a(listener: Any) = (listener as ServiceListener).addTertiaryService(context)
+}
+
+/** Told when a check of the ads SDK completes. */
+interface CompletionCallback {
+    fun onCompleted(event: CompletionEvent)
+}
+
+/** The outcome of a check: whether it verified. */
+class CompletionEvent(@JvmField val verified: Boolean)
+
+/** A click of the ads SDK waiting for its check: where it was made, its address and the ad's identifier. */
+class ClickRequest(
+    private val context: android.content.Context,
+    private val clickUrl: String,
+    private val adIdentifier: String,
+) {
+    fun getContext(): android.content.Context = context
+    fun getClickUrl(): String = clickUrl
+    fun getAdIdentifier(): String = adIdentifier
+}
+
+/** The owner of a click that waits for its check, and of the flags stored for verified keys. */
+abstract class StoredFlagOwner {
+    @JvmField
+    var request: ClickRequest? = null
+
+    @JvmField
+    val flags: MutableMap<String, Boolean> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Handles the click again, told whether it is verified. */
+    abstract fun process(context: android.content.Context, clickUrl: String, adIdentifier: String, verified: Boolean)
+
+    companion object {
+        @JvmStatic
+        fun getRequest(owner: StoredFlagOwner): ClickRequest? = owner.request
+
+        @JvmStatic
+        fun getFlags(owner: StoredFlagOwner): MutableMap<String, Boolean> = owner.flags
+    }
+}
