@@ -296,6 +296,9 @@ interface ResultPayload {
 
     /** Binds the dependency to the value's source. */
     fun bind(dependency: BindingDependency, source: Source)
+
+    /** Hands the payload to the target with its index. */
+    fun accept(target: DependencyA, index: Int)
 }
 
 /**

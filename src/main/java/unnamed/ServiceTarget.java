@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceTarget implements Listener {
+public final class ServiceTarget implements Listener2 {
     public final DependencyA target;
     public final int index;
 
