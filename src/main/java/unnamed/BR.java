@@ -22,4 +22,6 @@ public class BR {
   public static final int error = 23;
 
   public static final int items = 24;
+
+  public static final int viewState = 25;
 }

@@ -30,4 +30,7 @@ public class BindingIds {
 
   /** The news feed rows' item variable (the feed's data binding mapper names it "item"). */
   public static final int feedLayout = BR.item;
+
+  /** The topics' following-tick item's variable (the app's view model variable). */
+  public static final int viewModel = BR.viewModel;
 }

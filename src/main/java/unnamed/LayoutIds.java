@@ -61,4 +61,8 @@ public final class LayoutIds {
     public static final int item_following = com.weldara.swift.R.layout.item_following;
     public static final int item_topic = com.weldara.swift.R.layout.item_topic;
     public static final int layout_topics_bottom_bar = com.weldara.swift.R.layout.layout_topics_bottom_bar;
+
+    /** The toolbar settings' layouts that SettingsInfoBinding and NotificationSettingsBinding inflate. */
+    public static final int ribbon_layout_settings_info = com.lanvora.toolbar.sdk.R.layout.ribbon_layout_settings_info;
+    public static final int ribbon_layout_settings_collapsed_notification = com.lanvora.toolbar.sdk.R.layout.ribbon_layout_settings_collapsed_notification;
 }

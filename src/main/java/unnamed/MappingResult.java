@@ -42,4 +42,17 @@ public final class MappingResult {
     this.logger = logger;
     this.picasso = picasso;
   }
+
+  /**
+   * Over the toolbar SDK's logger, as MappingProviderFactory builds it: a failed load is logged as
+   * the SDK's error.
+   */
+  public MappingResult(SdkLogger sdkLogger, Picasso picasso) {
+    this(new AppLogger() {
+      @Override
+      public void logError(String message, Throwable throwable) {
+        sdkLogger.error(message, throwable);
+      }
+    }, picasso);
+  }
 }

@@ -15,6 +15,9 @@ class Topic2(
 ) {
     val groupId: String get() = categoryId
 
+    /** The name, as the following-tick item shows it. */
+    val title: String get() = name
+
     var isSubscribed: Boolean
         get() = isFollowing
         set(value) { isFollowing = value }

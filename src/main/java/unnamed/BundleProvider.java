@@ -1,25 +1,27 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a new SearchBundle from five providers, all of which are fetched on every
  * call.
  */
 public final class BundleProvider implements ItemSource2<SearchBundle> {
-      public final Provider2<AppRater> appRaterProvider;
+      public final Provider<AppRater> appRaterProvider;
 
-      public final Provider2<SearchRepository> searchRepositoryProvider;
+      public final Provider<SearchRepository> searchRepositoryProvider;
 
-      public final Provider2<SearchHistory> searchHistoryProvider;
+      public final Provider<SearchHistory> searchHistoryProvider;
 
-      public final Provider2<SearchFilter> searchFilterProvider;
+      public final Provider<SearchFilter> searchFilterProvider;
 
-      public final Provider2<IoCoroutineDispatcher> dispatcherProvider;
+      public final Provider<IoCoroutineDispatcher> dispatcherProvider;
 
-      public BundleProvider(Provider2<AppRater> appRaterProvider,
-                            Provider2<SearchRepository> searchRepositoryProvider,
-                            Provider2<SearchHistory> searchHistoryProvider,
-                            Provider2<SearchFilter> searchFilterProvider,
-                            Provider2<IoCoroutineDispatcher> dispatcherProvider) {
+      public BundleProvider(Provider<AppRater> appRaterProvider,
+                            Provider<SearchRepository> searchRepositoryProvider,
+                            Provider<SearchHistory> searchHistoryProvider,
+                            Provider<SearchFilter> searchFilterProvider,
+                            Provider<IoCoroutineDispatcher> dispatcherProvider) {
             this.appRaterProvider = appRaterProvider;
             this.searchRepositoryProvider = searchRepositoryProvider;
             this.searchHistoryProvider = searchHistoryProvider;
@@ -31,11 +33,11 @@ public final class BundleProvider implements ItemSource2<SearchBundle> {
        * Returns a new factory on each call; the providers are stored as given and are not called
        * here.
        */
-      public static BundleProvider create(Provider2<AppRater> appRaterProvider,
-                                          Provider2<SearchRepository> searchRepositoryProvider,
-                                          Provider2<SearchHistory> searchHistoryProvider,
-                                          Provider2<SearchFilter> searchFilterProvider,
-                                          Provider2<IoCoroutineDispatcher> dispatcherProvider) {
+      public static BundleProvider create(Provider<AppRater> appRaterProvider,
+                                          Provider<SearchRepository> searchRepositoryProvider,
+                                          Provider<SearchHistory> searchHistoryProvider,
+                                          Provider<SearchFilter> searchFilterProvider,
+                                          Provider<IoCoroutineDispatcher> dispatcherProvider) {
             return new BundleProvider(appRaterProvider, searchRepositoryProvider,
                     searchHistoryProvider,
                     searchFilterProvider, dispatcherProvider);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ConfigStoreFactory implements ItemSource2<ConfigStore> {
+public final class ConfigStoreFactory implements ItemSource2<CameraIntentBuilder> {
   @Override
-  public ConfigStore get() {
-    // Each call still builds a new ConfigStore.
+  public CameraIntentBuilder get() {
+    // Each call still builds a new ConfigStore (the camera intent builder).
     return newInstance();
   }
 
@@ -14,8 +14,8 @@ public final class ConfigStoreFactory implements ItemSource2<ConfigStore> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static ConfigStore newInstance() {
-    return new ConfigStore();
+  public static CameraIntentBuilder newInstance() {
+    return new CameraIntentBuilder();
   }
 
   public static final class InstanceHolder {

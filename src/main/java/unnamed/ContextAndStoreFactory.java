@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 public final class ContextAndStoreFactory implements ItemSource2<NotificationStore> {
-	public final Provider2<Context> contextProvider;
-	public final Provider2<DependencyGraph> storeProvider;
+	public final Provider<Context> contextProvider;
+	public final Provider<DependencyGraph> storeProvider;
 	
 	
-	public ContextAndStoreFactory(Provider2<Context> provider, Provider2<DependencyGraph> provider2) {
+	public ContextAndStoreFactory(Provider<Context> provider, Provider<DependencyGraph> provider2) {
 		contextProvider = provider;
 		storeProvider = provider2;
 	}
 	
-	public static ContextAndStoreFactory create(Provider2<Context> provider, Provider2<DependencyGraph> provider2) {
+	public static ContextAndStoreFactory create(Provider<Context> provider, Provider<DependencyGraph> provider2) {
 		return new ContextAndStoreFactory(provider, provider2);
 	}
 	

@@ -5,6 +5,10 @@ import android.content.SharedPreferences;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.SearchBarConfig.Tab.TabContentType2;
 
 /**
  * Typed accessors over one SharedPreferences. Every write uses apply(), so it is visible in memory

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.squareup.picasso.Picasso;
 
 public final class MappingProviderFactory implements InstanceFactory<MappingResult> {
 
-    public final InstanceProvider<SdkLogger> sdkLoggerProvider;
-    public final InstanceProvider<Picasso> picassoProvider;
+    public final Provider<SdkLogger> sdkLoggerProvider;
+    public final Provider<Picasso> picassoProvider;
 
-    public MappingProviderFactory(InstanceProvider<SdkLogger> sdkLoggerProvider, InstanceProvider<Picasso> picassoProvider) {
+    public MappingProviderFactory(Provider<SdkLogger> sdkLoggerProvider, Provider<Picasso> picassoProvider) {
         this.sdkLoggerProvider = sdkLoggerProvider;
         this.picassoProvider = picassoProvider;
     }
 
-    public static MappingProviderFactory create(InstanceProvider<SdkLogger> sdkLoggerProvider, InstanceProvider<Picasso> picassoProvider) {
+    public static MappingProviderFactory create(Provider<SdkLogger> sdkLoggerProvider, Provider<Picasso> picassoProvider) {
         return new MappingProviderFactory(sdkLoggerProvider, picassoProvider);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 public final class ToolbarSearchFactory implements ItemSource2<ToolbarSearch> {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<SignalsPreferences> signalsProvider;
-    private final Provider2<AdProvider> searchProviderSource;
+    private final Provider<Context> contextProvider;
+    private final Provider<SignalsPreferences> signalsProvider;
+    private final Provider<AdProvider> searchProviderSource;
 
-    public ToolbarSearchFactory(Provider2<Context> contextProvider, Provider2<SignalsPreferences> signalsProvider, Provider2<AdProvider> searchProviderSource) {
+    public ToolbarSearchFactory(Provider<Context> contextProvider, Provider<SignalsPreferences> signalsProvider, Provider<AdProvider> searchProviderSource) {
         this.contextProvider = contextProvider;
         this.signalsProvider = signalsProvider;
         this.searchProviderSource = searchProviderSource;
@@ -17,7 +19,7 @@ public final class ToolbarSearchFactory implements ItemSource2<ToolbarSearch> {
      * Static entry points let generated wiring either build the factory or construct a
      * ToolbarSearch directly without a provider.
      */
-    public static ToolbarSearchFactory create(Provider2<Context> contextProvider, Provider2<SignalsPreferences> signalsProvider, Provider2<AdProvider> searchProviderSource) {
+    public static ToolbarSearchFactory create(Provider<Context> contextProvider, Provider<SignalsPreferences> signalsProvider, Provider<AdProvider> searchProviderSource) {
         return new ToolbarSearchFactory(contextProvider, signalsProvider, searchProviderSource);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComponentFactoryProvider implements Factory2 {
+import dagger.internal.Factory;
+
+public final class ComponentFactoryProvider implements Factory {
     @Override
     public final Object get() {
         return new ComponentImpl();

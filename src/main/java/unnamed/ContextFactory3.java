@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
@@ -9,15 +11,15 @@ public final class ContextFactory3 implements ItemSource2<ContextDependency> {
     /**
      * Public so other generated code can read the providers.
      */
-    public final Provider2<Context> contextProvider;
-    public final Provider2<DependencyGraph> dependencyProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<DependencyGraph> dependencyProvider;
 
-    public ContextFactory3(Provider2<Context> contextProvider, Provider2<DependencyGraph> dependencyProvider) {
+    public ContextFactory3(Provider<Context> contextProvider, Provider<DependencyGraph> dependencyProvider) {
         this.contextProvider = contextProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static ContextFactory3 create(Provider2<Context> contextProvider, Provider2<DependencyGraph> dependencyProvider) {
+    public static ContextFactory3 create(Provider<Context> contextProvider, Provider<DependencyGraph> dependencyProvider) {
         return new ContextFactory3(contextProvider, dependencyProvider);
     }
 
