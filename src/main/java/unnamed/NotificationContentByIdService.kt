@@ -18,6 +18,9 @@ class NotificationContentByIdService @Inject constructor(private val repository:
  * The notification contents that the app keeps in its database.
  */
 class NotificationRepository @Inject constructor(private val huubDatabase: HuubDatabase) {
+    /** As ServiceFactory6 builds it: the app's database, opened from the preferences' context. */
+    constructor(preferences: AppPreferences) : this(HuubDatabase.getInstance(preferences.context))
+
     /** Deletes the kept content of a notification that has been opened. */
     fun processNotification(notificationId: String): Observable<Unit> = Observable.fromCallable {
         huubDatabase.openHelper.writableDatabase.delete("notification_content", "id = ?", arrayOf(notificationId))

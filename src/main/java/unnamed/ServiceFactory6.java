@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ServiceFactory6 implements ItemSource2<NotificationRepository> {
 
-    private final Provider2<AppPreferences> provider;
+    private final Provider<AppPreferences> provider;
 
-    public ServiceFactory6(Provider2<AppPreferences> provider) {
+    public ServiceFactory6(Provider<AppPreferences> provider) {
         this.provider = provider;
     }
 
-    public static ServiceFactory6 create(Provider2<AppPreferences> provider) {
+    public static ServiceFactory6 create(Provider<AppPreferences> provider) {
         return new ServiceFactory6(provider);
     }
 

@@ -2,14 +2,17 @@ package unnamed;
 
 import com.weldara.base.data.persistance.HuubDatabase;
 
-public final class RepositoryFactory implements Factory<DatabaseRepository> {
-    private final Provider2<HuubDatabase> databaseProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public RepositoryFactory(Provider2<HuubDatabase> databaseProvider) {
+public final class RepositoryFactory implements Factory<DatabaseRepository> {
+    private final Provider<HuubDatabase> databaseProvider;
+
+    public RepositoryFactory(Provider<HuubDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
-    public static RepositoryFactory create(Provider2<HuubDatabase> databaseProvider) {
+    public static RepositoryFactory create(Provider<HuubDatabase> databaseProvider) {
         return new RepositoryFactory(databaseProvider);
     }
 

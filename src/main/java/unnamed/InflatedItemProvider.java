@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.LayoutInflater;
 
+import javax.inject.Provider;
+
 /**
  * Builds a fresh InflatedItem on every get() call, pulling each dependency from its provider at
  * that moment.
