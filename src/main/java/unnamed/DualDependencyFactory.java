@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new PublisherSettings on every get call from the two mappers.
  */
 public final class DualDependencyFactory implements ItemSource2<PublisherSettings> {
 
-    private final Provider2<SettingsMapper> firstProvider;
-    private final Provider2<PublisherMapper> secondProvider;
+    private final Provider<SettingsMapper> firstProvider;
+    private final Provider<PublisherMapper> secondProvider;
 
-    public DualDependencyFactory(Provider2<SettingsMapper> firstProvider,
-                                 Provider2<PublisherMapper> secondProvider) {
+    public DualDependencyFactory(Provider<SettingsMapper> firstProvider,
+                                 Provider<PublisherMapper> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static DualDependencyFactory create(Provider2<SettingsMapper> firstProvider,
-                                               Provider2<PublisherMapper> secondProvider) {
+    public static DualDependencyFactory create(Provider<SettingsMapper> firstProvider,
+                                               Provider<PublisherMapper> secondProvider) {
         return new DualDependencyFactory(firstProvider, secondProvider);
     }
 
