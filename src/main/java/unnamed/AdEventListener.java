@@ -7,4 +7,16 @@ import com.google.android.gms.ads.internal.client.zze;
  */
 public interface AdEventListener {
     void onAdEvent(zze event);
+
+    default void onAdClicked() {}
+
+    default void onAdClosed() {}
+
+    default void onAdImpression() {}
+
+    default void onAdLoaded() {}
+
+    default void onAdOpened() {}
+
+    default void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {}
 }

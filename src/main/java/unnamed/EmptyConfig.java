@@ -1,3 +1,7 @@
 package unnamed;
 
-public final class EmptyConfig {}
+public final class EmptyConfig implements Config {
+    public EmptyConfig() {}
+
+    EmptyConfig(Object marker) {}
+}

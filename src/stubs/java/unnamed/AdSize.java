@@ -12,6 +12,8 @@ public final class AdSize {
     /** 320 by 50, the standard banner. */
     public static final AdSize STANDARD = new AdSize(320, 50);
     public static final AdSize DEFAULT = STANDARD;
+    /** A fluid size: the ad's height follows its content. */
+    public static final AdSize FLUID = new AdSize(-3, -4);
 
     private final int width;
     private final int height;

@@ -8,15 +8,19 @@ import android.util.Log
 import dagger.internal.Preconditions
 
 /**
- * A provider that the ads graph's factories implement. Its copies name the one method of the SDK's provider three ways
- * (get, getValue, generateId): an implementer writes one, and the others hand on to it.
+ * A provider that the ads graph's factories implement. Its copies name the one method of the SDK's provider five ways
+ * (get, getValue, generateId, supply, getResponse): an implementer writes one, and the others hand on to it.
  */
 interface Supplier : Provider {
     override fun get(): Any? = getValue()
 
     fun getValue(): Any? = generateId()
 
-    fun generateId(): Any? = get()
+    fun generateId(): Any? = supply()
+
+    override fun supply(): Any? = getResponse()
+
+    fun getResponse(): Any? = get()
 }
 
 /** A provider of a value that the ads graph asks for. */
@@ -69,6 +73,12 @@ object Log2 {
 
 object AdLogger2 {
     private const val TAG = "Ads"
+
+    @JvmStatic
+    fun logError(message: String) = Log.e(TAG, message)
+
+    @JvmStatic
+    fun log(message: String) = Log.i(TAG, message)
 
     @JvmStatic
     fun logRemoteError(message: String, cause: Throwable?) = Log.w(TAG, message, cause)
@@ -300,6 +310,14 @@ object AppGlobals {
     fun utilities() = this
 
     @JvmStatic
+    fun get() = this
+
+    /** A web view's event that the SDK is told of: logged. */
+    fun notifyEvent() {
+        Log.d("Ads", "web view event")
+    }
+
+    @JvmStatic
     fun getInstance() = this
 
     @JvmStatic
@@ -500,6 +518,9 @@ object Defaults {
 
     @JvmField
     val SCHEDULER: Executor2 = Background
+
+    @JvmField
+    val BACKGROUND_EXECUTOR: TaskExecutor = Background
 }
 
 /** A value that a provider hands out with the executor it is to be used on. */
@@ -520,6 +541,14 @@ interface EventListener {
     fun onEvent(data: Any?, eventParams: Map<*, *>) {}
 
     fun onEvent(eventType: Int, eventPayload: Listener2) {}
+
+    /** A web view's message (gmsg) with its parameters. */
+    fun handle(view: Any?, params: Map<*, *>?) {}
+
+    fun onGmsgReceived(view: Any?, params: Map<*, *>?) {}
+
+    /** A message of the SDK's event channel. */
+    fun onMessage(message: String) {}
 }
 
 interface AdErrorListener {
@@ -582,6 +611,9 @@ class MobileAdsInitializer private constructor() {
 
         @JvmStatic
         fun getInstance() = instance
+
+        @JvmStatic
+        fun get() = instance
     }
 }
 
@@ -761,6 +793,10 @@ class AdsContextModule
 object AdExecutors {
     @JvmField
     val callbackExecutor: java.util.concurrent.Executor = java.util.concurrent.Executor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
+
+    /** The SDK's shared background executor. */
+    @JvmField
+    val SHARED: java.util.concurrent.ExecutorService = java.util.concurrent.Executors.newCachedThreadPool()
 }
 
 /** Runs a script in the web view that a future gives. */
@@ -806,6 +842,9 @@ class SlotConfiguration
 /** A flag of the ads SDK: where it applies (1: stored with the configuration), its key, and its default. */
 class BooleanFlag(private val scope: Int, val key: String, val defaultValue: Any?) {
     fun getScope(): Int = scope
+
+    /** The flag's value, as FlagClient reads it. */
+    fun getValue(): Any? = FlagClient.getValue(this)
 
     /** The flag's value in a configuration, or its default. */
     fun fromJson(json: org.json.JSONObject?): Any? = json?.opt(key) ?: defaultValue
@@ -864,6 +903,23 @@ object FeatureFlags2 {
 
     @JvmField
     val RECEIVER_NOT_EXPORTED_ENABLED = BooleanFlag(0, "receiver_not_exported_enabled", false)
+
+    // part: gma-a
+    @JvmField
+    val CLEARCUT_ENABLED = BooleanFlag(0, "clearcut_enabled", false)
+
+    @JvmField
+    val CLEARCUT_ON_BACKGROUND = BooleanFlag(0, "clearcut_on_background", false)
+
+    @JvmField
+    val WINDOW_MODE_CHECK_ENABLED = BooleanFlag(0, "window_mode_check_enabled", false)
+
+    @JvmField
+    val USE_MULTI_WINDOW_MODE_CHECK = BooleanFlag(0, "use_multi_window_mode_check", false)
+
+    @JvmField
+    val WINDOW_SIZE_TOLERANCE = BooleanFlag(0, "window_size_tolerance", 0)
+    // /part: gma-a
 
     /** The flags are read from their defaults: there is nothing to load from a context. */
     @JvmStatic

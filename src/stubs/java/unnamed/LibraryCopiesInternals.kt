@@ -8,7 +8,22 @@ package unnamed
 import kotlinx.coroutines.Deferred
 
 /** An exoplayer extractor factory of the ads SDK's media player, as its holders name it. */
-interface ExtractorsFactory4
+/**
+ * A factory of the media loader's extractors. Its copies name its two methods two ways each (createExtractors() or
+ * getDefaultExtractors(); createExtractors(uri, headers) or getExtractors(uri, headers)): an implementer writes one of
+ * each, and the other hands on to it.
+ */
+interface ExtractorsFactory4 {
+    fun createExtractors(): Array<com.google.android.gms.internal.ads.jc1> = getDefaultExtractors()
+
+    fun getDefaultExtractors(): Array<com.google.android.gms.internal.ads.jc1> = createExtractors()
+
+    fun createExtractors(uri: android.net.Uri, responseHeaders: Map<*, *>?): Array<com.google.android.gms.internal.ads.jc1> =
+        getExtractors(uri, responseHeaders)
+
+    fun getExtractors(uri: android.net.Uri, responseHeaders: Map<*, *>?): Array<com.google.android.gms.internal.ads.jc1> =
+        createExtractors(uri, responseHeaders)
+}
 
 /** An image of a native ad. */
 abstract class NativeImage

@@ -46,6 +46,10 @@ interface x20 {
 
 /** The SDK's equality of two possibly null values. */
 object w70 {
+    /** The platform's API level, as the SDK's util reads it. */
+    @JvmField
+    val a: Int = android.os.Build.VERSION.SDK_INT
+
     @JvmStatic
     fun t(a: Any?, b: Any?): Boolean = a == b
 
@@ -81,7 +85,7 @@ interface hc1 {
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
     fun zza(): java.lang.reflect.Constructor<*>?
 }
-class jc1
+open class jc1
 class jr
 /** The callback of a request, told of its result. */
 interface rm {
@@ -95,7 +99,23 @@ interface u20 {
 class ur0
 /** An ad configuration; a is its address. */
 class zzcgv(@JvmField val a: String?)
-class b_2
+/** A track that sample data is written to: it keeps the bytes and the samples' times. */
+open class b_2 {
+    private val data = java.io.ByteArrayOutputStream()
+    private val sampleTimesUs = ArrayList<Long>()
+
+    /** Takes length bytes from the reader. */
+    open fun a(source: unnamed.ByteReader, length: Int) {
+        val bytes = ByteArray(length)
+        source.readBytes(bytes, 0, length)
+        data.write(bytes, 0, length)
+    }
+
+    /** Ends a sample of size bytes, written offset bytes before the end, at timeUs. */
+    open fun f(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?) {
+        sampleTimesUs.add(timeUs)
+    }
+}
 
 /** A callback that is told of an engine's error. */
 interface pu {
@@ -193,6 +213,11 @@ class r8(val delegate: unnamed.AdLoaderDelegate)
 
 /** The hashed device id that a test device is named by. */
 object gu {
+    /** Density-independent pixels in pixels of the context's display. */
+    @JvmStatic
+    fun y(context: Context, dp: Int): Int =
+        android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+
     @JvmStatic
     fun z(context: Context): String {
         val id = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: "emulator"
@@ -332,6 +357,15 @@ object nu {
     @JvmStatic
     @Throws(zzcgs::class)
     fun b(context: Context, className: String, creator: Any?): Any = throw zzcgs("$className is not installed")
+
+    @JvmStatic
+    @Throws(zzcgs::class)
+    fun b(context: Context, className: String, creator: BinderCreator): Any = throw zzcgs("$className is not installed")
+
+    /** Turns a remote module's binder into its interface. */
+    fun interface BinderCreator {
+        fun create(binder: android.os.IBinder): Any?
+    }
 }
 
 /** How a remote module's binder is turned into its interface. */

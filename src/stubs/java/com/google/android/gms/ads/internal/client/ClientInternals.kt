@@ -56,7 +56,18 @@ class zze @JvmOverloads constructor(val code: Int = 0, val message: String = "",
 }
 
 /** The size of an ad request: its width and height, and whether it is fluid, adaptive or invisible. */
-class zzq(@JvmField val d: Int, @JvmField val e: Boolean, @JvmField val g: Int, @JvmField val i: Boolean, @JvmField val j: Boolean)
+class zzq(@JvmField val d: Int, @JvmField val e: Boolean, @JvmField val g: Int, @JvmField val i: Boolean, @JvmField val j: Boolean) {
+    /** The height and width again, under the names that the size helpers read. */
+    @JvmField
+    val c: Int = d
+
+    @JvmField
+    val f: Int = g
+
+    /** The size of a request for the first of the given sizes: fluid when that one is. */
+    constructor(context: android.content.Context, sizes: Array<unnamed.AdSize>) :
+        this(sizes[0].height, false, sizes[0].width, false, sizes[0] == unnamed.AdSize.FLUID)
+}
 
 class zzw
 
