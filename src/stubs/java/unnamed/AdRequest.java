@@ -14,12 +14,24 @@ public class AdRequest {
     private final AdSize size;
     private final int position;
     private final String userId;
+    /** The request's targeting, as a builder's config gave it (none for the Nimbus banner request). */
+    protected final AdRequestConfig config;
 
     protected AdRequest(Map<Class<?>, Bundle> networkExtras) {
         this(networkExtras, null, null, 0, null);
     }
 
+    protected AdRequest(Builder builder) {
+        this(builder.getNetworkExtras(), null, null, 0, null, new AdRequestConfig(builder.config, null));
+    }
+
     private AdRequest(Map<Class<?>, Bundle> networkExtras, String placementId, AdSize size, int position, String userId) {
+        this(networkExtras, placementId, size, position, userId, null);
+    }
+
+    private AdRequest(Map<Class<?>, Bundle> networkExtras, String placementId, AdSize size, int position, String userId,
+            AdRequestConfig config) {
+        this.config = config;
         this.networkExtras = networkExtras;
         this.placementId = placementId;
         this.size = size;
@@ -62,8 +74,14 @@ public class AdRequest {
         return this;
     }
 
+    public AdRequestConfig getConfig() {
+        return config;
+    }
+
     public static class Builder {
         private final Map<Class<?>, Bundle> networkExtras = new LinkedHashMap<>();
+        /** The targeting that a request built from this builder carries. */
+        protected final AdRequestConfigBuilder config = new AdRequestConfigBuilder();
 
         public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle extras) {
             networkExtras.put(adapter, extras);

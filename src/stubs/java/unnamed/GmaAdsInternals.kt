@@ -59,6 +59,9 @@ object Log2 {
     private const val TAG = "Ads"
 
     @JvmStatic
+    fun debug(message: String) = Log.d(TAG, message)
+
+    @JvmStatic
     fun e(message: String, cause: Throwable?) = Log.e(TAG, message, cause)
 
     @JvmStatic
@@ -129,7 +132,14 @@ interface FeatureFlag3 {
 class StateHolder
 class LoadSource
 class LoadTarget
-class LoadSettings
+/** The settings of a pooled load, with the events recorded for it. */
+class LoadSettings {
+    private val events = LoadEvents()
+
+    fun get(): LoadSettings = this
+
+    fun getEvents(): LoadEvents = events
+}
 class AdBinding
 class SignalsOptions
 class AdSignalConfig
@@ -311,6 +321,9 @@ object AppGlobals {
 
     @JvmStatic
     fun get() = this
+
+    @JvmStatic
+    fun getTimeSource(): ClockTimeSource = ClockTimeSource
 
     /** A web view's event that the SDK is told of: logged. */
     fun notifyEvent() {
@@ -710,7 +723,7 @@ class TimerLifecycleListener(private val timeoutMillis: Long, private val callba
 
 /** A future of the ads SDK, on guava's. */
 class AdFuture(private val future: com.google.common.util.concurrent.ListenableFuture<Any?>) :
-    ListenableResult, ResultFuture, FutureResult, com.google.common.util.concurrent.ListenableFuture<Any?> by future
+    ListenableResult, ResultFuture, FutureResult, AsyncResult, com.google.common.util.concurrent.ListenableFuture<Any?> by future
 
 /** A future that a FutureProvider gives. */
 interface FutureResult : com.google.common.util.concurrent.ListenableFuture<Any?>
@@ -1041,7 +1054,16 @@ open class PreloadedAds {
 
 /** The preloader of ads that AdLoadCallback reports to. */
 class AdPreloader : PreloadedAds() {
+    private val rewardedAds = java.util.concurrent.ConcurrentHashMap<String, RewardedAd>()
+
     fun handleLoadedAd(adUnitId: String, ad: LoadedAd, requestId: String?) = keep(adUnitId, ad)
+
+    /** A rewarded ad that AdLoadCallback3 was told of, kept for its ad unit. */
+    fun handleAdLoaded(adUnitId: String, ad: RewardedAd, format: String?) {
+        rewardedAds[adUnitId] = ad
+    }
+
+    fun getRewardedAd(adUnitId: String): RewardedAd? = rewardedAds[adUnitId]
 
     companion object {
         @JvmStatic
@@ -1049,6 +1071,9 @@ class AdPreloader : PreloadedAds() {
 
         @JvmStatic
         fun describeError(error: com.google.android.gms.ads.d_2): String = error.toString()
+
+        @JvmStatic
+        fun describeError(error: com.google.android.gms.ads.LoadAdError): String = error.toString()
     }
 }
 

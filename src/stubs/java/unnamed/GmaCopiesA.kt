@@ -335,3 +335,296 @@ object ExperimentFlags {
     @JvmField
     val ENGINE_DESTROY_ON_FAILURE = BooleanFlag(0, "engine_destroy_on_failure", false)
 }
+
+/** The open-measurement sessions that AdsManager tells of the device's volume. */
+class AdSessionRegistry private constructor() {
+    private val sessions = java.util.concurrent.CopyOnWriteArrayList<AdSession>()
+
+    fun getSessions(): Collection<AdSession> = sessions
+
+    fun add(session: AdSession) {
+        sessions.add(session)
+    }
+
+    companion object {
+        private val instance = AdSessionRegistry()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
+
+/** A measured ad session, with the publisher of its state. */
+class AdSession {
+    private val statePublisher = StatePublisher()
+
+    fun getStatePublisher(): StatePublisher = statePublisher
+}
+
+/** Publishes a session's state: the device volume it was last told of. */
+class StatePublisher {
+    @Volatile
+    var deviceVolume = 0f
+        private set
+
+    fun setDeviceVolume(volume: Float) {
+        deviceVolume = volume
+    }
+}
+
+/** Watches the app's ad state for its listeners while started. */
+class AdStateWatcher private constructor() {
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<Any>()
+
+    @Volatile
+    var isStarted = false
+        private set
+
+    fun addListener(listener: Any) {
+        if (!listeners.contains(listener)) listeners.add(listener)
+    }
+
+    fun start() {
+        isStarted = true
+    }
+
+    fun stop() {
+        isStarted = false
+    }
+
+    companion object {
+        private val instance = AdStateWatcher()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
+
+/** Walks the view tree of measured ads while started. */
+class ViewTreeWalker private constructor() {
+    @Volatile
+    var isStarted = false
+        private set
+
+    fun start() {
+        isStarted = true
+    }
+
+    fun stop() {
+        isStarted = false
+    }
+
+    companion object {
+        private val instance = ViewTreeWalker()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
+
+/** Tells the manager of the music stream's volume, as a fraction of its maximum, whenever the system settings change. */
+class VolumeReceiver(
+    handler: android.os.Handler,
+    private val context: android.content.Context,
+    private val itemFactory: ItemFactory,
+    private val manager: AdsManager,
+    marker: Any?,
+) : android.database.ContentObserver(handler) {
+    private val audioManager = context.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager
+
+    private fun volume(): Float {
+        val max = audioManager.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC)
+        if (max <= 0) return 0f
+        return audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC).toFloat() / max
+    }
+
+    fun start() {
+        manager.setVolume(volume())
+        context.contentResolver.registerContentObserver(android.provider.Settings.System.CONTENT_URI, true, this)
+    }
+
+    fun stop() {
+        context.contentResolver.unregisterContentObserver(this)
+    }
+
+    override fun onChange(selfChange: Boolean) {
+        val volume = volume()
+        if (volume != manager.getVolume()) manager.setVolume(volume)
+    }
+}
+
+/** The configuration and set-up that AdsManager is made with. */
+class ManagerConfig
+class ManagerSetup
+
+/** A provider of one value, as the ads SDK's flags are read through it. */
+interface Supplier2 {
+    fun get(): Any?
+}
+
+/** Makes and caches the SDK's suppliers, handing on to Guava's. */
+object Providers {
+    @JvmStatic
+    fun of(supplier: Supplier2): Supplier2 = supplier
+
+    @JvmStatic
+    fun memoize(supplier: Supplier2): Supplier2 {
+        val memoized = com.google.common.base.Suppliers.memoize { supplier.get() }
+        return object : Supplier2 {
+            override fun get(): Any? = memoized.get()
+        }
+    }
+}
+
+/** The SDK's flags: enabled once loaded. */
+class Flags {
+    @Volatile
+    private var loaded = false
+
+    fun load() {
+        loaded = true
+    }
+
+    fun isEnabled(): Boolean = loaded
+}
+
+class FlagsFactory : Supplier2 {
+    override fun get(): Any? = Flags()
+}
+
+/** A result that the SDK's futures give. */
+interface AsyncResult : com.google.common.util.concurrent.ListenableFuture<Any?>
+
+/** Told of the stages that a FutureCombiner runs. */
+interface CombinerListener
+
+/** A stage over several futures, and a stage chained on one, as FutureCombiner starts them. */
+class CombinedStage(val combiner: FutureCombiner, val tag: Any?, val futures: List<*>, marker: Any?)
+
+class ChainedStage(
+    val combiner: FutureCombiner,
+    val tag: Any?,
+    val transform: Any?,
+    val input: AsyncResult,
+    val futures: List<*>,
+    val current: AsyncResult,
+    marker: Any?,
+)
+
+/**
+ * The targeting that an ad request's builder collects, which AdRequestConfig takes a snapshot of: custom parameters
+ * are what a builder is given; the other values keep their unset defaults, as no builder call sets them.
+ */
+class AdRequestConfigBuilder {
+    private val customTargeting = LinkedHashMap<String, String>()
+    private val extras = android.os.Bundle()
+    private val networkExtras = android.os.Bundle()
+
+    fun putParameter(key: String, value: String) {
+        customTargeting[key] = value
+    }
+
+    companion object {
+        @JvmStatic fun getBirthDate(builder: AdRequestConfigBuilder): java.util.Date? = null
+        @JvmStatic fun getContentUrl(builder: AdRequestConfigBuilder): String? = null
+        @JvmStatic fun getKeywords(builder: AdRequestConfigBuilder): List<String> = ArrayList()
+        @JvmStatic fun getGenderCode(builder: AdRequestConfigBuilder): Int = -1
+        @JvmStatic fun getTestDeviceIds(builder: AdRequestConfigBuilder): Set<String> = HashSet()
+        @JvmStatic fun getExtras(builder: AdRequestConfigBuilder): android.os.Bundle = builder.extras
+        @JvmStatic fun getCustomTargeting(builder: AdRequestConfigBuilder): Map<String, String> = LinkedHashMap(builder.customTargeting)
+        @JvmStatic fun getRequestAgent(builder: AdRequestConfigBuilder): String? = null
+        @JvmStatic fun getRequestId(builder: AdRequestConfigBuilder): String? = null
+        @JvmStatic fun getRequestFlags(builder: AdRequestConfigBuilder): Int = 0
+        @JvmStatic fun getCategoryExclusions(builder: AdRequestConfigBuilder): Set<String> = HashSet()
+        @JvmStatic fun getNetworkExtras(builder: AdRequestConfigBuilder): android.os.Bundle = builder.networkExtras
+        @JvmStatic fun getAdNetworkIds(builder: AdRequestConfigBuilder): Set<String> = HashSet()
+        @JvmStatic fun isChildDirected(builder: AdRequestConfigBuilder): Boolean = false
+        @JvmStatic fun getAdditionalOption(builder: AdRequestConfigBuilder): Any? = null
+        @JvmStatic fun getPublisherProvidedId(builder: AdRequestConfigBuilder): String? = null
+        @JvmStatic fun getMaxAdContentRating(builder: AdRequestConfigBuilder): Int = -1
+    }
+}
+
+/** The mediation configuration and adapter that an AdRequestConfig may carry. */
+class MediationConfig
+class MediationAdapter
+
+/** The SDK's global request settings: the test device ids that MobileAds was given. */
+class RequestSettings(private val testDeviceIds: List<String>) {
+    fun getTestDeviceIds(): List<String> = testDeviceIds
+}
+
+/** The marker of ConfigRequest's constructor. */
+class ConfigMarker
+
+/** A rewarded ad, and the callback of its load. */
+class RewardedAd {
+    abstract class RewardedAdLoadCallback {
+        abstract fun onAdLoaded(ad: Any)
+
+        abstract fun onAdLoadFailed(error: com.google.android.gms.ads.LoadAdError)
+    }
+}
+
+/** The counts of AdRequestPool's collection: puts, evictions, loads, misses and empty polls. */
+class RequestStats {
+    private var puts = 0
+    private var evictions = 0
+    private var loads = 0
+    private var misses = 0
+    private var empties = 0
+
+    @Synchronized fun recordPut() { puts++ }
+    @Synchronized fun recordEviction() { evictions++ }
+    @Synchronized fun recordLoad() { loads++ }
+    @Synchronized fun recordMiss() { misses++ }
+    @Synchronized fun recordEmpty() { empties++ }
+
+    @Synchronized
+    fun snapshot(): com.google.android.gms.internal.ads.vc0 = com.google.android.gms.internal.ads.vc0(puts, loads)
+
+    @Synchronized
+    fun describe(): String = " puts=$puts evictions=$evictions loads=$loads misses=$misses empty=$empties\n"
+}
+
+/** The pool's flags, off while no flag server is reached. */
+object Properties {
+    @JvmField
+    val POOL_STATE_LOGGING = BooleanFlag(0, "pool_state_logging", false)
+}
+
+/** The key of a pooled ad: its request, ad unit, format and the pool's name and app info. */
+data class AdRequestImpl(
+    val request: com.google.android.gms.ads.internal.client.zzl,
+    val adUnitId: String,
+    val typeId: Int,
+    val poolName: String?,
+    val appInfo: com.google.android.gms.ads.internal.client.zzw,
+) : Observer2
+
+/** The ad size type of an ad format, as the pool keys its ads. */
+class AdSizeBuilder(private val format: Int) {
+    fun build(): AdSizeType = AdSizeType(format)
+}
+
+class AdSizeType(@JvmField val typeId: Int)
+
+/** The events of a pooled ad's load: the log entries recorded and updated for it. */
+class LoadEvents {
+    private val entries = ArrayList<Any>()
+
+    @Synchronized
+    fun record(entry: com.google.android.gms.internal.ads.ng) {
+        entries.add(entry)
+    }
+
+    @Synchronized
+    fun update(entry: com.google.android.gms.internal.ads.ng) {
+        entries.add(entry)
+    }
+}
+
+/** The SDK's source of the time, in milliseconds, as AppGlobals hands it out. */
+object ClockTimeSource {
+    fun now(): Long = AppGlobals.getClock().currentTimeMillis()
+}

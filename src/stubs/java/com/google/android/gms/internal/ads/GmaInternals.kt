@@ -171,7 +171,43 @@ class rc0
 class zzakm
 class zzcce
 class zzdmo
-class zzffx
+/**
+ * The configuration of an ad pool: the ad format c, the format's name e, the most pools f, the most ads a pool holds
+ * g, the seconds an ad is kept h, the pool's name i and the eviction policy n.
+ */
+class zzffx(
+    @JvmField val c: Int,
+    @JvmField val e: String?,
+    @JvmField val f: Int,
+    @JvmField val g: Int,
+    @JvmField val h: Int,
+    @JvmField val i: String?,
+    @JvmField val n: Int,
+) : android.os.Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
+        parcel.writeInt(c)
+        parcel.writeString(e)
+        parcel.writeInt(f)
+        parcel.writeInt(g)
+        parcel.writeInt(h)
+        parcel.writeString(i)
+        parcel.writeInt(n)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: android.os.Parcelable.Creator<zzffx> = object : android.os.Parcelable.Creator<zzffx> {
+            override fun createFromParcel(parcel: android.os.Parcel) = zzffx(
+                parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(),
+                parcel.readString(), parcel.readInt(),
+            )
+
+            override fun newArray(size: Int): Array<zzffx?> = arrayOfNulls(size)
+        }
+    }
+}
 
 /** The SDK's futures: h(error) fails at once with error. */
 object ol0 {
@@ -206,7 +242,14 @@ object ol0 {
 class zzebh(val code: Int) : Exception("Timed out ($code)")
 
 /** The counts of a sliding window queue at one time: polls and evictions. */
-class xc0(val polls: Int, val evictions: Int)
+class xc0(val polls: Int, val evictions: Int) {
+    /** The same counts, under the names that the pool's log reads. */
+    @JvmField
+    val a: Int = polls
+
+    @JvmField
+    val c: Int = evictions
+}
 
 /** The loader of an ad configuration. */
 class r8(val delegate: unnamed.AdLoaderDelegate)

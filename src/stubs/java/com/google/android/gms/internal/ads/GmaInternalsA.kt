@@ -69,7 +69,7 @@ open class b50 {
 /** Reports a click on an ad's dialog. */
 object c50 {
     @JvmStatic
-    fun a5(activity: Activity, signal: ny8, tracker: User?, reporter: b50, gmsgId: String, action: String, params: Map<*, *>) {
+    fun a5(activity: Activity?, signal: ny8, tracker: User?, reporter: b50, gmsgId: String, action: String, params: Map<*, *>) {
         reporter.g(mapOf("action" to action, "gmsgId" to gmsgId, "params" to params))
     }
 }
@@ -142,4 +142,108 @@ abstract class tt {
     abstract fun a(json: String)
 
     abstract fun T0(event: String, messageType: String, extras: android.os.Bundle)
+}
+
+/** The counts of the pool collection at one time: a, the puts, and c, the loads. */
+class vc0(@JvmField val a: Int, @JvmField val c: Int)
+
+/**
+ * The SDK's log entry of an ad pool event, with its builders: an event of a type (o) carrying the pool's counts (n) or
+ * a queue's (l), as AdRequestPool writes them.
+ */
+class ng internal constructor(val event: gg?) {
+    companion object {
+        @JvmStatic
+        fun F(): hg = hg()
+    }
+}
+
+class hg internal constructor() {
+    private var event: gg? = null
+
+    fun l(event: fg): hg {
+        this.event = event.i()
+        return this
+    }
+
+    fun i(): Any = ng(event)
+}
+
+class gg internal constructor(val type: Int, val poolCounts: mg?, val queueCounts: kg?) {
+    companion object {
+        @JvmStatic
+        fun F(): fg = fg()
+    }
+}
+
+class fg internal constructor() {
+    private var type = 0
+    private var poolCounts: mg? = null
+    private var queueCounts: kg? = null
+
+    fun o(type: Int): fg {
+        this.type = type
+        return this
+    }
+
+    fun n(counts: lg): fg {
+        poolCounts = counts.i()
+        return this
+    }
+
+    fun l(counts: jg): fg {
+        queueCounts = counts.i()
+        return this
+    }
+
+    fun i(): gg = gg(type, poolCounts, queueCounts)
+}
+
+class mg internal constructor(val puts: Int, val loads: Int, val queueEvictions: Int) {
+    companion object {
+        @JvmStatic
+        fun F(): lg = lg()
+    }
+}
+
+class lg internal constructor() {
+    private var puts = 0
+    private var loads = 0
+    private var queueEvictions = 0
+
+    fun l(value: Int) {
+        puts = value
+    }
+
+    fun m(value: Int) {
+        loads = value
+    }
+
+    fun n(value: Int) {
+        queueEvictions = value
+    }
+
+    fun i(): mg = mg(puts, loads, queueEvictions)
+}
+
+class kg internal constructor(val polls: Int, val evictions: Int) {
+    companion object {
+        @JvmStatic
+        fun F(): jg = jg()
+    }
+}
+
+class jg internal constructor() {
+    private var polls = 0
+    private var evictions = 0
+
+    fun l(value: Int) {
+        polls = value
+    }
+
+    fun m(value: Int) {
+        evictions = value
+    }
+
+    fun i(): kg = kg(polls, evictions)
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.zzw;
 import com.google.android.gms.internal.ads.kg;
 import com.google.android.gms.internal.ads.zzffx;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.Set;
