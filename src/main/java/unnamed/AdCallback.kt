@@ -5,4 +5,10 @@ package unnamed
  */
 interface AdCallback {
     fun onAdRequested()
+
+    /** The ad loaded. */
+    fun onLoaded() {}
+
+    /** The ad is done with: closed, or failed to load. */
+    fun onFinished() {}
 }

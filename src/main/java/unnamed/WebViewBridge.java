@@ -6,6 +6,8 @@ package unnamed;
 public interface WebViewBridge extends BaseView {
     void hideLoading();
 
+    void showLoading();
+
     boolean isLoading();
 
     ViewState3 getViewState();

@@ -37,9 +37,30 @@ class PrefsStore : ObservableValue<com.usercentrics.sdk.UpdatedConsentPayload>()
     fun clear() = Unit
 }
 
-class CacheStore {
+/**
+ * A store that the consent SDK clears, and the ads SDK's pinger and file writer (HttpUrlPinger, ScheduledCacheTask):
+ * the string given at construction is the user agent that ping sends, or the file that write writes to.
+ */
+open class CacheStore @JvmOverloads constructor(private val target: String? = null) {
     private val entries = mutableMapOf<String, String>()
     fun clear() = entries.clear()
+
+    /** Asks for the URL with an HTTP GET under the user agent given; true when the server answered 2xx. */
+    open fun ping(url: String): Boolean = try {
+        val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        try {
+            if (target != null) connection.setRequestProperty("User-Agent", target)
+            connection.responseCode in 200..299
+        } finally {
+            connection.disconnect()
+        }
+    } catch (e: java.io.IOException) {
+        android.util.Log.w("Ads", "Ping failed: $url", e)
+        false
+    }
+
+    /** Writes the data to the file given. */
+    fun write(data: String) = java.io.File(checkNotNull(target)).writeText(data)
 }
 
 class ConsentViewData(val settings: UsercentricsSettings)

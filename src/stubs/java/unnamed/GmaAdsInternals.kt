@@ -37,6 +37,11 @@ object GuardUtil {
 
     @JvmStatic
     fun <T> checkBuilderRequirement(requirement: T?, type: Class<T>) = Preconditions.checkBuilderRequirement(requirement, type)
+
+    /** An ad configuration that is to be handed out: it must be there. */
+    @JvmStatic
+    fun requireValid(config: com.google.android.gms.internal.ads.zzcgv?): com.google.android.gms.internal.ads.zzcgv =
+        Preconditions.checkNotNull(config)!!
 }
 
 /** Null checks of values that an ads provider hands out. */
@@ -93,6 +98,10 @@ object AdLogger2 {
 
     @JvmStatic
     fun error(message: String) = Log.e(TAG, message)
+
+    /** A debug message, as the pinger logs the URLs it asks for. */
+    @JvmStatic
+    fun b(message: String) = Log.d(TAG, message)
 }
 
 /** A flag of the ads SDK: its key and the default that stands while no server value is known. */
@@ -132,6 +141,9 @@ class SourceWrapper(val source: WrappedSource)
 /** A string that StringProvider3 reads. */
 interface StringSource {
     fun getValue(): String?
+
+    /** The same string, as StringSourceWrapper reads it. */
+    fun read(): String? = getValue()
 }
 
 /** A string value that is handed around as an object. */
@@ -174,7 +186,7 @@ class SeekPoints(@JvmField val first: SeekPoint, @JvmField val second: SeekPoint
 class AdPartner
 
 /** What RequestFactory2 creates. */
-class RequestHandle
+open class RequestHandle
 interface Consumer2 {
     fun accept(sink: Any)
 }

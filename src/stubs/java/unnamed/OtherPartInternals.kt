@@ -46,7 +46,11 @@ abstract class BaseTask {
     var runningThread: Thread? = null
         private set
 
-    abstract fun execute()
+    /** Runs the task: its body, run(), unless a task writes its own. */
+    open fun execute() = run()
+
+    /** The task's body. */
+    open fun run() {}
 
     companion object {
         @JvmStatic

@@ -258,6 +258,10 @@ class bi0 private constructor(private val items: List<Any?>) : java.util.Abstrac
     companion object {
         @JvmStatic
         fun B(items: Array<out Any?>): bi0 = bi0(items.toList())
+
+        /** A builder of a list. */
+        @JvmStatic
+        fun s(): yh0 = yh0()
     }
 }
 

@@ -12,7 +12,7 @@ public final class NativeAdViewHolderDelegateCreator extends RemoteCreator {
     }
 
     @Override
-    protected final Object a(IBinder iBinder) {
+    protected final Object getRemoteCreator(IBinder iBinder) {
         NativeAdViewHolderDelegate delegate;
         // A null binder gives a null delegate.
         if (iBinder == null) {
