@@ -174,3 +174,13 @@ class PathResolver private constructor() {
 
 /** The configuration that an HttpUrlPinger is made with. */
 class PingerConfig
+
+/** Opens the URIs that an ad's web view asks for. */
+interface UriHandler
+
+/** Told when an ad's view turns visible or hidden, and the visibility it is told. */
+interface VisibilityObserver {
+    fun onVisibilityChanged(visibility: VisibilityState)
+}
+
+class VisibilityState(@JvmField val visible: Boolean)
