@@ -516,6 +516,10 @@ object Defaults {
     @JvmField
     val executor: TaskExecutor = Background
 
+    /** Where listeners of ad events are told. */
+    @JvmField
+    val LISTENER_EXECUTOR: Executor2 = Background
+
     @JvmField
     val defaultExecutor: Executor2 = Background
 

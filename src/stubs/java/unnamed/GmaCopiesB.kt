@@ -184,3 +184,11 @@ interface VisibilityObserver {
 }
 
 class VisibilityState(@JvmField val visible: Boolean)
+
+/** The module that gives an ad's response (ViewModelProvider2 reads it). */
+open class ResponseModule(private val response: AdResponse?) {
+    fun provideResponse(): AdResponse? = response
+}
+
+/** The module that ProviderWrapper is made with. */
+class AdModule
