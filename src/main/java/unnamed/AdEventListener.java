@@ -8,6 +8,12 @@ import com.google.android.gms.ads.internal.client.zze;
 public interface AdEventListener {
     void onAdEvent(zze event);
 
+    /** Metrics: the ad's state was updated. */
+    default void notifyUpdated() {}
+
+    /** Metrics: an event of the ad was recorded. */
+    default void notifyEvent() {}
+
     default void onAdClicked() {}
 
     default void onAdClosed() {}

@@ -74,6 +74,9 @@ object Log2 {
 
     @JvmStatic
     fun log(message: String) = Log.i(TAG, message)
+
+    @JvmStatic
+    fun warn(message: String) = Log.w(TAG, message)
 }
 
 object AdLogger2 {

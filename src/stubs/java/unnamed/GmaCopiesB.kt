@@ -192,3 +192,16 @@ open class ResponseModule(private val response: AdResponse?) {
 
 /** The module that ProviderWrapper is made with. */
 class AdModule
+
+/** The host of an ad's web view, and the version of the SDK that it runs. */
+interface AdViewHost {
+    fun getVersionInfo(): AdVersion
+}
+
+class AdVersion(@JvmField val version: String)
+
+/** The SDK's gmsg listeners: the default one takes no message. */
+object GmsgListeners {
+    @JvmField
+    val DEFAULT: EventListener = object : EventListener {}
+}
