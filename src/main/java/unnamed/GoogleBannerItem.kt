@@ -20,4 +20,9 @@ data class GoogleBannerItem (
     val source: String
 ): FeedItem(
     layoutId, layoutIdName
-)
+) {
+    fun getBannerView(): BaseAdView? = adView
+
+    /** The banner shows once its ad was requested. */
+    fun isVisible(): Boolean = adLoaded
+}

@@ -24,9 +24,27 @@ class AdInstance
 class UsercentricsService2
 
 /** The SDK's HTTP requests, the settings load's steps, and where the consent settings come from. */
-interface HttpRequests
+interface HttpRequests {
+    fun get(url: String, headers: Map<String, String>?): NetworkResponse
+}
 interface SettingsOrchestrator
-interface ConsentSettingsSource
+
+/** Where the consent settings come from: fetchSettings loads them, with their services, into settings. */
+interface ConsentSettingsSource {
+    var settings: ConsentSettingsState?
+    fun fetchSettings(settingsId: String, jsonFileVersion: String, jsonFileLanguage: String)
+}
+
+/** The loaded settings with the services built from their consent templates. */
+class ConsentSettingsState(
+    val settings: com.usercentrics.sdk.v2.settings.data.UsercentricsSettings,
+    val services: List<com.usercentrics.sdk.v2.settings.data.UsercentricsService>,
+)
+
+/** Fetches the settings document of an id, version and language. */
+interface SettingsRepository2 {
+    fun fetchSettings(settingsId: String, jsonFileVersion: String, jsonFileLanguage: String): com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
+}
 
 /** Holders of the SDK's graph: settings, dispatchers, CCPA, consent data, network, theme and events. */
 interface MutableSettingsProvider
@@ -36,8 +54,8 @@ interface MutableConsentDataSource
 interface NetworkClient
 interface ThemeProvider
 
-/** What the device storage keeps: a stored service, the consent state, and the storage models' parents. */
-class ServiceEntity
+/** What the device storage keeps: a stored service (the SDK's service with its consent), the consent state. */
+typealias ServiceEntity = Service2
 class ConsentState
 
 /** Loads the settings of an id, version and language, and answers with them or with the error. */
@@ -96,3 +114,16 @@ class DateTime(private val millis: Long = System.currentTimeMillis()) : Comparab
 
     override fun compareTo(other: DateTime): Int = millis.compareTo(other.millis)
 }
+
+/** A TCF stack with whether any of its purposes or special features is consented. */
+data class StackModel(val isEnabled: Boolean, val stack: com.usercentrics.sdk.services.tcf.interfaces.TCFStack)
+
+/** A TCF special feature with the user's consent. */
+data class PurposeModel(val checked: Boolean, val feature: com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialFeature)
+
+/** The SDK's name for a vendor with its two choices. */
+typealias VendorModel = VendorProps
+
+/** Sorted by the text that selector gives, ignoring case. */
+fun <T> List<T>.sortedAlphabetically(selector: (T) -> String): List<T> =
+    sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER, selector))

@@ -81,6 +81,7 @@ class Service2(
     val identifier: String,
     val version: String,
     val isEssential: Boolean,
+    val categorySlug: String,
 )
 
 class ServiceConsentState(val status: Boolean, val history: List<ConsentHistoryItem>)

@@ -12,7 +12,18 @@ data class UsercentricsSettings(
     val labels: UsercentricsLabels = UsercentricsLabels(),
     val ccpa: CCPASettings? = null,
     val services: List<UsercentricsService> = emptyList(),
-)
+    val categories: List<UsercentricsCategory>? = null,
+    val consentTemplates: List<ServiceConsentTemplate> = emptyList(),
+) {
+    /** The categories, if the settings name any. */
+    fun d(): List<UsercentricsCategory>? = categories
+
+    /** The consent templates that the services are built from. */
+    fun h(): List<ServiceConsentTemplate> = consentTemplates
+
+    /** These settings with other consent templates. */
+    fun b(t: List<ServiceConsentTemplate>): UsercentricsSettings = copy(consentTemplates = t)
+}
 
 @Serializable
 data class UsercentricsLabels(
@@ -36,10 +47,72 @@ data class UsercentricsService(
     val name: String = "",
     val version: String = "",
     val isEssential: Boolean = false,
-)
+    val description: String? = null,
+    val categorySlug: String? = null,
+    val isVisible: Boolean? = null,
+    val isDataCollectionPurpose: Boolean = false,
+) {
+    /** The service's template id. */
+    fun B(): String = templateId
 
+    /** The service's description. */
+    fun p(): String? = description
+
+    /** This service with what its consent template sets. */
+    fun b(
+        t: String?,
+        templateId: String?,
+        isEssential: Boolean?,
+        consentTemplateVersion: String?,
+        isVisible: Boolean?,
+        dataCollectionPurposes: Boolean,
+    ): UsercentricsService = copy(
+        description = t,
+        categorySlug = templateId,
+        isEssential = isEssential ?: this.isEssential,
+        version = consentTemplateVersion ?: version,
+        isVisible = isVisible,
+        isDataCollectionPurpose = dataCollectionPurposes,
+    )
+}
+
+/**
+ * A consent template of the settings: a() its template id, b() its category, e() its description, i() whether it is
+ * hidden, h() its version, d() whether it is deactivated, f() the templates nested in it.
+ */
 @Serializable
-data class UsercentricsCategory(val categorySlug: String = "", val label: String = "", val isEssential: Boolean = false)
+data class ServiceConsentTemplate(
+    val templateId: String = "",
+    override val version: String = "",
+    val categorySlug: String? = null,
+    override val description: String = "",
+    val isHidden: Boolean? = null,
+    val isDeactivated: Boolean? = null,
+    val subConsents: List<ServiceConsentTemplate> = emptyList(),
+) : unnamed.VersionInfo {
+    override val name: String get() = templateId
+
+    fun a(): String = templateId
+    fun b(): String? = categorySlug
+    fun e(): String? = description
+    fun i(): Boolean? = isHidden
+    fun h(): String = version
+    fun d(): Boolean? = isDeactivated
+    fun f(): List<ServiceConsentTemplate> = subConsents
+}
+
+/** A category of services: a() its slug, d() whether it is essential, e() whether it is hidden. */
+@Serializable
+data class UsercentricsCategory(
+    val categorySlug: String = "",
+    val label: String = "",
+    val isEssential: Boolean = false,
+    val isHidden: Boolean = false,
+) {
+    fun a(): String = categorySlug
+    fun d(): Boolean = isEssential
+    fun e(): Boolean = isHidden
+}
 
 /** A service's storage disclosures (its cookie information document). */
 @Serializable

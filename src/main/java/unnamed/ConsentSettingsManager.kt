@@ -93,7 +93,7 @@ class ConsentSettingsManager(
 
     private class ConsentIdComparator : Comparator<BasicConsentTemplate> {
         override fun compare(obj1: BasicConsentTemplate, obj2: BasicConsentTemplate): Int {
-            return compareValues(obj1.templateId, obj2.templateId)
+            return compareValues(obj1.getTemplateId(), obj2.getTemplateId())
         }
     }
 }

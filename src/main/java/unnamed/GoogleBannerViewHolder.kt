@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class GoogleBannerViewHolder(private val binding: GoogleStreamBannerBinding) :
+class GoogleBannerViewHolder(override val binding: GoogleStreamBannerBinding) :
     BindingViewHolder<FeedItem2>(binding) {
 
     companion object {

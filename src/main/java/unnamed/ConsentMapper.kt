@@ -2,6 +2,7 @@ package unnamed
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory
+import kotlin.collections.sortedBy
 
 class ConsentMapper {
     companion object {
@@ -15,7 +16,7 @@ class ConsentMapper {
                 val filteredServices = services.filter { it.categorySlug == category.a() }
                 CategoryProps(
                     category = category,
-                    isEnabled = hasAnyConsent(category, filteredServices),
+                    checked = hasAnyConsent(category, filteredServices),
                     services = filteredServices
                 )
             }.filter { it.services.isNotEmpty() }
