@@ -18,6 +18,10 @@ data class PredefinedUILink(
             return PredefinedUILink(label, url, PredefinedUILinkType.URL, eventType)
         }
 
+        /** The same link, with the analytics event given by its name in the SDK's other enum. */
+        fun createUrlLink(label: String, url: String?, eventType: com.usercentrics.sdk.c_2): PredefinedUILink =
+            createUrlLink(label, url, UsercentricsAnalyticsEventType.valueOf(eventType.name))
+
         fun createManageSettingsLink(label: String): PredefinedUILink {
             return PredefinedUILink(
                 label = label,

@@ -8,4 +8,9 @@ object ServiceMapper2 {
     fun createPoweredBy(poweredBy: ServiceConfig): LabelHolder? {
         return if (poweredBy.enabled) LabelHolder("${poweredBy.label} ${poweredBy.urlLabel}") else null
     }
+
+    fun create(poweredBy: ServiceConfig): LabelHolder? = createPoweredBy(poweredBy)
 }
+
+/** The name the settings mapper gives the powered-by mapper. */
+typealias LabelHolderFactory = ServiceMapper2

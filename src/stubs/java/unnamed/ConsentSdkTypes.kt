@@ -180,13 +180,34 @@ interface LegalBasisLocalizationHolder {
 }
 
 /** The customization part of the settings that a localized theme is built from. */
-class CustomizationSettings
+class CustomizationSettings(val buttons: CustomizationButtons = CustomizationButtons())
+
+/** The styles of the first layer's buttons, where the customization sets them. */
+class CustomizationButtons(val ok: ButtonStyle? = null, val manageSettings: ButtonStyle? = null)
+
+/** A button of a layer: its text, what it does and its style. */
+class ButtonConfig(val text: String, val action: com.usercentrics.sdk.models.settings.a_2, val style: ButtonStyle?)
+
+/** A layer's buttons, as rows: main() all in one row, modal() one a row. */
+class ButtonSet(val acceptButtonConfig: ButtonConfig, val manageButtonConfig: ButtonConfig) {
+    private val buttons: List<ButtonConfig> get() = listOf(acceptButtonConfig, manageButtonConfig)
+
+    fun main(): List<List<ButtonConfig>> = listOf(buttons)
+
+    fun modal(): List<List<ButtonConfig>> = buttons.map { listOf(it) }
+}
 
 /** A value read from a TCF string's field. */
 class ValueData
 
 /** The buttons row of a settings layout. */
-class ButtonsConfig
+class ButtonsConfig(
+    val poweredBy: LabelHolder?,
+    val optOutToggle: LabelHolder?,
+    val isCcpaEnabled: Boolean,
+    val modalButtons: List<List<ButtonConfig>>,
+    val mainButtons: List<List<ButtonConfig>>,
+)
 
 /** A value that can be watched for changes, such as the controller id. */
 interface ry3<out T>

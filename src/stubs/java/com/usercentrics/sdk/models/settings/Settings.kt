@@ -19,3 +19,6 @@ enum class b_2 { ACCEPTED, DENIED }
 object ServicesIdStrategy {
     fun id(service: unnamed.Service): String = service.templateId
 }
+
+/** What a consent UI button does. */
+enum class a_2 { OK, MANAGE_SETTINGS }

@@ -14,7 +14,22 @@ data class UsercentricsSettings(
     val services: List<UsercentricsService> = emptyList(),
     val categories: List<UsercentricsCategory>? = null,
     val consentTemplates: List<ServiceConsentTemplate> = emptyList(),
+    val privacyPolicyUrl: String = "",
+    val imprintUrl: String = "",
+    val enablePoweredBy: Boolean = false,
+    val firstLayer: FirstLayerSettings? = null,
+    val customization: CustomizationSettings? = null,
 ) {
+    /** The CCPA part (its first layer's texts and layout), when the settings have one. */
+    fun e(): CCPASettings? = ccpa
+
+    fun r(): UsercentricsLabels = labels
+    fun u(): String = privacyPolicyUrl
+    fun p(): String = imprintUrl
+    fun l(): Boolean = enablePoweredBy
+    fun m(): FirstLayerSettings? = firstLayer
+    fun j(): CustomizationSettings? = customization
+
     /** The categories, if the settings name any. */
     fun d(): List<UsercentricsCategory>? = categories
 
@@ -31,7 +46,29 @@ data class UsercentricsLabels(
     val message: String = "",
     val acceptAll: String = "",
     val denyAll: String = "",
-)
+    val privacyPolicyLinkText: String = "",
+    val imprintLinkText: String = "",
+) {
+    fun V(): String = privacyPolicyLinkText
+    fun D(): String = imprintLinkText
+}
+
+/** Where the first layer's logo sits (c()) and what it is (a()). */
+@Serializable
+data class FirstLayerSettings(val logoPosition: LogoPosition? = null, val logoType: b_2? = null) {
+    fun c(): LogoPosition? = logoPosition
+    fun a(): b_2? = logoType
+}
+
+/** The settings' customization: f() the logo's address. */
+@Serializable
+data class CustomizationSettings(val logoUrl: String? = null) {
+    fun f(): String? = logoUrl
+}
+
+/** What a logo is. */
+@Serializable
+enum class b_2 { ICON, IMAGE }
 
 @Serializable
 data class CCPASettings(
@@ -39,7 +76,24 @@ data class CCPASettings(
     val optOutNoticeLabel: String = "",
     val btnSave: String = "",
     val isLspact: Boolean = false,
-)
+    val firstLayerTitle: String = "",
+    val firstLayerDescription: String? = null,
+    val subtitle: String = "",
+    val subtitleIsActive: Boolean = false,
+    val btnMoreInfo: String = "",
+    val removeDontSellToggle: Boolean = false,
+    val layout: d_2? = null,
+) {
+    fun g(): String = firstLayerTitle
+    fun a(): String? = firstLayerDescription
+    fun d(): String = subtitle
+    fun e(): Boolean = subtitleIsActive
+    fun c(): String = btnSave
+    fun b(): String = btnMoreInfo
+    fun i(): String = optOutNoticeLabel
+    fun k(): Boolean = removeDontSellToggle
+    fun f(): d_2? = layout
+}
 
 @Serializable
 data class UsercentricsService(
@@ -125,8 +179,9 @@ data class ConsentDisclosure(val identifier: String = "", val name: String = "",
 @Serializable
 enum class LogoPosition { LEFT, CENTER, RIGHT }
 
-/** Where a layout element sits. */
-enum class c_2 { LEFT, CENTER, RIGHT }
+/** Where a layout element sits: the logo's positions. */
+typealias c_2 = LogoPosition
 
 /** How the consent layer is laid out. */
+@Serializable
 enum class d_2 { SHEET }

@@ -21,13 +21,13 @@ class SettingsUiMapper(
         return SettingsLayout(
             title = settings.e()!!.g(),
             subtitle = if (settings.e()!!.e()) settings.e()!!.d() else null,
-            description = settings.e()!!.a().orEmpty(),
-            listOfNotNull(LinkItem.createUrlLink(settings.r().V(), settings.u(), com.usercentrics.sdk.c_2.PRIVACY_POLICY_LINK), LinkItem.createUrlLink(settings.r().D(), settings.p(), com.usercentrics.sdk.c_2.IMPRINT_LINK)).filterNot { it.isValid },
+            contentDescription = settings.e()!!.a().orEmpty(),
+            listOfNotNull(LinkItem.createUrlLink(settings.r().V(), settings.u(), com.usercentrics.sdk.c_2.PRIVACY_POLICY_LINK), LinkItem.createUrlLink(settings.r().D(), settings.p(), com.usercentrics.sdk.c_2.IMPRINT_LINK)).filterNot { it.isInvalid },
             logoPosition = settings.m()?.c() ?: defaultPosition,
             logoUrl = settings.j()?.f(),
             null,
             null,
-            isIconLogo = settings.m()?.a()?.let { it == b_2.ICON }
+            enabled = settings.m()?.a()?.let { it == b_2.ICON }
         )
     }
 
@@ -36,7 +36,7 @@ class SettingsUiMapper(
         // null.
         val labelHolder = if (!settings.e()!!.k()) LabelHolder(settings.e()!!.i()) else null
         val serviceConfig = ServiceConfig(
-            poweredByLink = settings.l()
+            enabled = settings.l()
         )
         val buttonSet = ButtonSet(
             acceptButtonConfig = ButtonConfig(
@@ -66,9 +66,9 @@ class SettingsUiMapper(
     fun build(): SettingsLayout2 {
         return SettingsLayout2(
             layout = settings.e()?.f() ?: SettingsLayout2.defaultLayout,
-            firstLayer = buildFirstLayer(),
-            ccpaConfig = buildCcpaLayer(),
-            sections = emptyList()
+            headerSettings = buildFirstLayer(),
+            footerSettings = buildCcpaLayer(),
+            contentSettings = emptyList()
         )
     }
 
