@@ -10,4 +10,10 @@ data class CategoryProps(
     val category: UsercentricsCategory,
     val checked: Boolean,
     val services: List<Service2>
-)
+) {
+    @JvmName("categoryOf")
+    fun getCategory(): UsercentricsCategory = category
+
+    @JvmName("servicesOf")
+    fun getServices(): List<Service2> = services
+}

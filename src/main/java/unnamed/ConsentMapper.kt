@@ -22,6 +22,9 @@ class ConsentMapper {
             }.filter { it.services.isNotEmpty() }
         }
 
+        fun map(categories: List<UsercentricsCategory>, services: List<ServiceEntity>): List<CategoryProps> =
+            buildCategories(categories, services)
+
         fun mapStacks(tcfData: TCFData): List<StackModel> {
             return tcfData.e()
                 .sortedBy { it.b() }

@@ -5,4 +5,10 @@ package unnamed
  */
 internal interface LabelProvider {
     val label: String
+
+    val generalLabels: GeneralLabels
+
+    val serviceLabels: ServiceLabels
+
+    val ariaLabels: AriaLabels
 }

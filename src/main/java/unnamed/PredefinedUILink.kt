@@ -22,6 +22,9 @@ data class PredefinedUILink(
         fun createUrlLink(label: String, url: String?, eventType: com.usercentrics.sdk.c_2): PredefinedUILink =
             createUrlLink(label, url, UsercentricsAnalyticsEventType.valueOf(eventType.name))
 
+        fun create(label: String, url: String?, eventType: com.usercentrics.sdk.c_2): PredefinedUILink =
+            createUrlLink(label, url, eventType)
+
         fun createManageSettingsLink(label: String): PredefinedUILink {
             return PredefinedUILink(
                 label = label,
@@ -31,6 +34,8 @@ data class PredefinedUILink(
             )
         }
     }
+
+    fun isHidden(): Boolean = isInvalid
 
     // true when there is no label, or a URL link has no address
     val isInvalid: Boolean get() {

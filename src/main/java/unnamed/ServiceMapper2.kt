@@ -10,6 +10,8 @@ object ServiceMapper2 {
     }
 
     fun create(poweredBy: ServiceConfig): LabelHolder? = createPoweredBy(poweredBy)
+
+    fun map(poweredBy: ServiceConfig): LabelHolder? = createPoweredBy(poweredBy)
 }
 
 /** The name the settings mapper gives the powered-by mapper. */

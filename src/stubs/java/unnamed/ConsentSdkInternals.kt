@@ -19,7 +19,7 @@ class PredefinedUiSwitchSettings(val id: String, val disabled: Boolean, val curr
 }
 
 /** A node of the consent category tree, what an ad is made for, and a service as the ad controller lists it. */
-class ConsentNode
+class ConsentNode(val source: Any, val switchSettings: PredefinedUiSwitchSettings?, val content: ContentBody, val description: String? = null)
 class AdInstance
 class UsercentricsService2
 

@@ -13,12 +13,52 @@ class NetworkResponse(val statusCode: Int, val body: String, val headers: Map<St
 /** Body of a consent UI section. */
 abstract class ContentBody
 
-class ConsentSection(val title: String?, val content: ContentBody?)
+/** A section of a consent layer: its cards, and the controller id's row where the section shows it. */
+class ConsentSection(val title: String?, val nodes: List<ConsentNode>, val controllerInfo: ControllerInfo? = null)
+
+/** The controller id's row: its label and the id. */
+class ControllerInfo(val label: String, val controllerId: String)
+
+/** A layer's group of category sections. */
+class PurposeGroup(val sections: List<ConsentSection>) : ContentBody()
+
+/** A card's services, each with its switch, if it has one. */
+class FeatureItem(val service: Service2, val switchSettings: PredefinedUiSwitchSettings?)
+
+class FeatureList(val items: List<FeatureItem>) : ContentBody()
+
+/** A service card's content: the service itself. */
+class ServiceFeatures(val item: FeatureItem) : ContentBody()
+
+/** The consent layer: its banner, its CCPA buttons, and its groups of categories and services. */
+class ConsentLayerModel(val bannerSettings: SettingsLayout, val ccpaSettings: ButtonsConfig, val groups: List<ConsentGroup>)
+
+/** The CCPA opt-out toggle, by its label. */
+class OptOutConfig(label: String) : LabelHolder(label)
+
+/** The consent UI's labels: the general ones, the services' and those read out by accessibility services. */
+class GeneralLabels(val title: String, val subtitle: String)
+class ServiceLabels
+class AriaLabels
+
+/** What a consent UI shows: its customization, first layer, settings and consent layer. */
+class ConsentViewData(
+    val customization: CustomizationSettings,
+    val firstLayerState: FirstLayerState,
+    val settingsState: SettingsLayout2,
+    val consentLayerState: ConsentLayerModel,
+)
 
 /** The text of a service's details section; ConsentDescription adds its disclosures. */
 open class ServiceContent(val text: String)
 
-class DataItem(val label: String, val isoCode: String)
+/** A language of the consent UI, by its name. */
+class DataItem(private val name: String) {
+    fun getName(): String = name
+}
+
+/** Whether every language is given by a name. */
+fun List<DataItem>.allChecked(): Boolean = all { it.getName().isNotBlank() }
 
 /** Holds the SDK's two key-value stores: a() the local one, b() the cache. */
 class StorageHolder(private val cache: KeyValueStorage, private val local: KeyValueStorage) {
@@ -42,7 +82,6 @@ class CacheStore {
     fun clear() = entries.clear()
 }
 
-class ConsentViewData(val settings: UsercentricsSettings)
 
 data class ServiceCategory(
     val categorySlug: String = "",
@@ -180,21 +219,40 @@ interface LegalBasisLocalizationHolder {
 }
 
 /** The customization part of the settings that a localized theme is built from. */
-class CustomizationSettings(val buttons: CustomizationButtons = CustomizationButtons())
+class CustomizationSettings(
+    val buttons: CustomizationButtons = CustomizationButtons(),
+    private val labels: CustomizationTexts = CustomizationTexts(),
+) {
+    fun getLabels(): CustomizationTexts = labels
+}
 
-/** The styles of the first layer's buttons, where the customization sets them. */
-class CustomizationButtons(val ok: ButtonStyle? = null, val manageSettings: ButtonStyle? = null)
+typealias CustomizationLabels = CustomizationSettings
 
-/** A button of a layer: its text, what it does and its style. */
-class ButtonConfig(val text: String, val action: com.usercentrics.sdk.models.settings.a_2, val style: ButtonStyle?)
+class CustomizationTexts(private val subtitleLabel: String? = null) {
+    fun getSubtitleLabel(): String? = subtitleLabel
+}
 
-/** A layer's buttons, as rows: main() all in one row, modal() one a row. */
-class ButtonSet(val acceptButtonConfig: ButtonConfig, val manageButtonConfig: ButtonConfig) {
-    private val buttons: List<ButtonConfig> get() = listOf(acceptButtonConfig, manageButtonConfig)
+/** The styles of the first layer's buttons, by name, where the customization sets them. */
+class CustomizationButtons(val ok: String? = null, val manageSettings: String? = null)
+
+/** A button of a layer: its text, what it does and its style's name. */
+class ButtonConfig(val text: String, val action: com.usercentrics.sdk.models.settings.a_2, val style: String?)
+
+/** A layer's buttons, as rows: main() and getLandscapeButtons() all in one row, modal() and getPortraitButtons() one a row. */
+class ButtonSet(
+    val acceptButtonConfig: ButtonConfig? = null,
+    val manageButtonConfig: ButtonConfig? = null,
+    val okButton: ButtonConfig? = null,
+) {
+    private val buttons: List<ButtonConfig> get() = listOfNotNull(okButton, acceptButtonConfig, manageButtonConfig)
 
     fun main(): List<List<ButtonConfig>> = listOf(buttons)
 
     fun modal(): List<List<ButtonConfig>> = buttons.map { listOf(it) }
+
+    fun getLandscapeButtons(): List<List<ButtonConfig>> = main()
+
+    fun getPortraitButtons(): List<List<ButtonConfig>> = modal()
 }
 
 /** A value read from a TCF string's field. */
@@ -216,7 +274,13 @@ interface ry3<out T>
 class CcpaInfo(val acceptAll: String, val denyAll: String, val more: String, val save: String)
 
 /** The first layer's state, a restored link and the change callback's parts, as a consent UI view holds them. */
-class FirstLayerState
+class FirstLayerState(
+    val generalLabels: GeneralLabels,
+    val serviceLabels: ServiceLabels,
+    val ccpaInfo: CcpaInfo,
+    val tcfInfo: Any?,
+    val ariaLabels: AriaLabels,
+)
 class RestoredLinkItem
 class wb6
 class oc6

@@ -19,7 +19,13 @@ data class UsercentricsSettings(
     val enablePoweredBy: Boolean = false,
     val firstLayer: FirstLayerSettings? = null,
     val customization: CustomizationSettings? = null,
+    val secondLayer: SecondLayerSettings = SecondLayerSettings(),
+    val languagesAvailable: List<String> = emptyList(),
 ) {
+    fun w(): SecondLayerSettings = secondLayer
+    fun t(): List<String> = languagesAvailable
+    fun s(): String = language
+
     /** The CCPA part (its first layer's texts and layout), when the settings have one. */
     fun e(): CCPASettings? = ccpa
 
@@ -53,6 +59,13 @@ data class UsercentricsLabels(
     fun D(): String = imprintLinkText
 }
 
+/** The second layer's tab titles: f() the categories', g() the services'. */
+@Serializable
+data class SecondLayerSettings(val tabsCategoriesLabel: String = "", val tabsServicesLabel: String = "") {
+    fun f(): String = tabsCategoriesLabel
+    fun g(): String = tabsServicesLabel
+}
+
 /** Where the first layer's logo sits (c()) and what it is (a()). */
 @Serializable
 data class FirstLayerSettings(val logoPosition: LogoPosition? = null, val logoType: b_2? = null) {
@@ -83,7 +96,11 @@ data class CCPASettings(
     val btnMoreInfo: String = "",
     val removeDontSellToggle: Boolean = false,
     val layout: d_2? = null,
+    val isTcf2Enabled: Boolean = false,
 ) {
+    fun m(): String = firstLayerDescription.orEmpty()
+    fun o(): String = firstLayerTitle
+    fun n(): Boolean = isTcf2Enabled
     fun g(): String = firstLayerTitle
     fun a(): String? = firstLayerDescription
     fun d(): String = subtitle
@@ -162,8 +179,10 @@ data class UsercentricsCategory(
     val label: String = "",
     val isEssential: Boolean = false,
     val isHidden: Boolean = false,
+    val description: String? = null,
 ) {
     fun a(): String = categorySlug
+    fun b(): String? = description
     fun d(): Boolean = isEssential
     fun e(): Boolean = isHidden
 }

@@ -48,7 +48,7 @@ internal class ConsentViewFactory(
                 controllerId = controllerId,
                 categories = categories,
                 services = services,
-                enableAdvancedMode = enableAdvancedMode,
+                isFirstLayer = enableAdvancedMode,
                 translations = translations
             ).createModel()
         )
