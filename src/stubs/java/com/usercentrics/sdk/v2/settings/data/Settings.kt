@@ -1,5 +1,6 @@
 // Stand-in for the Usercentrics consent SDK's settings model (not served): the settings document that the settings
-// endpoint serves, read with kotlinx.serialization; only what the consent UI and the CCPA string use.
+// endpoint serves, read with kotlinx.serialization; only what the consent UI, the CCPA string and the SDK's copied
+// mappers (settings templates, first and consent layers) use, their obfuscated accessors reading the named fields.
 package com.usercentrics.sdk.v2.settings.data
 
 import kotlinx.serialization.Serializable
