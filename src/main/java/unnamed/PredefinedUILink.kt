@@ -18,6 +18,13 @@ data class PredefinedUILink(
             return PredefinedUILink(label, url, PredefinedUILinkType.URL, eventType)
         }
 
+        /** The same link, with the analytics event given by its name in the SDK's other enum. */
+        fun createUrlLink(label: String, url: String?, eventType: com.usercentrics.sdk.c_2): PredefinedUILink =
+            createUrlLink(label, url, UsercentricsAnalyticsEventType.valueOf(eventType.name))
+
+        fun create(label: String, url: String?, eventType: com.usercentrics.sdk.c_2): PredefinedUILink =
+            createUrlLink(label, url, eventType)
+
         fun createManageSettingsLink(label: String): PredefinedUILink {
             return PredefinedUILink(
                 label = label,
@@ -27,6 +34,8 @@ data class PredefinedUILink(
             )
         }
     }
+
+    fun isHidden(): Boolean = isInvalid
 
     // true when there is no label, or a URL link has no address
     val isInvalid: Boolean get() {
