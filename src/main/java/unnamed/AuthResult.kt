@@ -10,10 +10,10 @@ sealed class AuthResult<out T> {
     data class Failure(val errorType: AuthErrorType) : AuthResult<Nothing>()
 }
 
-enum class AuthErrorType { UNAUTHENTICATED, NETWORK_FAILURE }
+enum class AuthErrorType : FailureReason { UNAUTHENTICATED, NETWORK_FAILURE }
 
 /** What Authenticate hands out. */
-data class AuthCredentials(val authToken: String, val installationId: String)
+data class AuthCredentials(val authToken: String, val installationId: String) : SessionDto
 
 /** Who authenticates: the stored token, the device and the host app. */
 data class AuthenticateDto(val token: String, val deviceId: String, val appId: String)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three result shapes: a failure with a reason, success with a new session, and plain success.
  * Each defines value-based equality.
@@ -11,7 +14,7 @@ public abstract class AuthenticatedResponse<T> {
 
         public AuthenticatedCallFailed(FailureReason failureReason) {
             super(null);
-            rp2.f(failureReason, "failureReason");
+            Intrinsics.checkNotNullParameter(failureReason, "failureReason");
             this.failureReason = failureReason;
         }
 
@@ -49,11 +52,11 @@ public abstract class AuthenticatedResponse<T> {
         public final T data;
 
         /**
-         * The session is passed to rp2.f before it is stored; data may be null.
+         * The session is passed to Intrinsics.checkNotNullParameter before it is stored; data may be null.
          */
         public NewSessionResponse(SessionDto sessionDto, T t) {
             super(null);
-            rp2.f(sessionDto, "sessionDto");
+            Intrinsics.checkNotNullParameter(sessionDto, "sessionDto");
             this.sessionDto = sessionDto;
             this.data = t;
         }
@@ -74,10 +77,10 @@ public abstract class AuthenticatedResponse<T> {
                 return false;
             } else {
                 NewSessionResponse newSessionResponse = (NewSessionResponse) other;
-                if (!rp2.a(this.sessionDto, newSessionResponse.sessionDto)) {
+                if (!Intrinsics.areEqual(this.sessionDto, newSessionResponse.sessionDto)) {
                     return false;
                 }
-                return rp2.a(this.data, newSessionResponse.data);
+                return Intrinsics.areEqual(this.data, newSessionResponse.data);
             }
         }
 
@@ -115,7 +118,7 @@ public abstract class AuthenticatedResponse<T> {
             } else if (!(other instanceof Response)) {
                 return false;
             } else {
-                return rp2.a(this.data, ((Response) other).data);
+                return Intrinsics.areEqual(this.data, ((Response) other).data);
             }
         }
 
@@ -142,7 +145,7 @@ public abstract class AuthenticatedResponse<T> {
     /**
      * The argument is ignored. Subclasses pass null and end up in the no-argument constructor.
      */
-    public AuthenticatedResponse(v31 marker) {
+    public AuthenticatedResponse(DefaultConstructorMarker marker) {
         this();
     }
 }

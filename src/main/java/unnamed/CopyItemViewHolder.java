@@ -11,6 +11,11 @@ import com.lanvora.toolbar.sdk.features.settings.model.repository.models.Setting
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View holder for one settings info row that shows a label and a value, and copies the item when
  * the whole row is tapped.
@@ -19,13 +24,13 @@ public final class CopyItemViewHolder extends BindingListAdapter.BindingViewHold
     public static final Factory Companion = new Factory(null);
 
     public final SettingsInfoBinding binding;
-    public final BooleanBlock<SettingsItemModel.SettingsInfo, Unit> copyToClipboard;
+    public final Function1<SettingsItemModel.SettingsInfo, Unit> copyToClipboard;
 
     public CopyItemViewHolder(SettingsInfoBinding binding,
-                                     BooleanBlock<? super SettingsItemModel.SettingsInfo, Unit> copyToClipboard) {
+                                     Function1<? super SettingsItemModel.SettingsInfo, Unit> copyToClipboard) {
         super(binding);
         this.binding = binding;
-        this.copyToClipboard = (BooleanBlock<SettingsItemModel.SettingsInfo, Unit>) copyToClipboard;
+        this.copyToClipboard = (Function1<SettingsItemModel.SettingsInfo, Unit>) copyToClipboard;
 
         // The listener reads getItem() at click time rather than capturing an item here, so a
         // recycled holder always copies the item it is currently bound to.
@@ -54,7 +59,7 @@ public final class CopyItemViewHolder extends BindingListAdapter.BindingViewHold
         public Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -64,7 +69,7 @@ public final class CopyItemViewHolder extends BindingListAdapter.BindingViewHold
          */
         public final CopyItemViewHolder create(LayoutInflater inflater,
                                                ViewGroup parent,
-                                               BooleanBlock<? super SettingsItemModel.SettingsInfo, Unit> copyToClipboard) {
+                                               Function1<? super SettingsItemModel.SettingsInfo, Unit> copyToClipboard) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(copyToClipboard, "copyToClipboard");
