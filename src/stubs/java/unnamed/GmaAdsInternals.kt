@@ -395,14 +395,6 @@ class ScopedResult(val executor: Executor2, val store: CacheStore)
 /** A Nimbus ad controller, which may not take a volume. */
 interface AdController2
 
-/** Nimbus's logger: tells its listeners, here the log. */
-object NimbusLogger {
-    @JvmStatic
-    fun notifyListeners(priority: Int, message: String) {
-        Log.println(priority, "Nimbus", message)
-    }
-}
-
 /** The request signals of a context. */
 class SignalsHelper(val context: Context)
 

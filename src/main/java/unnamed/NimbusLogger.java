@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -97,6 +98,15 @@ public final class NimbusLogger {
    */
   public static void setUserId(@Nullable String userId) {
     Nimbus.setAdvertisingId(userId);
+  }
+
+  /** Writes message to the log at level (a Log priority) under the tag "Nimbus". */
+  public static void log(int level, String message) {
+    Log.println(level, "Nimbus", message);
+  }
+
+  public static String getSessionId() {
+    return Nimbus.getSessionId();
   }
 
   @Nullable

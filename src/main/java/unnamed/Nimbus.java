@@ -150,6 +150,17 @@ final class Nimbus {
         }
     }
 
+    static void setLimitAdTracking(boolean limitAdTracking) {
+        if (isInitialized()) {
+            instance.limitAdTracking = limitAdTracking;
+        }
+    }
+
+    /** The SDK's version, as NimbusHttpClient sends it. */
+    static String getVersion() {
+        return "1.6.4";
+    }
+
     Nimbus(Context context, @NonNull String clientId, @NonNull String appId) {
         // Creating a second instance while one is registered is rejected.
         if (instance != null) {
