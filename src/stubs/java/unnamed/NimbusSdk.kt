@@ -14,6 +14,11 @@ open class AdViewController {
     var destroyed = false
         private set
 
+    private val renderListeners: MutableList<com.adsbynimbus.render.a_2.a_3> = mutableListOf()
+
+    /** The listeners told the rendered ad's events. */
+    fun listeners(): MutableList<com.adsbynimbus.render.a_2.a_3> = renderListeners
+
     open fun destroy() {
         destroyed = true
     }

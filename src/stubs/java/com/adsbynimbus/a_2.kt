@@ -27,9 +27,11 @@ class a_2 {
         }
     }
 
-    /** Told a rendered ad's controller, and, as a NimbusError.b_2, a request's error. */
+    /** Told a rendered ad's controller, a request's response (by default ignored) and, as a NimbusError.b_2, a request's error. */
     interface a_3 : NimbusError.b_2 {
         fun e(controller: AdViewController)
+
+        fun b(nimbusResponse: unnamed.AdResponse) {}
     }
 
     companion object {

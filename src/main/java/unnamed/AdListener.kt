@@ -3,7 +3,7 @@ package unnamed
 import com.adsbynimbus.NimbusError
 
 open class AdListener(
-    private val adParams: Ads.AdParams,
+    private val adParams: AdParams,
     eventCallback: (AdEvent) -> Unit,
 ) : AbstractAdListener(adParams, eventCallback),
     com.adsbynimbus.a_2.a_3,
@@ -33,7 +33,7 @@ open class AdListener(
         }
     }
 
-    override fun getAdParams(): Ads.AdParams {
+    override fun getAdParams(): AdParams {
         return adParams
     }
 
