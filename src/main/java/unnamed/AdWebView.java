@@ -24,6 +24,8 @@ public interface AdWebView extends AdActionHost, AdWebViewHelper, AdViewProvider
 
     WebViewClient getWebViewClient();
 
+    com.google.android.gms.internal.ads.xx getViewClient();
+
     @Override
     View asView();
 

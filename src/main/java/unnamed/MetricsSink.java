@@ -18,4 +18,14 @@ public final class MetricsSink extends ForwardingBase {
     public final void notifyEvent() {
         this.forEachListener(listener -> ((AdEventListener) listener).notifyEvent());
     }
+
+    /** Progress of the ad was made: its state was updated. */
+    public final void recordProgress() {
+        notifyUpdated();
+    }
+
+    /** The ad completed: an event of it is recorded. */
+    public final void recordComplete() {
+        notifyEvent();
+    }
 }

@@ -331,6 +331,12 @@ class IntentDialogHelper(private val context: Context, private val intent: andro
 
 /** The app-wide utilities of the ads SDK. */
 object AppGlobals {
+    private val session = AppSession()
+
+    /** The app's open ad session, that a gmsg may close. */
+    @JvmStatic
+    fun getSession(): AppSession = session
+
     @JvmStatic
     fun utilities() = this
 
@@ -553,6 +559,10 @@ object Defaults {
 
     @JvmField
     val BACKGROUND_EXECUTOR: TaskExecutor = Background
+
+    /** Where the callbacks of a collection's outcome run. */
+    @JvmField
+    val CALLBACK_EXECUTOR: Executor2 = Background
 }
 
 /** A value that a provider hands out with the executor it is to be used on. */
@@ -578,6 +588,8 @@ interface EventListener {
     fun handle(view: Any?, params: Map<*, *>?) {}
 
     fun onGmsgReceived(view: Any?, params: Map<*, *>?) {}
+
+    fun accept(view: Any?, params: Map<*, *>?) {}
 
     /** A message of the SDK's event channel. */
     fun onMessage(message: String) {}
@@ -763,7 +775,7 @@ object TimeoutErrors {
 }
 
 /** A future result, as the response converters hand it on. */
-interface ResultFuture
+interface ResultFuture : com.google.common.util.concurrent.ListenableFuture<Any?>
 
 /** Copies a stream into the write end of a pipe, and closes both. */
 class StreamCopyTask(private val input: java.io.InputStream, private val output: android.os.ParcelFileDescriptor) : Runnable {
@@ -922,6 +934,10 @@ object ExtraFlagValues {
 
 /** The ads SDK's feature flags that the copies read, each off (or at its plain default) while no flag server is reached. */
 object FeatureFlags2 {
+    /** The names of the signal providers that SignalCollector tries, in order, comma-separated: none at its default. */
+    @JvmField
+    val SIGNAL_PROVIDERS = BooleanFlag(0, "signal_providers", "")
+
     /** Whether a click's check is handled under a lock (StoredFlagCallback): off, at its default. */
     @JvmField
     val syncCallbackFlag: FeatureFlag = FeatureFlag { false }
@@ -1220,3 +1236,53 @@ interface CustomClickHandler {
 
 /** Marks a constructor as the SDK's own. */
 class AccessMarker
+
+/** An ad session of the app, open until a gmsg closes it. */
+class AppSession {
+    @Volatile
+    var isClosed = false
+        private set
+
+    fun close() {
+        isClosed = true
+    }
+}
+
+/** A source of an ad request's signals: a future of them. */
+interface SignalSource {
+    fun collect(request: com.google.android.gms.internal.ads.zzcbc): ResultFuture
+}
+
+/** The settings of a signal collection: the request it was last updated with, and whether its signals came. */
+class SignalSettings {
+    @Volatile
+    var request: com.google.android.gms.internal.ads.zzcbc? = null
+        private set
+
+    @Volatile
+    var collected: Boolean? = null
+
+    fun update(request: com.google.android.gms.internal.ads.zzcbc) {
+        this.request = request
+        collected = null
+    }
+}
+
+/** Asks the provider's SignalSource for the request's signals once the sources before it failed. */
+class ProviderFallback(private val provider: Provider, private val request: com.google.android.gms.internal.ads.zzcbc) :
+    com.google.common.util.concurrent.AsyncFunction<Throwable, Any?> {
+    override fun apply(error: Throwable): com.google.common.util.concurrent.ListenableFuture<Any?> =
+        (provider.get() as SignalSource).collect(request)
+}
+
+/** Records in the collector's settings whether the signals came. */
+class CollectionCallback(private val collector: SignalCollector) : com.google.common.util.concurrent.FutureCallback<Any?> {
+    override fun onSuccess(result: Any?) {
+        SignalCollector.settingsOf(collector).collected = true
+    }
+
+    override fun onFailure(error: Throwable) {
+        SignalCollector.settingsOf(collector).collected = false
+        Log2.error("No signal source gave the request's signals.", error)
+    }
+}

@@ -165,8 +165,17 @@ interface AdLifecycleHost {
 
 /** The listener of an ad web view's interstitial, its message handlers and its click handler. */
 interface InterstitialListener
-interface MessageHandler
-interface ClickHandler
+interface MessageHandler {
+    /** A web view's message (gmsg) with its parameters, under the name of the copies that handle it. */
+    fun handle(view: Any?, params: Map<*, *>?) {}
+
+    fun onEvent(target: Any?, params: Map<*, *>?) {}
+}
+
+interface ClickHandler {
+    /** Clears the state of the clicks it was told of: none to clear here. */
+    fun reset() {}
+}
 
 /** Reads the extractors of a factory, as the media library's helpers do. */
 object ExtractorsHelper {

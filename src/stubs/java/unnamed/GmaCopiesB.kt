@@ -22,6 +22,14 @@ interface Listener {
     fun onAdFailedToLoad(errorCode: Int) {}
     fun onAdImpression() {}
     fun onAdLoaded() {}
+
+    /** The same lifecycle, under the names of the composite copy (CompositeLifecycleHandler). */
+    fun onStart() {}
+    fun onStop() {}
+    fun onResume() {}
+    fun onCreate() {}
+    fun onProgress(progressPercent: Int) {}
+    fun onComplete() {}
 }
 
 /** Hands a state on to a Listener. */

@@ -229,10 +229,13 @@ object ol0 {
     @JvmStatic
     fun g(
         input: com.google.common.util.concurrent.ListenableFuture<Any?>,
-        type: Class<Throwable>,
+        type: Class<out Throwable>,
         fallback: com.google.common.util.concurrent.AsyncFunction<Throwable, Any?>,
         executor: java.util.concurrent.Executor,
-    ): unnamed.AdFuture = unnamed.AdFuture(com.google.common.util.concurrent.Futures.catchingAsync(input, type, fallback, executor))
+    ): unnamed.AdFuture {
+        @Suppress("UNCHECKED_CAST")
+        return unnamed.AdFuture(com.google.common.util.concurrent.Futures.catchingAsync(input, type as Class<Throwable>, fallback, executor))
+    }
 
     @JvmStatic
     fun h(error: Throwable): unnamed.AdFuture = unnamed.AdFuture(com.google.common.util.concurrent.Futures.immediateFailedFuture(error))
@@ -430,3 +433,30 @@ interface pj {
 }
 
 class wq
+
+/** The ad web view's client: tells its callback whether the page it loads finished (true) or failed (false). */
+open class xx : android.webkit.WebViewClient() {
+    fun interface Callback {
+        fun onResult(result: Any?)
+    }
+
+    @Volatile
+    private var callback: Callback? = null
+
+    fun setCallback(callback: Callback?) {
+        this.callback = callback
+    }
+
+    override fun onPageFinished(view: android.webkit.WebView?, url: String?) {
+        callback?.onResult(true)
+    }
+
+    override fun onReceivedError(view: android.webkit.WebView?, request: android.webkit.WebResourceRequest?, error: android.webkit.WebResourceError?) {
+        if (request?.isForMainFrame != false) callback?.onResult(false)
+    }
+}
+
+/** Told when an overlay's HTML that a gmsg loaded has finished loading: the gmsg's parameters and the load's result. */
+fun interface g00 {
+    fun d(params: Map<*, *>?, result: Any?)
+}
