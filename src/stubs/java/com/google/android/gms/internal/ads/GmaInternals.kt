@@ -98,7 +98,11 @@ interface u20 {
 }
 class ur0
 /** An ad configuration; a is its address. */
-class zzcgv(@JvmField val a: String?)
+class zzcgv(@JvmField val a: String?) {
+    /** The same address, under the name that SuccessHandler reads as its cache key. */
+    @JvmField
+    val value: String? = a
+}
 /** A track that sample data is written to: it keeps the bytes and the samples' times. */
 open class b_2 {
     private val data = java.io.ByteArrayOutputStream()
