@@ -98,7 +98,11 @@ interface u20 {
 }
 class ur0
 /** An ad configuration; a is its address. */
-class zzcgv(@JvmField val a: String?)
+class zzcgv(@JvmField val a: String?) {
+    /** The same address, under the name that SuccessHandler reads as its cache key. */
+    @JvmField
+    val value: String? = a
+}
 /** A track that sample data is written to: it keeps the bytes and the samples' times. */
 open class b_2 {
     private val data = java.io.ByteArrayOutputStream()
@@ -229,10 +233,13 @@ object ol0 {
     @JvmStatic
     fun g(
         input: com.google.common.util.concurrent.ListenableFuture<Any?>,
-        type: Class<Throwable>,
+        type: Class<out Throwable>,
         fallback: com.google.common.util.concurrent.AsyncFunction<Throwable, Any?>,
         executor: java.util.concurrent.Executor,
-    ): unnamed.AdFuture = unnamed.AdFuture(com.google.common.util.concurrent.Futures.catchingAsync(input, type, fallback, executor))
+    ): unnamed.AdFuture {
+        @Suppress("UNCHECKED_CAST")
+        return unnamed.AdFuture(com.google.common.util.concurrent.Futures.catchingAsync(input, type as Class<Throwable>, fallback, executor))
+    }
 
     @JvmStatic
     fun h(error: Throwable): unnamed.AdFuture = unnamed.AdFuture(com.google.common.util.concurrent.Futures.immediateFailedFuture(error))
@@ -430,3 +437,30 @@ interface pj {
 }
 
 class wq
+
+/** The ad web view's client: tells its callback whether the page it loads finished (true) or failed (false). */
+open class xx : android.webkit.WebViewClient() {
+    fun interface Callback {
+        fun onResult(result: Any?)
+    }
+
+    @Volatile
+    private var callback: Callback? = null
+
+    fun setCallback(callback: Callback?) {
+        this.callback = callback
+    }
+
+    override fun onPageFinished(view: android.webkit.WebView?, url: String?) {
+        callback?.onResult(true)
+    }
+
+    override fun onReceivedError(view: android.webkit.WebView?, request: android.webkit.WebResourceRequest?, error: android.webkit.WebResourceError?) {
+        if (request?.isForMainFrame != false) callback?.onResult(false)
+    }
+}
+
+/** Told when an overlay's HTML that a gmsg loaded has finished loading: the gmsg's parameters and the load's result. */
+fun interface g00 {
+    fun d(params: Map<*, *>?, result: Any?)
+}
