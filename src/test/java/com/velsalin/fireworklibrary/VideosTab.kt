@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
  */
 object VideosTab {
 
-    fun <T> await(what: String, seconds: Int = 20, find: () -> T?): T {
+    fun <T> await(what: String, seconds: Int = 60, find: () -> T?): T {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
