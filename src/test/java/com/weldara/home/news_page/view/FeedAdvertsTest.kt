@@ -65,6 +65,7 @@ class FeedAdvertsTest {
 
         val list = all(decor, RecyclerView::class.java).first { it.adapter is FeedAdapter && it.adapter!!.itemCount == 4 }
         assertTrue(generateSequence<View>(banner()) { it.parent as? View }.any { it === list })
+        assertEquals(View.VISIBLE, (banner()!!.parent as View).visibility)
         assertEquals(
             listOf(R.layout.item_google_stream_banner, R.layout.item_editorial_row, R.layout.layout_not_implemented,
                 R.layout.layout_nimbus_banner_not_implemented),
