@@ -13,7 +13,8 @@ import javax.inject.Inject
 class LayoutIdMapper @Inject constructor() {
 
     @LayoutRes
-    fun getViewTypeId(layoutId: String): Int = LAYOUTS.getLayoutId("layout/${layoutId}_0").takeIf { it != 0 } ?: R.layout.layout_not_implemented
+    fun getViewTypeId(layoutId: String): Int =
+        LAYOUTS.getLayoutId("layout/${layoutId}_0").takeIf { it != 0 } ?: R.layout.layout_not_implemented
 
     fun getViewType(layoutId: String): String = if (LAYOUTS.getLayoutId("layout/${layoutId}_0") != 0) layoutId else NOT_IMPLEMENTED
 
