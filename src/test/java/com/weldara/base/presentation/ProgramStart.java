@@ -74,6 +74,27 @@ public class ProgramStart {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // part: online
+        // A phone online: its active (mobile) network reaches the internet and is validated, as WorkManager's network
+        // constraint and the app's connectivity checks read it; the callbacks registered for that network hear of it.
+        android.net.ConnectivityManager connectivity = application.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // A phone names the app's default process after its package, and WorkManager runs work in that process only;
+        // Robolectric leaves the name out, so at the app's start WorkManager took it for a secondary process. Name it,
+        // and have WorkManager look again and schedule the work queued so far.
+        application.getApplicationInfo().processName = application.getPackageName();
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(application);
+        for (androidx.work.impl.Scheduler scheduler : workManager.getSchedulers()) {
+            if (scheduler instanceof androidx.work.impl.background.greedy.GreedyScheduler) {
+                org.robolectric.util.ReflectionHelpers.setField(scheduler, "mInDefaultProcess", null);
+                workManager.getWorkTaskExecutor().executeOnTaskThread(workManager::rescheduleEligibleWork);
+            }
+        }
+        // end part: online
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

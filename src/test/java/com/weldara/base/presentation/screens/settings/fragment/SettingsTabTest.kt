@@ -1,20 +1,32 @@
 package com.weldara.base.presentation.screens.settings.fragment
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.weldara.base.presentation.HuubApp
 import com.weldara.base.presentation.ProgramStart
+import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
+import com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity
 import com.weldara.briefings.settings.view.BriefingSettingsFragment
 import com.weldara.home.home.view.HomeActivityV2
+import com.weldara.minusone.worker.LoadFeedPeriodicWorker
 import com.weldara.swift.R
 import huubapi.HuubApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +71,54 @@ class SettingsTabTest {
             val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             assertEquals(R.id.briefing_settings, host.navController.currentDestination!!.id)
             assertTrue(host.childFragmentManager.primaryNavigationFragment is BriefingSettingsFragment)
+        }
+    }
+
+    /**
+     * Online from the start, the app's queued configuration work runs on the backend's data: the settings rows open
+     * the backend's links, the privacy link opens in the in-app browser with the backend's bottom bar, and the
+     * minus-one start work plans the feed's periodic reload at the backend's rate.
+     */
+    @Test
+    fun theStartsConfigurationWorkGivesTheSettingsTheBackendsLinks() {
+        ProgramStart.startStandInServers()
+        val data = JsonParser.parseString(javaClass.getResource("/huubapi/data.json")!!.readText()
+            .replace("""\\\"key\\\":\\\"money""", """\\\"key\\\":\\\"settings""")).asJsonObject
+        val configurations = data["appConfigurations"].asJsonArray
+        fun configure(key: String, value: String) =
+            configurations.add(JsonObject().apply { addProperty("key", key); addProperty("value", value) })
+        val links = mapOf(R.string.privacy_and_policy to "privacy_and_policy_link", R.string.terms_and_conditions to
+            "terms_and_conditions_link", R.string.contact_us to "feedback_link", R.string.news_licenses to "faq_link")
+        links.values.forEach { configure(it, "swiftnews://web?url=https://backend.example/$it") }
+        configure("web_view_bottom_navigation_payload", JsonObject().apply {
+            addProperty("data", """{"menu":{"items":[{"key":"home"},{"key":"topics"}],"labelVisibilityMode":1}}""")
+        }.toString())
+        configurations.map { it.asJsonObject }.first { it["key"].asString == "minusonetab_refresh_rate" }
+            .addProperty("value", "45")
+        HuubApiStandIn.start(data).useAsBackend().use {
+            val activity = ProgramStart.launch() as HomeActivityV2
+            val work = WorkManager.getInstance(activity)
+            waitFor { work.getWorkInfosForUniqueWork(HuubApp.APP_CONFIGURATIONS_WORK).get()
+                .takeIf { infos -> infos.all { it.state == WorkInfo.State.SUCCEEDED } } }
+            val reload = waitFor { work.getWorkInfosForUniqueWork(LoadFeedPeriodicWorker.workName).get().firstOrNull() }
+            assertEquals(45 * 60_000L, reload.periodicityInfo!!.repeatIntervalMillis)
+
+            waitFor { activity.findViewById<View>(R.id.action_settings) }.performClick()
+            val list = waitFor { activity.findViewById<RecyclerView>(R.id.settingsRecyclerView) }
+            val opened = links.keys.associateWith { title ->
+                waitFor {
+                    list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+                    (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(activity.getString(title)) }
+                }.performClick()
+                shadowOf(activity).nextStartedActivity
+            }
+            links.forEach { (title, key) -> assertEquals("swiftnews://web?url=https://backend.example/$key", opened[title]!!.dataString) }
+
+            Robolectric.buildActivity(DeepLinkActivity::class.java, opened[R.string.privacy_and_policy]).setup()
+            val browser = Robolectric.buildActivity(DefaultWebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            val bar = browser.findViewById<BottomNavigationView>(R.id.webiewBottomNavigationFrameLayout)
+            waitFor { bar.menu.takeIf { it.size() == 2 } }
+            assertEquals(listOf(R.id.action_cover, R.id.action_topics), (0 until 2).map { bar.menu.getItem(it).itemId })
         }
     }
 }
