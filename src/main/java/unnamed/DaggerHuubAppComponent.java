@@ -1282,6 +1282,10 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity.class, () -> new HoroscopeDetailActivitySubcomponentFactory());
         factories.put(com.weldara.base.presentation.screens.money.fragment.MoneyFragment.class, () -> new MoneyFragmentSubcomponentFactory());
         // end part: pages
+        // part: notif
+        factories.put(com.weldara.base.presentation.receivers.ToolbarSdkPriorityReceiver.class, () ->
+                (AndroidInjector.Factory<com.weldara.base.presentation.receivers.ToolbarSdkPriorityReceiver>) instance -> receiver -> { });
+        // end part: notif
         return factories.build();
     }
 

@@ -18,7 +18,7 @@ class DeepLinkNavigationHandlerImpl(
     override fun createDeepLinkIntent(model: NotificationDataModel): Intent =
         Intent().setClassName(context, HOME_ACTIVITY)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .putExtra(ScreenNavigator.EXTRA_TAB, TAB_NEWS)
+            .putExtra(ScreenNavigator.EXTRA_TAB, NavItemType.HOME.key)
             .putExtra("is_notification_action", true)
             .putExtra("notification_data", model)
             .putExtra(ScreenNavigator.EXTRA_SOURCE, model.notificationType ?: SOURCE)
@@ -38,7 +38,6 @@ class DeepLinkNavigationHandlerImpl(
     companion object {
         private const val SETTINGS_ACTIVITY = "com.weldara.base.presentation.screens.settings.activity.SettingsActivity"
         private const val HOME_ACTIVITY = "com.weldara.home.home.view.HomeActivityV2"
-        private const val TAB_NEWS = "cover"
         private const val SOURCE = "notification"
     }
 }

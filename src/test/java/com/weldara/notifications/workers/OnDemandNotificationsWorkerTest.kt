@@ -1,6 +1,7 @@
 package com.weldara.notifications.workers
 
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import androidx.work.WorkManager
 import com.weldara.notifications.NotificationsTestSupport.app
 import com.weldara.notifications.NotificationsTestSupport.backend
@@ -77,6 +78,8 @@ class OnDemandNotificationsWorkerTest {
 
         val intent: Intent = shadowOf(app).nextStartedService
         assertEquals(OnDemandStickyNotificationService::class.java.name, intent.component!!.className)
+        // Targeting SDK 34, the service must declare its foreground type, or startForeground throws.
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, app.packageManager.getServiceInfo(intent.component!!, 0).foregroundServiceType)
         val service = Robolectric.buildService(OnDemandStickyNotificationService::class.java, intent).create().startCommand(0, 1).get()
         val deadline = System.currentTimeMillis() + 5_000
         while (shadowOf(service).lastForegroundNotification == null && System.currentTimeMillis() < deadline) Thread.sleep(20)

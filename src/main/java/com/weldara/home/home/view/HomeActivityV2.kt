@@ -470,7 +470,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
                     intent.getBooleanExtra("is_sticky_notification",false) -> {
                         // toString() on a missing SELECTED_CATEGORY extra yields the text "null"
                         // rather than a null value.
-                        newsNavigator.openDeepLink(url, intent.getStringExtra("com.weldara.home.home.view.SELECTED_CATEGORY").toString(), notificationName)
+                        newsNavigator.openDeepLink(url, (intent.getStringExtra("com.weldara.home.home.view.SELECTED_CATEGORY") as String?).toString(), notificationName)
                         WorkScheduler.scheduleOnDemandNotifications(workManager)
                     }
                     intent.getBooleanExtra("is_notification_action", false) -> {
@@ -479,7 +479,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
                         HuubPreferences.getInstance().put(ONBOARDING, false)
                         val notificationData = intent.getParcelableExtra<NotificationDataModel>("notification_data")
                         notificationData?.let { notificationsTracker.track(it) }
-                        newsNavigator.openDeepLink(url, intent.getStringExtra("com.weldara.home.home.view.SELECTED_CATEGORY").toString(), notificationName)
+                        newsNavigator.openDeepLink(url, (intent.getStringExtra("com.weldara.home.home.view.SELECTED_CATEGORY") as String?).toString(), notificationName)
                     }
                     else -> newsNavigator.navigateTo(url, id)
                 }

@@ -2,11 +2,13 @@ package com.weldara.base.presentation.receivers
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.PriorityChecker
 import unnamed.ToolbarReceiverChecker
 
@@ -23,5 +25,14 @@ class ToolbarSdkPriorityReceiverTest {
         assertTrue(receivers.any { it.activityInfo.name == ToolbarSdkPriorityReceiver::class.java.name })
         assertTrue(PriorityChecker(app).isPriorityValid())
         assertTrue(ToolbarReceiverChecker.hasToolbarReceiver(app))
+    }
+
+    /** The toolbar's broadcast, sent to the priority receiver, is received without error. */
+    @Test
+    fun thePriorityReceiverTakesTheToolbarBroadcast() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        app.sendBroadcast(Intent(app.getString(com.lanvora.toolbar.sdk.R.string.toolbar_intent))
+            .setClass(app, ToolbarSdkPriorityReceiver::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -4,15 +4,20 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.messaging.RemoteMessage
 import com.weldara.base.presentation.HuubApp
+import com.weldara.base.presentation.ProgramStart
+import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
 import com.weldara.base.presentation.workers.NotificationDataSyncWorker
+import com.weldara.home.home.view.HomeActivityV2
 import com.weldara.notifications.NotificationsTestSupport
 import java.util.TimeZone
 import unnamed.AppPreferences
+import unnamed.ShadowFirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Firebase's message delivery is the host here: the test hands the service the RemoteMessage that
@@ -62,6 +68,23 @@ class HuubFirebaseMessagingServiceTest {
         assertEquals("Park opens today", shown.extras.getString("android.title"))
         assertEquals("breaking", shown.channelId)
         assertTrue(posted.any { it.group == "news" && (it.flags and android.app.Notification.FLAG_GROUP_SUMMARY) != 0 })
+    }
+
+    /** A tapped push opens the home screen, which follows the push's link through the deep links and tracks the open. */
+    @Test
+    @Config(instrumentedPackages = ["com.google.firebase.analytics"], shadows = [ShadowFirebaseAnalytics::class])
+    fun aTappedPushOpensItsLinkAndIsTracked() {
+        ProgramStart.startStandInServers()
+        deliver(message("channel_id" to "breaking", "notification_type" to "generic", "title" to "Park opens today",
+            "deep_link" to "https://news.example/park"))
+
+        shadowOf(notificationManager).allNotifications.first { it.extras.getString("android.title") != null }.contentIntent.send()
+        Robolectric.buildActivity(HomeActivityV2::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(DeepLinkActivity::class.java.name, opened.component!!.className)
+        assertEquals("https://news.example/park", opened.data!!.getQueryParameter("url"))
+        assertTrue(ShadowFirebaseAnalytics.events.any { it.first == "c_push_open" })
     }
 
     @Test

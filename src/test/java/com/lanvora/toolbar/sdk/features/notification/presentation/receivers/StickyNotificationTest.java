@@ -1,5 +1,6 @@
 package com.lanvora.toolbar.sdk.features.notification.presentation.receivers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,8 +8,11 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import com.lanvora.toolbar.sdk.features.notification.presentation.services.StickyNotificationService;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -44,9 +48,12 @@ public class StickyNotificationTest {
 
     /** A click on the news tab shows the news the service gave, in the notification. */
     @Test
-    public void theNewsTabShowsTheServicesNews() {
+    public void theNewsTabShowsTheServicesNews() throws Exception {
         Notification notification = ToolbarTestSupport.clickAndAwaitUpdate(context,
                 ToolbarTestSupport.showNotification(context), ResourceIds4.relativeLayout_tabItem_two);
+        // Targeting SDK 34, the service started in the foreground must declare its type, or startForeground throws.
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, context.getPackageManager()
+                .getServiceInfo(new ComponentName(context, StickyNotificationService.class), 0).getForegroundServiceType());
         List<String> texts = ToolbarTestSupport.texts(notification.bigContentView, context);
         assertTrue(texts.toString(), texts.contains("Council approves new cycle lanes"));
     }
