@@ -3,7 +3,8 @@ package unnamed
 /**
  * The home screen's preference keys.
  */
-const val CONSENT_GIVEN = "consent_given"
+// Whether the consent banner was closed: the consent dialog records it under its own key.
+const val CONSENT_GIVEN = AppPreferences.PreferenceKeys.CONSENT_SHOWN
 const val LOAD_CONSENT_SETTINGS = "load_consent_settings"
 const val ONBOARDING = "onboarding"
 

@@ -37,21 +37,27 @@ public final class RxServiceGrpc {
             return Single.create(emitter -> {
                 ClientCall<Q, R> call = getChannel().newCall(method, getCallOptions());
                 emitter.setCancellable(() -> call.cancel("disposed", null));
-                ClientCalls.asyncUnaryCall(call, request, new StreamObserver<R>() {
-                    @Override
-                    public void onNext(R value) {
-                        emitter.onSuccess(value);
-                    }
+                // Disposed while it starts (a zip whose other call failed), the call throws; tryOnError drops that
+                // error, which no one waits for, instead of handing it to the global error handler.
+                try {
+                    ClientCalls.asyncUnaryCall(call, request, new StreamObserver<R>() {
+                        @Override
+                        public void onNext(R value) {
+                            emitter.onSuccess(value);
+                        }
 
-                    @Override
-                    public void onError(Throwable t) {
-                        emitter.tryOnError(t);
-                    }
+                        @Override
+                        public void onError(Throwable t) {
+                            emitter.tryOnError(t);
+                        }
 
-                    @Override
-                    public void onCompleted() {
-                    }
-                });
+                        @Override
+                        public void onCompleted() {
+                        }
+                    });
+                } catch (RuntimeException cancelled) {
+                    emitter.tryOnError(cancelled);
+                }
             });
         }
 

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import com.airbnb.deeplinkdispatch.DeepLink
+import com.weldara.core.navigation.NavigationActions
 import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
 import javax.inject.Inject
 import java.lang.ref.WeakReference
@@ -24,8 +25,13 @@ open class ScreenNavigator @Inject constructor(private val context: Context) : N
 
     private var navController: WeakReference<NavController>? = null
     private var callbacks: WeakReference<ScreenCallbacks>? = null
+    // Attached afresh (a home screen's start or new intent), the next navigateTo opens the intent's link; the bottom
+    // bar's selection of that tab, which follows it with the tab's own url, keeps the link's page.
+    private var opensLink = false
+    private var afterLink = false
 
     override fun attachNavController(navController: NavController) {
+        opensLink = this.navController?.get() == null
         this.navController = WeakReference(navController)
     }
 
@@ -39,7 +45,10 @@ open class ScreenNavigator @Inject constructor(private val context: Context) : N
 
     override fun navigateTo(url: String, itemId: Int): Boolean {
         val controller = navController?.get() ?: return false
-        controller.navigate(itemId, bundleOf(EXTRA_DEEP_LINK_URL to url))
+        val keepsLink = afterLink && !opensLink && controller.currentDestination?.id == itemId
+        afterLink = opensLink
+        opensLink = false
+        if (keepsLink) refresh() else controller.navigate(itemId, bundleOf(EXTRA_DEEP_LINK_URL to url))
         return true
     }
 
@@ -62,8 +71,13 @@ open class ScreenNavigator @Inject constructor(private val context: Context) : N
         controller.navigate(id, entry.arguments, navOptions { popUpTo(id) { inclusive = true } })
     }
 
+    /**
+     * Back to the news tab, asked to reload: it refreshes the home data, which builds the menu and the feed again.
+     */
     override fun retry() {
         callbacks?.get()?.onRetry()
+        navController?.get()?.navigate(com.weldara.swift.R.id.action_cover, bundleOf("action" to NavigationActions.RELOAD),
+            navOptions { popUpTo(com.weldara.swift.R.id.action_cover) { inclusive = true } })
     }
 
     fun openBriefingSettings() {

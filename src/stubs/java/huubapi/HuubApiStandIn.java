@@ -51,10 +51,10 @@ public final class HuubApiStandIn implements AutoCloseable {
     private final Map<String, UserState> users = new LinkedHashMap<>();
     private final Server server;
 
-    private HuubApiStandIn(JsonObject data) throws IOException {
+    private HuubApiStandIn(JsonObject data, int port) throws IOException {
         this.data = data;
         server = OkHttpServerBuilder
-                .forPort(new InetSocketAddress("127.0.0.1", 0), InsecureServerCredentials.create())
+                .forPort(new InetSocketAddress("127.0.0.1", port), InsecureServerCredentials.create())
                 .addService(definition())
                 .build()
                 .start();
@@ -62,7 +62,12 @@ public final class HuubApiStandIn implements AutoCloseable {
 
     /** Starts a server over the given data. */
     public static HuubApiStandIn start(JsonObject data) throws IOException {
-        return new HuubApiStandIn(data);
+        return start(data, 0);
+    }
+
+    /** Starts a server over the given data on that port of 127.0.0.1 (0: a free one), e.g. a backend back up again. */
+    public static HuubApiStandIn start(JsonObject data, int port) throws IOException {
+        return new HuubApiStandIn(data, port);
     }
 
     public static HuubApiStandIn start(String json) throws IOException {

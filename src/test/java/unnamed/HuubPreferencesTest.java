@@ -23,6 +23,7 @@ public class HuubPreferencesTest {
 
         preferences.put(AppPreferences.PreferenceKeys.CONSENT_SHOWN, true);
         assertEquals(true, HuubPreferences.Companion.getInstance().get(AppPreferences.PreferenceKeys.CONSENT_SHOWN, false));
+        preferences.put(AppPreferences.PreferenceKeys.CONSENT_SHOWN, false); // the singleton outlives the test: no banner choice for the next
 
         String session = preferences.getSessionUuid();
         assertEquals(session, HuubPreferences.Companion.init(context).getSessionUuid());

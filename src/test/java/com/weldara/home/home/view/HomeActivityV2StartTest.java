@@ -125,4 +125,26 @@ public class HomeActivityV2StartTest {
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(ShadowDialog.getLatestDialog());
     }
+
+    /** A closed consent banner is remembered: on the next start it stays hidden. */
+    @Test
+    public void aClosedConsentBannerStaysClosedOnTheNextStart() throws Exception {
+        HomeActivityV2 activity = open(home());
+        View banner = activity.findViewById(com.weldara.swift.R.id.consentDialogWebview);
+        idleUntil(() -> banner.getVisibility() == View.VISIBLE);
+        banner.findViewById(unnamed.ViewIds.closeButton).performClick();
+        assertFalse(banner.isShown());
+
+        try {
+            HomeActivityV2 next = Robolectric.buildActivity(HomeActivityV2.class, home()).setup().get();
+            android.view.Menu menu = ((com.google.android.material.bottomnavigation.BottomNavigationView)
+                    next.findViewById(com.weldara.swift.R.id.bottomNavigationView)).getMenu();
+            idleUntil(() -> menu.size() > 0);
+            assertTrue(menu.size() > 0);
+            assertEquals(View.GONE, next.findViewById(com.weldara.swift.R.id.consentDialogWebview).getVisibility());
+        } finally {
+            // The preferences' singleton outlives the test's application: the next test starts with no choice made.
+            unnamed.AppPreferences.current().put(unnamed.AppPreferences.PreferenceKeys.CONSENT_SHOWN, false);
+        }
+    }
 }

@@ -629,19 +629,14 @@ class WebViewFragment : HuubAbsFragment<NewsFeatureToggle, WebViewView>(), WebVi
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // verify arguments.
-        if (arguments != null) {
-            // The inner check runs only when the key is absent. In that case getString returns
-            // null, and the !! throws before finish can be called.
-            if (!requireArguments().containsKey(DEEP_LINK_URL)) {
-                if (!arguments?.getString(DEEP_LINK_URL)!!.contains("http")) {
-                    LoggerUtil.e(
-                        this,
-                        "The url link provided to display in the webview is null or does not contain http url format"
-                    )
-                    requireActivity().finish()
-                }
-            }
+        // verify arguments: a missing url, or one that is not http, finishes the screen.
+        if (arguments?.getString(DEEP_LINK_URL)?.contains("http") != true) {
+            LoggerUtil.e(
+                this,
+                "The url link provided to display in the webview is null or does not contain http url format"
+            )
+            requireActivity().finish()
+            return
         }
         urlString = URLDecoder.decode(
             arguments?.getString(DEEP_LINK_URL)!!,
