@@ -39,10 +39,15 @@ class RemoteConfig @Inject constructor(
     /** The sticky notification's configuration. */
     fun isConfigEnabled(): Boolean = storage.getBoolean("config_enabled")
 
-    /** The toolbar SDK's setup (app id, publisher key, service address), or null when none is configured. */
+    /**
+     * The toolbar SDK's setup (app id, publisher key, service address), or null when none is configured. The setting
+     * `toolbarservice.address` ("host:port", a system property) points the toolbar at a service on this machine instead.
+     */
     fun getRibbonPayload(): RibbonPayload? = storage.getString("ribbon_configuration")
         .takeIf { it.isNotBlank() }
         ?.let { runCatching { Json { ignoreUnknownKeys = true }.decodeFromString(RibbonPayload.serializer(), it) }.getOrNull() }
+        ?.let { payload -> System.getProperty(TOOLBAR_ADDRESS_SETTING)?.takeIf { it.isNotBlank() }?.let { payload.copy(baseURL = it) } ?: payload }
+        ?.takeIf { it.baseURL.isNotBlank() }
 
     /** The web view suite's settings by site (a JSON object), empty when none is configured. */
     fun bundleConfig(): com.google.gson.JsonObject = storage.getString("web_view_bundle_config").takeIf { it.isNotBlank() }
@@ -105,4 +110,8 @@ class RemoteConfig @Inject constructor(
     /** The Videos tab's feed: the channel's playlist. */
     val fireworkTvSecret: String
         get() = storage.getString("fireworktv_playlist")
+
+    companion object {
+        const val TOOLBAR_ADDRESS_SETTING = "toolbarservice.address"
+    }
 }

@@ -86,6 +86,7 @@ internal class SettingsViewModel @Inject constructor(
                     reduce { updateSwitches(this, isChecked = false) }
                     handleSwitchClick(false, switchInfo.disableDialog)
                 } else {
+                    reduce { updateSwitches(this, isChecked = true) }
                     launchInScope { handleSwitchClick(true, switchInfo.disableDialog) }
                 }
             }

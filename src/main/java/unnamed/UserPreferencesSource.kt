@@ -46,7 +46,7 @@ class UserPreferencesSource(private val preferences: SharedPreferences) {
     fun setHasUserCustomizedApps(customized: Boolean) = setFlag(APPS_CUSTOMIZED, customized)
     fun setAppsSyncRequired(required: Boolean) = setFlag(APPS_SYNC_REQUIRED, required)
     fun isAppsSyncRequired() = flag(APPS_SYNC_REQUIRED)
-    fun setAppsConfigurationUpdated(updated: Boolean) = setFlag(APPS_CONFIGURATION_UPDATED, updated)
+    fun setAppsConfigurationUpdated(updated: Boolean) = setHasUserCustomizedApps(updated)
     fun isAppsUpgraded() = flag(APPS_UPGRADED)
     fun isAppsSettingsDisplayedFirstTime() = flag(APPS_SETTINGS_DISPLAYED_FIRST_TIME, true)
     fun setAppsSettingsDisplayedFirstTime(value: Boolean) = setFlag(APPS_SETTINGS_DISPLAYED_FIRST_TIME, value)
@@ -92,7 +92,6 @@ class UserPreferencesSource(private val preferences: SharedPreferences) {
         private const val SELECTED_TAB = "selected_tab"
         private const val APPS_CUSTOMIZED = "apps_customized"
         private const val APPS_SYNC_REQUIRED = "apps_sync_required"
-        private const val APPS_CONFIGURATION_UPDATED = "apps_configuration_updated"
         private const val APPS_UPGRADED = "apps_upgraded"
         private const val APPS_SETTINGS_DISPLAYED_FIRST_TIME = "apps_settings_displayed_first_time"
         private const val APPS_SETTINGS_INFO_BANNER_DISMISSED = "apps_settings_info_banner_dismissed"

@@ -98,7 +98,7 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
         return new ToolbarServiceStandIn(data, 0);
     }
 
-    /** Serves the shipped data on the given port (the app's ribbon configuration names 50443). */
+    /** Serves the shipped data on the given port. */
     public static ToolbarServiceStandIn startWithShippedData(int port) throws IOException {
         try (InputStream in = resource("data.json")) {
             return new ToolbarServiceStandIn(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject(), port);
@@ -124,6 +124,12 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
         return "127.0.0.1:" + server.getPort();
     }
 
+    /** Points the app's toolbar setting (toolbarservice.address) at this server. */
+    public ToolbarServiceStandIn useAsToolbarService() {
+        System.setProperty(RemoteConfig.TOOLBAR_ADDRESS_SETTING, baseUrl());
+        return this;
+    }
+
     public synchronized UserState userWithInstallation(String installationId) {
         for (UserState user : users.values()) if (user.installationId.equals(installationId)) return user;
         return null;
@@ -140,6 +146,7 @@ public final class ToolbarServiceStandIn implements AutoCloseable {
 
     @Override
     public void close() {
+        if (baseUrl().equals(System.getProperty(RemoteConfig.TOOLBAR_ADDRESS_SETTING))) System.clearProperty(RemoteConfig.TOOLBAR_ADDRESS_SETTING);
         server.shutdownNow();
     }
 

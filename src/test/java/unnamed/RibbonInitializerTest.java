@@ -25,7 +25,7 @@ public class RibbonInitializerTest {
     public void startService() throws Exception {
         context = RuntimeEnvironment.getApplication();
         ToolbarTestSupport.prepare(context);
-        standIn = ToolbarServiceStandIn.startWithShippedData();
+        standIn = ToolbarServiceStandIn.startWithShippedData().useAsToolbarService();
     }
 
     @After

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,10 @@ public class ToolbarSdkTest {
         standIn.close();
     }
 
-    /** The app's setup syncs the toolbar from its service; the alarm that follows shows the sticky notification. */
+    /**
+     * The app's setup syncs the toolbar from its service; the alarm that follows shows the sticky notification, its
+     * standard collapsed view with three app slots.
+     */
     @Test
     public void setupSyncsTheToolbarAndItsAlarmShowsTheStickyNotification() throws Exception {
         ToolbarTestSupport.setup(context, standIn);
@@ -52,6 +56,8 @@ public class ToolbarSdkTest {
         List<String> texts = ToolbarTestSupport.texts(notification.bigContentView, context);
         assertTrue(texts.toString(), texts.containsAll(List.of("Apps", "News", "Weather", "Your favourite apps")));
         assertEquals(List.of("Search"), ToolbarTestSupport.texts(notification.contentView, context));
+        // The standard collapsed view shows three app slots, no blank fourth.
+        assertNull(notification.contentView.apply(context, null).findViewById(ResourceIds4.relativeLayout_collapsedActionItem_four));
     }
 
     /** The consent the app passes on reaches the service with the toolbar's authentication. */

@@ -45,6 +45,11 @@ public class ProgramStart {
         }
         // end part: content
         // part: toolbar
+        try {
+            toolbarservice.ToolbarServiceStandIn.startWithShippedData().useAsToolbarService();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         // end part: toolbar
         // part: video
         try {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -95,7 +96,10 @@ public class HomeActivityV2StartTest {
         assertEquals(1, WorkManager.getInstance(activity).getWorkInfosForUniqueWork("onDemandNotificationWork").get().size());
     }
 
-    /** On Android 13 and later the home screen asks for the notification permission, and sets the toolbar up once it is granted. */
+    /**
+     * On Android 13 and later the home screen asks for the notification permission, and sets the toolbar up once it is
+     * granted: the toolbar service that the start runs gives the sticky notification.
+     */
     @Test
     public void theToolbarWaitsForTheNotificationPermission() throws Exception {
         ToolbarTestSupport.prepare(RuntimeEnvironment.getApplication());
@@ -108,6 +112,9 @@ public class HomeActivityV2StartTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         idleUntil(() -> !ToolbarTestSupport.workIds(activity).isEmpty());
         assertFalse(ToolbarTestSupport.workIds(activity).isEmpty());
+        ToolbarTestSupport.runWork(activity);
+        Notification notification = ToolbarTestSupport.showNotification(activity.getApplication());
+        assertTrue(ToolbarTestSupport.texts(notification.bigContentView, activity).contains("Your favourite apps"));
     }
 
     /** The consent banner shows the policy links; its do-not-sell link opens the consent platform's dialog. */

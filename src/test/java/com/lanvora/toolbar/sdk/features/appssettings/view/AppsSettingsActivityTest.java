@@ -2,6 +2,7 @@ package com.lanvora.toolbar.sdk.features.appssettings.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -49,7 +50,7 @@ public class AppsSettingsActivityTest {
 
     /**
      * The apps tab's settings button opens the screen with the first empty slot selected; a suggested app fills it,
-     * and saving sends the toolbar's apps to the service and posts the notification again.
+     * and saving sends the toolbar's apps to the service and posts the notification again, without the add-app slot.
      */
     @Test
     public void anAddedAppIsSavedAtTheServiceAndTheNotification() {
@@ -77,6 +78,10 @@ public class AppsSettingsActivityTest {
         ToolbarTestSupport.await(() -> standIn.callCount("SetApps") == 1);
         assertEquals(Map.of("weather-site", 1, "mail", 2, "search", 3, "camera", 4), standIn.users().get(0).appPositions);
         ToolbarTestSupport.await(() -> shadowOf(manager).getNotification(100) != before);
+        // The apps are the user's now: the last collapsed slot shows the app there, the footer its customised text.
+        ToolbarTestSupport.await(() -> "Search".contentEquals(shadowOf(manager).getNotification(100).contentView.apply(context, null)
+                .findViewById(ResourceIds4.imageView_collapsedActionItem_three).getContentDescription()));
+        assertTrue(ToolbarTestSupport.texts(shadowOf(manager).getNotification(100).bigContentView, context).contains("Edit your apps"));
     }
 
     /** Until the user has chosen the apps, the collapsed view's last slot adds an app: it opens the screen on that slot. */

@@ -1,10 +1,13 @@
 package com.lanvora.toolbar.sdk.features.settings.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -55,7 +58,7 @@ public class SettingsActivityTest {
         standIn.close();
     }
 
-    /** The switch asks first; yes turns the toolbar off and stops its notification. */
+    /** The switch asks first; yes turns the toolbar off and stops its notification; switched on, it reads on again. */
     @Test
     public void turningTheToolbarOffStopsTheNotification() {
         assertTrue(ToolbarTestSupport.texts(rows).contains("Quick access bar is on"));
@@ -70,6 +73,19 @@ public class SettingsActivityTest {
             return stopped != null && stopped.getComponent().getClassName().equals(StickyNotificationService.class.getName());
         });
         ToolbarTestSupport.await(() -> ToolbarTestSupport.texts(rows).contains("Quick access bar is off"));
+        // The alarm left scheduled doesn't bring the notification back while the bar is off.
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        while (shadowOf(context).getNextStartedService() != null) continue;
+        if (shadowOf(alarms).peekNextScheduledAlarm() != null) {
+            context.sendBroadcast(shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent());
+            long end = System.currentTimeMillis() + 3000;
+            ToolbarTestSupport.await(() -> System.currentTimeMillis() > end);
+        }
+        assertNull(shadowOf(context).getNextStartedService());
+
+        // Switched on again, the row reads on.
+        rows.findViewById(ViewIds.switch_settings_info_click).performClick();
+        ToolbarTestSupport.await(() -> ToolbarTestSupport.texts(rows).contains("Quick access bar is on"));
     }
 
     /** A sub-setting of the page opens its screen through its link. */
