@@ -114,7 +114,7 @@ public class HomeActivityV2StartTest {
         assertFalse(ToolbarTestSupport.workIds(activity).isEmpty());
         ToolbarTestSupport.runWork(activity);
         Notification notification = ToolbarTestSupport.showNotification(activity.getApplication());
-        assertTrue(ToolbarTestSupport.texts(notification.bigContentView, activity).contains("Your favourite apps"));
+        assertTrue(ToolbarTestSupport.texts(notification.bigContentView, activity.getApplication()).contains("Your favourite apps"));
     }
 
     /** The consent banner shows the policy links; its do-not-sell link opens the consent platform's dialog. */
