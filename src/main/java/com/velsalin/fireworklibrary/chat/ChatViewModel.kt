@@ -2,6 +2,7 @@ package com.velsalin.fireworklibrary.chat
 
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,7 +31,7 @@ class ChatViewModel(private val chatRepository: ChatRepository) : ViewModel() {
     private val _messageSent = MutableLiveData<Boolean>()
     val messageSent: LiveData<Boolean> = _messageSent
 
-    val updateUsernameResult: LiveData<String> = chatRepository.updateUsernameResult
+    val updateUsernameResult = MediatorLiveData<String>().apply { addSource(chatRepository.updateUsernameResult) { value = it } }
 
     /** A replay's messages follow the playback time; any other stream's come from the socket. */
     fun getChatsForStream(stream: Stream): LiveData<List<ChatMessage>>? =

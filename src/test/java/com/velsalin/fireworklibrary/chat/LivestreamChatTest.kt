@@ -15,7 +15,8 @@ class LivestreamChatTest {
 
     /**
      * A live stream of the Videos tab opens in the player with its chat: the chat shows what the host posts, and
-     * what the viewer sends reaches the chat service under the viewer's name and comes back into the chat.
+     * what the viewer sends reaches the chat service under the viewer's name and comes back into the chat; renamed in
+     * the chat's dialog, the viewer's next message comes under the new name.
      */
     @Test
     fun aLivestreamShowsTheHostsChatAndSendsTheViewersMessage() {
@@ -57,5 +58,15 @@ class LivestreamChatTest {
         VideosTab.await("the viewer's message back in the chat") { page.chatAdapter.currentList.takeIf { it.size == 2 } }
         assertEquals(listOf("host" to "Welcome to the show", viewer to "Hello from the app"),
             chat.messages("ls1").map { it.username to it.text })
+
+        page.chatViewModel.setShowEditUsernameDialog(true)
+        page.chatViewModel.setDialogUsernameText("Marta from Oslo")
+        page.chatViewModel.saveUsername(null)
+        VideosTab.await("the new name") { page.livestreamViewModel.chatRepository.username.value?.takeIf { it != viewer } }
+        assertEquals(listOf("Marta from Oslo"), chat.usernames("ls1"))
+        page.chatViewModel.setChatText("Hej")
+        page.chatViewModel.sendMessage(null)
+        VideosTab.await("the renamed viewer's message") { page.chatAdapter.currentList.takeIf { it.size == 3 } }
+        assertEquals("Marta from Oslo" to "Hej", chat.messages("ls1").last().let { it.username to it.text })
     }
 }
