@@ -40,7 +40,8 @@ class PlaybackActivityTest {
 
     /**
      * With the ad settings' interstitial placement after the first video played, the player asks its tags in turn:
-     * the network ad that fails to load gives way to the IMA ad, whose page comes before the next video.
+     * the network ad that fails to load gives way to the IMA ad, whose page comes before the next video. Closed,
+     * the player opens another video of the tab.
      */
     @Test
     fun theInterstitialPlacementPutsTheImaAdBeforeTheNextVideoAfterAFailedAd() {
@@ -50,12 +51,17 @@ class PlaybackActivityTest {
               {"id": "t2", "ad_tag": "{host}/ima/interstitial.xml", "ad_insertion_method": "CSAI", "ad_sdk": "ima"}]}]}"""))
         val videos = data.getJSONArray("videos")
         for (i in 0 until videos.length()) videos.getJSONObject(i).put("playlists", JSONArray().put("p-running"))
-        val player = VideosTab.play(VideosTab.open(data), 0)
+        val home = VideosTab.open(data)
+        val player = VideosTab.play(home, 0)
         VideosTab.await("the first video playing") { playing(player).takeIf { it.isNotEmpty() } }
         player.viewPager!!.currentItem = 1
         VideosTab.await("the IMA ad's page", 30) {
             player.childFragmentManager.fragments.filterIsInstance<AdContainerFragment>().firstOrNull()
         }
         assertEquals(VideoServiceStub.current.baseUrl() + "/ima/interstitial.xml", FwSDK.imaVideoAd!!.fileUrl)
+
+        VideosTab.close()
+        val second = VideosTab.play(home, 1)
+        VideosTab.await("the second player's video") { playing(second).takeIf { it == listOf("v3.mp4") } }
     }
 }

@@ -18,6 +18,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The way to the video library as a user takes it: the program's start with its stand-in servers, the start's
@@ -86,12 +87,20 @@ object VideosTab {
         return feed
     }
 
+    private var playback: ActivityController<PlaybackActivity>? = null
+
     /** Taps the Videos tab's video at [index]; returns the player that opens. */
     fun play(home: Activity, index: Int): FireworkPlayerFragment {
         feed(home).recyclerView!!.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(PlaybackActivity::class.java.name, intent.component!!.className)
-        val playback = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup().get()
-        return playback.supportFragmentManager.findFragmentById(R.id.player_fragment) as FireworkPlayerFragment
+        playback = Robolectric.buildActivity(PlaybackActivity::class.java, intent).setup()
+        return playback!!.get().supportFragmentManager.findFragmentById(R.id.player_fragment) as FireworkPlayerFragment
+    }
+
+    /** Closes the player that [play] opened last, as the back key does. */
+    fun close() {
+        playback!!.get().onBackPressed()
+        playback!!.pause().stop().destroy()
     }
 }
