@@ -20,10 +20,9 @@ class SettingsFragmentPresenter @Inject constructor(
 
     override fun setView(view: ConfigListener, isNewView: Boolean) {
         super.setView(view, isNewView)
-
-        addLinks()
     }
 
+    // Asked once the view has built its list from the consent result: a link that came before would find no row.
     private fun addLinks() {
         // Each link key is fetched from app configuration; the fallback deep link is used when no
         // remote value exists, and every observer is kept in observers.
@@ -132,11 +131,13 @@ class SettingsFragmentPresenter @Inject constructor(
 
     private fun onConsentResult(onResult: (Boolean) -> Unit, it: Boolean) {
         onResult(it)
+        addLinks()
     }
 
     private fun onConsentError(onResult: (Boolean) -> Unit, it: Throwable) {
         Logger.d(it)
         onResult(false)
+        addLinks()
     }
 
     override fun dismiss() {

@@ -694,9 +694,9 @@ class SettingsFragment : HuubAbsFragment<SettingsPresenter, SettingsView>(), Set
             onUpdated.invoke()
 
             // The same list instance is resubmitted, so a diffing adapter may see no change; the
-            // sticky variant below also calls notifyItemChanged for that reason.
+            // row is rebound with notifyItemChanged, as in the sticky variant.
             adapter.submitList(list)
-
+            adapter.notifyItemChanged(index)
         }
     }
 

@@ -105,12 +105,16 @@ class SettingsTabTest {
 
             waitFor { activity.findViewById<View>(R.id.action_settings) }.performClick()
             val list = waitFor { activity.findViewById<RecyclerView>(R.id.settingsRecyclerView) }
-            val opened = links.keys.associateWith { title ->
-                waitFor {
+            // A row's link comes from the synced configuration once the list is built: tap until it opens the backend's.
+            val opened = links.mapValues { (title, key) ->
+                var last: Intent? = null
+                runCatching { waitFor {
                     list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-                    (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(activity.getString(title)) }
-                }.performClick()
-                shadowOf(activity).nextStartedActivity
+                    (0 until list.childCount).map { list.getChildAt(it) }
+                        .firstOrNull { texts(it).contains(activity.getString(title)) }?.performClick()
+                    shadowOf(activity).nextStartedActivity?.also { last = it }?.takeIf { it.dataString!!.endsWith("/$key") }
+                } }
+                last
             }
             links.forEach { (title, key) -> assertEquals("swiftnews://web?url=https://backend.example/$key", opened[title]!!.dataString) }
 
