@@ -1,13 +1,14 @@
 package unnamed
 
 /**
- * The livestream part of a video: where to play it, its status and what the chat shows.
+ * The livestream part of a video: where to play it, its status and what the chat shows. Its id, unless given, is
+ * the one its replay names (the stream's details give it only there).
  */
 data class LiveStream(
-    val livestreamId: String? = null,
     val playbackUrl: String? = null,
     var status: LivestreamStatus = LivestreamStatus.IDLE,
     val replay: Replay? = null,
+    val livestreamId: String? = replay?.livestreamId,
     val actionUrl: String? = null,
     val chatEnabled: Boolean = false,
     val disabledEntities: List<Entity>? = null,

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.velsalin.fireworklibrary.stub.VideoServiceStub
 import com.velsalin.fireworklibrary.views.AdContainerFragment
+import com.velsalin.fireworklibrary.views.BaseVideoViewFragment
 import com.velsalin.fireworklibrary.views.FireworkPlayerFragment
 import com.velsalin.fireworkplayer.FireworkExoPlayer
 import org.json.JSONArray
@@ -63,5 +64,23 @@ class PlaybackActivityTest {
         VideosTab.close()
         val second = VideosTab.play(home, 1)
         VideosTab.await("the second player's video") { playing(second).takeIf { it == listOf("v3.mp4") } }
+    }
+
+    private fun livePage(player: FireworkPlayerFragment) = player.childFragmentManager.fragments
+        .filterIsInstance<BaseVideoViewFragment<*>>().firstOrNull { it.mVideo.videoType == "live_stream" && it.isAdded }
+
+    /**
+     * A live stream opened again in a new player: the stream's details, which the first player's page keeps on the
+     * feed's video, still name the stream, so the new page sets its chat up (a page without it threw in the pager's
+     * commit, and the pager committed those pages again: "Fragment already added").
+     */
+    @Test
+    fun aLiveStreamOpensAgainInANewPlayer() {
+        val home = VideosTab.open(VideosTab.withLiveStream(VideosTab.shippedData()))
+        val first = VideosTab.play(home, 0)
+        VideosTab.await("the stream's details") { livePage(first)?.mVideo?.stream?.eventName }
+        VideosTab.close()
+        val second = VideosTab.play(home, 0)
+        VideosTab.await("the second player's live page with its chat") { livePage(second)?.takeIf { it.isLiveViewModelInitialized } }
     }
 }

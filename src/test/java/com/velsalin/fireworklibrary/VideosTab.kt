@@ -14,6 +14,7 @@ import com.weldara.notifications.NotificationsTestSupport
 import com.weldara.swift.R
 import java.time.Duration
 import java.util.concurrent.Executors
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -40,6 +41,26 @@ object VideosTab {
     /** The video stand-in's shipped data, to which a test may add. */
     fun shippedData(): JSONObject =
         JSONObject(VideosTab::class.java.classLoader!!.getResource("fireworklibrary/feed.json").readText())
+
+    /** [data] with a live stream (its details on the live stream service) before its videos. */
+    fun withLiveStream(data: JSONObject): JSONObject {
+        val shipped = data.getJSONArray("videos")
+        // A live stream node of the tab's channel and playlist: the stream's own fields, and its trailer video.
+        val first = shipped.getJSONObject(0)
+        val live = JSONObject().put("id", "ls1").put("status", "IDLE")
+            .put("channel", first.getString("channel")).put("playlists", first.getJSONArray("playlists"))
+            .put("trailer", JSONObject(first.toString()).put("id", "ls-v").put("videoType", "live_stream"))
+        // The stream's details, as the live stream service gives them.
+        val details = JSONObject().put("id", "ls1").put("chat_enabled", true).put("event_name", "Show")
+            .put("host_username", "host").put("insights", JSONObject().put("duration_minutes", 0.0))
+            .put("playback_url", "").put("provider", "").put("status", "idle").put("video_id", "ls-v")
+            .put("viewers_count_enabled", true).put("web_share_url", "")
+            .put("replay", JSONObject().put("id", "r1").put("inserted_at", "").put("is_primary", true).put("live_stream_id", "ls1"))
+        data.put("liveStreams", JSONArray().put(details))
+        val videos = JSONArray().put(live)
+        for (i in 0 until shipped.length()) videos.put(shipped.getJSONObject(i))
+        return data.put("videos", videos)
+    }
 
     /**
      * Starts the program (its video stand-in serving [videoData], else its shipped data), runs its configuration

@@ -3,8 +3,6 @@ package com.velsalin.fireworklibrary.chat
 import com.velsalin.fireworklibrary.VideosTab
 import com.velsalin.fireworklibrary.stub.ChatServiceStub
 import com.velsalin.fireworklibrary.views.BaseVideoViewFragment
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,23 +18,7 @@ class LivestreamChatTest {
      */
     @Test
     fun aLivestreamShowsTheHostsChatAndSendsTheViewersMessage() {
-        val data = VideosTab.shippedData()
-        val shipped = data.getJSONArray("videos")
-        // A live stream node of the tab's channel and playlist: the stream's own fields, and its trailer video.
-        val first = shipped.getJSONObject(0)
-        val live = JSONObject().put("id", "ls1").put("status", "IDLE")
-            .put("channel", first.getString("channel")).put("playlists", first.getJSONArray("playlists"))
-            .put("trailer", JSONObject(first.toString()).put("id", "ls-v").put("videoType", "live_stream"))
-        // The stream's details, as the live stream service gives them.
-        val details = JSONObject().put("id", "ls1").put("chat_enabled", true).put("event_name", "Show")
-            .put("host_username", "host").put("insights", JSONObject().put("duration_minutes", 0.0))
-            .put("playback_url", "").put("provider", "").put("status", "idle").put("video_id", "ls-v")
-            .put("viewers_count_enabled", true).put("web_share_url", "")
-            .put("replay", JSONObject().put("id", "r1").put("inserted_at", "").put("is_primary", true).put("live_stream_id", "ls1"))
-        data.put("liveStreams", JSONArray().put(details))
-        val videos = JSONArray().put(live)
-        for (i in 0 until shipped.length()) videos.put(shipped.getJSONObject(i))
-        val player = VideosTab.play(VideosTab.open(data.put("videos", videos)), 0)
+        val player = VideosTab.play(VideosTab.open(VideosTab.withLiveStream(VideosTab.shippedData())), 0)
         val chat = ChatServiceStub.current!!
         // The feed's card of the idle stream joins its chat first (VideoFeedAdapter), then the page, on the same socket;
         // the page is looked up until its own join is answered (the pager may set its pages up again meanwhile).
