@@ -13,10 +13,12 @@ import javax.inject.Inject
 class LayoutIdMapper @Inject constructor() {
 
     @LayoutRes
-    fun getViewTypeId(layoutId: String): Int =
-        LAYOUTS.getLayoutId("layout/${layoutId}_0").takeIf { it != 0 } ?: R.layout.layout_not_implemented
+    fun getViewTypeId(layoutId: String): Int = boundLayout(layoutId).takeIf { it != 0 } ?: R.layout.layout_not_implemented
 
-    fun getViewType(layoutId: String): String = if (LAYOUTS.getLayoutId("layout/${layoutId}_0") != 0) layoutId else NOT_IMPLEMENTED
+    fun getViewType(layoutId: String): String = if (boundLayout(layoutId) != 0) layoutId else NOT_IMPLEMENTED
+
+    /** The layout that the binding mappers know under this name, or 0. */
+    private fun boundLayout(layoutId: String): Int = LAYOUTS.getLayoutId("layout/${layoutId}_0")
 
     private companion object {
         const val NOT_IMPLEMENTED = "layout_not_implemented"
