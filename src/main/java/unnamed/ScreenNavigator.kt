@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.navOptions
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.weldara.core.navigation.NavigationActions
@@ -48,7 +49,8 @@ open class ScreenNavigator @Inject constructor(private val context: Context) : N
         val keepsLink = afterLink && !opensLink && controller.currentDestination?.id == itemId
         afterLink = opensLink
         opensLink = false
-        if (keepsLink) refresh() else controller.navigate(itemId, bundleOf(EXTRA_DEEP_LINK_URL to url))
+        // The url gives the page: a tab's saved page is not restored over it.
+        if (keepsLink) refresh() else controller.navigate(itemId, bundleOf(EXTRA_DEEP_LINK_URL to url), tabOptions(controller, false))
         return true
     }
 
@@ -186,6 +188,16 @@ open class ScreenNavigator @Inject constructor(private val context: Context) : N
         const val TAB_HOROSCOPE = "horoscope"
         const val TAB_TOPICS = "topics"
         const val TAB_SETTINGS = "settings"
+
+        /**
+         * The options that the bottom bar's own destinations get: a tab's page replaces the last one above the start
+         * destination (the news), so that the Home item shows the news again.
+         */
+        fun tabOptions(controller: NavController, restoreState: Boolean = true) = navOptions {
+            popUpTo(controller.graph.findStartDestination().id) { saveState = true }
+            launchSingleTop = true
+            this.restoreState = restoreState
+        }
 
         private const val HOME_ACTIVITY = "com.weldara.home.home.view.HomeActivityV2"
         private const val SETTINGS_ACTIVITY = "com.weldara.base.presentation.screens.settings.activity.SettingsActivity"

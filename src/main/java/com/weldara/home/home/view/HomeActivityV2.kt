@@ -42,6 +42,7 @@ import unnamed.HomeV2Binding as ActivityHomeBinding
 import unnamed.BottomNavigationBarMapper as BottomNavBarMapper
 import unnamed.HomeMenuTracker as BottomNavEventCreator
 import unnamed.BottomNavItem
+import unnamed.ScreenNavigator
 import unnamed.CONSENT_GIVEN
 import unnamed.CompositeDispatcher
 import unnamed.ConsentBanner
@@ -485,7 +486,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
                 }
             }
             if (didNavigateToDeepLinkUrl == null) {
-                navController.navigate(id)
+                navController.navigate(id, null, ScreenNavigator.tabOptions(navController))
             }
         }
         // Runs for every intent, even one without a tab; selectCategory ignores a null category.

@@ -108,4 +108,19 @@ class WebViewFragmentTest {
         assertEquals(R.id.action_apps, bottomNavigation.selectedItemId)
         assertEquals("https://games.example/link", loadedUrl(shownPage(activity)))
     }
+
+    /** Home shows the news again after a TAB start and after a url tab, whichever way the tab was reached. */
+    @Test
+    fun homeShowsTheNewsAfterATabStartAndAnAppsTab() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivityV2::class.java)
+            .putExtra("com.weldara.home.home.view.TAB", "horoscope")
+        val (activity, bottomNavigation) = start("{\"key\":\"apps\",\"url\":\"https://games.example/play\"}", intent)
+        val controller = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        assertEquals(R.id.action_horoscope, controller.currentDestination?.id)
+        for (tab in listOf(R.id.action_cover, R.id.action_apps, R.id.action_cover)) {
+            bottomNavigation.menu.performIdentifierAction(tab, 0)
+            ShadowLooper.idleMainLooper()
+            assertEquals(tab, controller.currentDestination?.id)
+        }
+    }
 }
