@@ -64,6 +64,9 @@ class WebViewFragmentTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as WebViewFragment
 
+    private fun shownDestination(activity: HomeActivityV2) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
     private fun loadedUrl(page: WebViewFragment) =
         shadowOf(page.requireView().findViewById<HuubWebViewSuite>(R.id.webView).webView!!).lastLoadedUrl
 
@@ -97,7 +100,7 @@ class WebViewFragmentTest {
         assertEquals("https://games.example/play", loadedUrl(page))
     }
 
-    /** A link to the apps tab shows the link's page there, not the tab's own, once the menu selects the tab. */
+    /** A link to the apps tab shows the link's page there, not the tab's own, once the menu selects the tab; Home then shows the news. */
     @Test
     fun anAppsLinkShowsTheLinksPage() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("swiftnews://home/apps?url=https%3A%2F%2Fgames.example%2Flink"))
@@ -107,6 +110,9 @@ class WebViewFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.action_apps, bottomNavigation.selectedItemId)
         assertEquals("https://games.example/link", loadedUrl(shownPage(activity)))
+        bottomNavigation.menu.performIdentifierAction(R.id.action_cover, 0) // and Home shows the news again
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_cover, shownDestination(activity))
     }
 
     /** Home shows the news again after a TAB start and after a url tab, whichever way the tab was reached. */
@@ -115,12 +121,11 @@ class WebViewFragmentTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivityV2::class.java)
             .putExtra("com.weldara.home.home.view.TAB", "horoscope")
         val (activity, bottomNavigation) = start("{\"key\":\"apps\",\"url\":\"https://games.example/play\"}", intent)
-        val controller = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        assertEquals(R.id.action_horoscope, controller.currentDestination?.id)
+        assertEquals(R.id.action_horoscope, shownDestination(activity))
         for (tab in listOf(R.id.action_cover, R.id.action_apps, R.id.action_cover)) {
             bottomNavigation.menu.performIdentifierAction(tab, 0)
             ShadowLooper.idleMainLooper()
-            assertEquals(tab, controller.currentDestination?.id)
+            assertEquals(tab, shownDestination(activity))
         }
     }
 }
