@@ -36,28 +36,24 @@ public final class RxServiceGrpc {
         private <Q, R> Single<R> call(MethodDescriptor<Q, R> method, Q request) {
             return Single.create(emitter -> {
                 ClientCall<Q, R> call = getChannel().newCall(method, getCallOptions());
+                ClientCalls.asyncUnaryCall(call, request, new StreamObserver<R>() {
+                    @Override
+                    public void onNext(R value) {
+                        emitter.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        emitter.tryOnError(t);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+                });
+                // Only once started may the call be cancelled: disposed while it starts (a zip whose other call
+                // failed), its cancel would throw into the global error handler instead of letting the zip end.
                 emitter.setCancellable(() -> call.cancel("disposed", null));
-                // Disposed while it starts (a zip whose other call failed), the call throws; tryOnError drops that
-                // error, which no one waits for, instead of handing it to the global error handler.
-                try {
-                    ClientCalls.asyncUnaryCall(call, request, new StreamObserver<R>() {
-                        @Override
-                        public void onNext(R value) {
-                            emitter.onSuccess(value);
-                        }
-
-                        @Override
-                        public void onError(Throwable t) {
-                            emitter.tryOnError(t);
-                        }
-
-                        @Override
-                        public void onCompleted() {
-                        }
-                    });
-                } catch (RuntimeException cancelled) {
-                    emitter.tryOnError(cancelled);
-                }
             });
         }
 

@@ -23,7 +23,8 @@ import unnamed.UsercentricsCMP
 class ErrorFragmentTest {
 
     /**
-     * With the backend down at the start, the home screen shows the error page with its retry button; once the
+     * With the backend down at the start, the home screen shows the error page with its retry button; Retry while
+     * the backend is still down shows it again (pressed for a while, as the channel tries to reconnect); once the
      * backend is up again, Retry brings the menu and the feed's categories.
      */
     @Test
@@ -44,6 +45,13 @@ class ErrorFragmentTest {
         assertTrue(page.findViewById<android.view.View>(R.id.retryButton).isShown)
         assertEquals(activity.getString(R.string.something_wrong_no_internet_connection_title),
             page.findViewById<TextView>(R.id.titleView).text.toString())
+        val pressing = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < pressing) {
+            val error = shown()!!
+            error.requireView().findViewById<android.view.View>(R.id.retryButton).performClick()
+            idleUntil(System.currentTimeMillis() + 5_000) { shown() is ErrorFragment && shown() !== error }
+            assertTrue("Retry with the backend down shows the error page again", shown() is ErrorFragment && shown() !== error)
+        }
 
         val data = InputStreamReader(HuubApiStandIn::class.java.getResourceAsStream("/huubapi/data.json")!!)
             .use { JsonParser.parseReader(it).asJsonObject }
