@@ -76,7 +76,10 @@ object VideosTab {
         val runs = NotificationsTestSupport.runUniqueWork(HuubApp.APP_CONFIGURATIONS_WORK)
         assertEquals(List(runs.size) { WorkInfo.State.SUCCEEDED }, runs.map { it.state })
         val activity = ProgramStart.launch()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.action_videos
+        // The home screen builds its menu when the home state arrives: the Videos item is tapped once it shows.
+        val menu = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!
+        await("the Videos item in the menu") { menu.menu.findItem(R.id.action_videos) }
+        menu.selectedItemId = R.id.action_videos
         return activity
     }
 
