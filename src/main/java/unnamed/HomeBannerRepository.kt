@@ -35,9 +35,9 @@ class HomeBannerRepository @Inject constructor(
 
     private fun isRecentlyFetched(): Boolean {
         val delta = timeUtil.now() - homePreferences.getLastFetchTime()
-        // Fresh only when 0 < delta < 3,600,000 ms. A stored time in the future also reads as
-        // stale.
-        return delta > 0 && delta < (TimeUnit.MINUTES.toMillis(60))
+        // Fresh only when 0 <= delta < 3,600,000 ms (a fetch stamped in this same millisecond is
+        // fresh). A stored time in the future also reads as stale.
+        return delta >= 0 && delta < (TimeUnit.MINUTES.toMillis(60))
     }
 
     private fun saveCategories(result: List<Category2>) {
