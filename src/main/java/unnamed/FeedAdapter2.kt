@@ -78,7 +78,7 @@ class FeedAdapter2(fragmentManager: FragmentManager) :
         val ad = ads[position]
         if (ad != null) {
             return AdContainerFragment().apply {
-                setParams(0, position, video, embedInstance, ad.first, ad.second)
+                setParams(0, position, video, this@FeedAdapter2.embedInstance, ad.first, ad.second)
             }
         }
         return FullBleedVideoItem().apply {
@@ -86,7 +86,7 @@ class FeedAdapter2(fragmentManager: FragmentManager) :
                 putInt("feed_id", feedId)
                 putInt("index", position)
             }
-            setVideo(video, position, embedInstance)
+            setVideo(video, position, this@FeedAdapter2.embedInstance)
         }
     }
 }

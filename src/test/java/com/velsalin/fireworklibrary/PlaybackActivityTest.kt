@@ -83,4 +83,30 @@ class PlaybackActivityTest {
         val second = VideosTab.play(home, 0)
         VideosTab.await("the second player's live page with its chat") { livePage(second)?.takeIf { it.isLiveViewModelInitialized } }
     }
+
+    /**
+     * An interstitial IMA slot just before a live stream (the tab's feed: v1, v3, the stream): on the video before the
+     * stream, the next page is the slot, and past its ad the stream's page opens with its chat (the slot's pages named
+     * no feed, so the stream's page threw in the pager's commit).
+     */
+    @Test
+    fun anAdSlotBeforeALiveStreamOpensTheLiveStreamWithItsChat() {
+        val data = VideosTab.withLiveStream(VideosTab.shippedData().put("adSettings", JSONObject("""{"id": "ads-1", "placements": [
+            {"placement_type": "interstitial", "id": "pl-1", "initial_offset": 1, "ad_video_interval": 3, "ad_tags": [
+              {"id": "t2", "ad_tag": "{host}/ima/interstitial.xml", "ad_insertion_method": "CSAI", "ad_sdk": "ima"}]}]}""")))
+        data.getJSONArray("videos").let { it.put(it.remove(0)) }
+        val player = VideosTab.play(VideosTab.open(data), 0)
+        VideosTab.await("the first video playing") { playing(player).takeIf { it.isNotEmpty() } }
+        player.viewPager!!.currentItem = 1
+        val slot = VideosTab.await("the IMA ad's slot", 30) {
+            player.childFragmentManager.fragments.filterIsInstance<AdContainerFragment>().firstOrNull()
+        }
+        player.viewPager!!.currentItem = 2
+        slot.onSkipIma()
+        VideosTab.await("the live stream's page with its chat") {
+            slot.childFragmentManager.fragments.filterIsInstance<BaseVideoViewFragment<*>>().firstOrNull {
+                it.mVideo.videoType == "live_stream" && it.isLiveViewModelInitialized && it.livestreamViewModel.enableChatFeature.value == true
+            }
+        }
+    }
 }

@@ -43,7 +43,7 @@ class AdPagerAdapter(
     }
 
     private fun adPage(): Fragment = when (currentAd?.adType) {
-        AdType.VIDEO_AD -> adVideo?.let { ad -> FullBleedVideoItem().apply { setVideo(ad, videoPos, embedInstance) } } ?: Fragment()
+        AdType.VIDEO_AD -> adVideo?.let { ad -> FullBleedVideoItem().apply { setVideo(ad, videoPos, this@AdPagerAdapter.embedInstance) } } ?: Fragment()
         AdType.IMA_AD -> ImaViewFragment().apply {
             FwSDK.imaVideoAd?.let { setVideo(it, video.encoded_id, embedInstance) }
             setSkipImaListener(skipImaListener)
@@ -54,9 +54,9 @@ class AdPagerAdapter(
 
     private fun videoPage(video: Video, position: Int): Fragment = FullBleedVideoItem().apply {
         arguments = Bundle().apply {
-            putInt("feed_id", embedInstance?.feedId ?: 0)
+            putInt("feed_id", this@AdPagerAdapter.embedInstance?.feedId ?: 0)
             putInt("index", position)
         }
-        setVideo(video, position, embedInstance)
+        setVideo(video, position, this@AdPagerAdapter.embedInstance)
     }
 }
