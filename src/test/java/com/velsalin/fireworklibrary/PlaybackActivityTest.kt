@@ -108,5 +108,6 @@ class PlaybackActivityTest {
                 it.mVideo.videoType == "live_stream" && it.isLiveViewModelInitialized && it.livestreamViewModel.enableChatFeature.value == true
             }
         }
+        VideosTab.close()
     }
 }
