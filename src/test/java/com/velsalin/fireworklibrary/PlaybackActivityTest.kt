@@ -82,6 +82,7 @@ class PlaybackActivityTest {
         VideosTab.close()
         val second = VideosTab.play(home, 0)
         VideosTab.await("the second player's live page with its chat") { livePage(second)?.takeIf { it.isLiveViewModelInitialized } }
+        VideosTab.close()
     }
 
     /**
