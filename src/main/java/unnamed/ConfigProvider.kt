@@ -77,9 +77,9 @@ class ConfigProvider @Inject constructor(
 
     private fun isCacheFresh(): Boolean {
         val elapsedTime = timeUtil.currentTimeMillis() - configurationPreferences.getLastUpdate()
-        // A zero or negative elapsed time, such as a clock moved back, counts as stale. Cache is
-        // fresh only below 60 minutes, which is 3,600,000 ms.
-        return elapsedTime > 0L && elapsedTime < getCacheDurationMillis()
+        // Fresh only when 0 <= elapsed < 60 minutes, which is 3,600,000 ms (configurations stored in
+        // this same millisecond are fresh). A negative elapsed time, such as a clock moved back, is stale.
+        return elapsedTime >= 0L && elapsedTime < getCacheDurationMillis()
     }
 
     companion object ConfigurationRepositoryHolder {

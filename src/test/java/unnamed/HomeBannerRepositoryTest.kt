@@ -81,6 +81,17 @@ class HomeBannerRepositoryTest {
         assertTrue(first(repository.observeHomeData(Unit)) is DomainResult.Failure)
     }
 
+    /** Off manual mode, configurations fetched and stored in the millisecond they are read are served, not stale. */
+    @Test
+    fun configurationsStoredInTheSameMillisecondServe() {
+        component.huubPreferencesProvider.get().put("manual_mode", false)
+        val clock = object : TimeProvider { override fun currentTimeMillis() = 1_700_000_000_000L }
+        val provider = ConfigProvider(component.huubDatabaseProvider.get(), component.huubPreferencesProvider.get(),
+            ConfigPreferences(component.sharedPreferencesProvider.get()), AppConfigurationDataMapper(),
+            AppConfigurationRemoteDataSource(component.protoServiceProvider.get(), component.appContextFactoryProvider.get()), clock)
+        assertTrue(first(provider.getConfigurations().toObservable()).isNotEmpty())
+    }
+
     @Test
     fun theHomeBannerIsEmptyUntilItsConfigurationIsStored() {
         val repository = component.homeBannerRepositoryProvider.get()
