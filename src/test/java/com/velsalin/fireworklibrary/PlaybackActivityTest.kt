@@ -2,17 +2,24 @@ package com.velsalin.fireworklibrary
 
 import android.view.View
 import android.view.ViewGroup
+import com.velsalin.fireworklibrary.livestream.data.LivestreamRepositoryImpl
+import com.velsalin.fireworklibrary.livestream.viewmodels.LivestreamViewModel
 import com.velsalin.fireworklibrary.stub.VideoServiceStub
 import com.velsalin.fireworklibrary.views.AdContainerFragment
 import com.velsalin.fireworklibrary.views.BaseVideoViewFragment
 import com.velsalin.fireworklibrary.views.FireworkPlayerFragment
 import com.velsalin.fireworkplayer.FireworkExoPlayer
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ApiProvider
+import unnamed.LivestreamDataSource
+import unnamed.LivestreamRemoteDataSource
+import unnamed.RepositoryProvider
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackActivityTest {
@@ -81,7 +88,28 @@ class PlaybackActivityTest {
         VideosTab.await("the stream's details") { livePage(first)?.mVideo?.stream?.eventName }
         VideosTab.close()
         val second = VideosTab.play(home, 0)
-        VideosTab.await("the second player's live page with its chat") { livePage(second)?.takeIf { it.isLiveViewModelInitialized } }
+        VideosTab.await("the second player's live page with its chat") {
+            livePage(second)?.takeIf { it.isLiveViewModelInitialized && it.livestreamViewModel.enableChatFeature.value == true }
+        }
+        VideosTab.close()
+    }
+
+    /**
+     * The stream's details there at once (the service answered before the details call could suspend, as a second
+     * call on a kept connection can): the page's live view model is built and consumes them into its chat state
+     * (the details were consumed inside its constructor, before that state existed, and the constructor threw).
+     */
+    @Test
+    fun streamDetailsThereAtOnceSetTheChatUp() {
+        val player = VideosTab.play(VideosTab.open(VideosTab.withLiveStream(VideosTab.shippedData())), 0)
+        val live = VideosTab.await("the live page") { livePage(player)?.takeIf { it.isLiveViewModelInitialized } }.livestreamViewModel
+        val atOnce = object : LivestreamDataSource {
+            override suspend fun getLivestreamDetails(livestreamId: String) =
+                runBlocking { LivestreamRemoteDataSource(ApiProvider.getLivestreamApiImpl(RepositoryProvider.host)).getLivestreamDetails(livestreamId) }
+        }
+        val again = LivestreamViewModel(live.feedId, live.index, live.playbackViewModel, live.videoViewModel,
+            LivestreamRepositoryImpl("ls1", atOnce), live.chatRepository)
+        VideosTab.await("the chat of the details there at once") { again.enableChatFeature.value?.takeIf { it } }
         VideosTab.close()
     }
 
