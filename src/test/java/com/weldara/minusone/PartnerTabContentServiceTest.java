@@ -3,6 +3,7 @@ package com.weldara.minusone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,19 +84,35 @@ public class PartnerTabContentServiceTest {
     }
 
     @After
-    public void stopBackend() {
-        backend.close();
+    public void stopBackend() throws Exception {
+        // The feed loads that the test started end first, so that none tells the next test's launcher of its cards.
+        try {
+            long end = System.currentTimeMillis() + 10_000;
+            while (feedLoading("LOAD_FEED_ONE_TIME_WORKER") || feedLoading("LOAD_FEED_PERIODIC_WORKER")) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("the feed is still loading");
+                Thread.sleep(20);
+            }
+        } finally {
+            backend.close();
+        }
     }
 
     /**
      * Online, the first request loads the feed; on the content-changed broadcast the launcher reads the cards.
-     * The cards' images, prefetched after them, are cached, and the launcher is told again: the card shows its image.
+     * The cards' images, prefetched after them, come in while the launcher reads the cards without them; the launcher
+     * is told again, and the card then shows its image.
      */
     @Test
     public void theLauncherReadsTheFeedsCardsAndACardOpensItsArticle() throws Exception {
         byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
         HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        CountDownLatch reading = new CountDownLatch(1);
         images.createContext("/img/", exchange -> {
+            try {
+                reading.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             exchange.sendResponseHeaders(200, png.length);
             exchange.getResponseBody().write(png);
             exchange.close();
@@ -110,14 +129,19 @@ public class PartnerTabContentServiceTest {
         assertEquals(9, request().size());
         awaitContentChanged();
 
-        List<View> cards = request();
-        if (image(cards.get(0)) == null) {
-            awaitContentChanged();
-            cards = request();
-        }
+        List<View> cards = request(() -> {
+            reading.countDown();
+            long end = System.currentTimeMillis() + 10_000;
+            while (shadowOf(app).getBroadcastIntents().size() == seen && System.currentTimeMillis() < end) {
+                LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(20));
+            }
+        });
+        assertNull(image(cards.get(0)));
+        awaitContentChanged();
+        cards = request();
         images.stop(0);
-        assertNotNull(image(cards.get(0)));
         assertTrue(texts(cards.get(0)).contains("Harbour festival draws record crowds"));
+        assertNotNull(image(cards.get(0)));
         assertTrue(texts(cards.get(1)).contains("New library branch opens downtown"));
 
         cards.get(0).findViewById(R.id.large_editorial_panel).performClick();
@@ -179,13 +203,26 @@ public class PartnerTabContentServiceTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
+    private boolean feedLoading(String work) throws Exception {
+        for (WorkInfo load : WorkManager.getInstance(app).getWorkInfosForUniqueWork(work).get()) {
+            if (load.getState() == WorkInfo.State.RUNNING) return true;
+        }
+        return false;
+    }
+
     /** The cards that the launcher gets for a full request, laid out. */
     private List<View> request() {
+        return request(() -> { });
+    }
+
+    /** The same, running {@code whileReading} once the launcher has laid out the cards, before the service returns. */
+    private List<View> request(Runnable whileReading) {
         List<View> views = new ArrayList<>();
         launcher.requestFullContents(items -> {
             for (WidgetContent.RemoteViewsResult item : items) {
                 views.add(item == null ? null : item.getRemoteViews().apply(app, new FrameLayout(app)));
             }
+            whileReading.run();
         });
         return views;
     }
@@ -198,6 +235,7 @@ public class PartnerTabContentServiceTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+        assertTrue("no new broadcast", shadowOf(app).getBroadcastIntents().size() > seen);
         assertEquals(WidgetContent.ACTION_CONTENT_CHANGED, lastBroadcast());
         seen = shadowOf(app).getBroadcastIntents().size();
     }

@@ -11,7 +11,6 @@ import unnamed.EditorialPrefetcher
 import unnamed.InjectingService
 import unnamed.InternetChecker
 import timber.log.Timber as Logger2
-import unnamed.MinusOneAction
 import unnamed.WidgetContent
 import unnamed.WidgetItemFactory
 
@@ -94,12 +93,11 @@ internal class PartnerTabContentService : InjectingService() {
         override fun onFullContentsRequested(fullContentsAPI: WidgetContent.FullContentsApi) {
             Logger2.i("$TAG requested full content")
             // An UPDATE flag means a worker has just stored fresh cards, so they are served as
-            // they are and the flag is reset to REFRESH, which makes the next request clear the
-            // cache first.
-            if (userPreferences.updateEventState == MinusOneAction.UPDATE){
+            // they are; the flag is taken before they are read, REFRESH in its place, which makes
+            // the next request clear the cache first unless a worker announces new cards meanwhile.
+            if (userPreferences.takeUpdateEvent()){
                 val items = contentItems
                 fullContentsAPI.respond(items)
-                userPreferences.setUpdateEventState(MinusOneAction.REFRESH)
             } else {
                 // Any other update type clears the cached cards before building the items again.
                 userCase.clearCache()
