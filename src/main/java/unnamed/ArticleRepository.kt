@@ -34,17 +34,10 @@ class ArticleRepository @Inject constructor(
     get() = sharedPreferences.getString(UPDATE_EVENT_KEY, MinusOneAction.REFRESH.name)
       ?.let { MinusOneAction.valueOf(it) } ?: MinusOneAction.REFRESH.name
 
-  fun setUpdateEventState(event: MinusOneAction) = synchronized(ArticleRepository) {
+  fun setUpdateEventState(event: MinusOneAction) {
     sharedPreferences.edit()
       .putString(UPDATE_EVENT_KEY, event.name)
       .commit()
-  }
-
-  /**
-   * Takes a stored UPDATE, leaving REFRESH in the same step: an UPDATE that a worker sets meanwhile is not lost.
-   */
-  fun takeUpdateEvent(): Boolean = synchronized(ArticleRepository) {
-    (updateEventState == MinusOneAction.UPDATE).also { if (it) setUpdateEventState(MinusOneAction.REFRESH) }
   }
   /**
    * Set when a minus-one feed load starts.

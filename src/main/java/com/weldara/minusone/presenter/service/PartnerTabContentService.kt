@@ -11,6 +11,7 @@ import unnamed.EditorialPrefetcher
 import unnamed.InjectingService
 import unnamed.InternetChecker
 import timber.log.Timber as Logger2
+import unnamed.MinusOneAction
 import unnamed.WidgetContent
 import unnamed.WidgetItemFactory
 
@@ -93,9 +94,10 @@ internal class PartnerTabContentService : InjectingService() {
         override fun onFullContentsRequested(fullContentsAPI: WidgetContent.FullContentsApi) {
             Logger2.i("$TAG requested full content")
             // An UPDATE flag means a worker has just stored fresh cards, so they are served as
-            // they are; the flag is taken before they are read, REFRESH in its place, which makes
-            // the next request clear the cache first unless a worker announces new cards meanwhile.
-            if (userPreferences.takeUpdateEvent()){
+            // they are and the flag is reset to REFRESH before they are read, which makes the next
+            // request clear the cache first unless a worker announces new cards meanwhile.
+            if (userPreferences.updateEventState == MinusOneAction.UPDATE){
+                userPreferences.setUpdateEventState(MinusOneAction.REFRESH)
                 val items = contentItems
                 fullContentsAPI.respond(items)
             } else {
