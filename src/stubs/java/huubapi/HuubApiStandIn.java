@@ -103,6 +103,13 @@ public final class HuubApiStandIn implements AutoCloseable {
         }
         String address = address();
         server.shutdownNow();
+        try {
+            // The open connections close only once the server's accept thread has stopped: wait for it, so that no
+            // call made after close() is still served.
+            server.awaitTermination();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (address.equals(System.getProperty(CloudEndpoint.ADDRESS_SETTING))) {
             System.clearProperty(CloudEndpoint.ADDRESS_SETTING);
         }
