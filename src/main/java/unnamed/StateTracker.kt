@@ -1,7 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.UnicastSubject
 
 /** The device's lock state as the screen broadcasts tell it. */
 interface BriefingState
@@ -27,7 +27,8 @@ interface StateTracker {
 
 class StateTrackerImpl : StateTracker {
     private var state: BriefingState = ActiveState
-    private val unlocks = PublishSubject.create<Boolean>()
+    /** Its one observer (the receiver's) may subscribe after an unlock: the unlock waits for it. */
+    private val unlocks = UnicastSubject.create<Boolean>()
 
     override fun onScreenOff(allowed: Boolean) {
         state = LockedState(allowed)

@@ -11,6 +11,7 @@ import com.weldara.notifications.NotificationsTestSupport.notificationManager
 import com.weldara.notifications.workers.OnDemandNotificationsWorker
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,14 +120,25 @@ class ScreenActionReceiverTest {
         assertFalse("no newer briefing", interactor.isNewBriefingAvailable().subscribeOn(Schedulers.io()).blockingGet())
     }
 
-    /** An unlock after a screen off that launched no briefing asks for the on-demand notifications instead. */
+    /**
+     * An unlock after a screen off that launched no briefing asks for the on-demand notifications instead, also when
+     * the receiver's unlock subscription (on the computation threads) starts only after the unlock: here the
+     * computation threads stay busy until the unlock has been received.
+     */
     @Test
     fun anUnlockWithoutABriefingAsksForTheOnDemandNotifications() {
         initWorkManager()
-        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
-        waitFor { shadowOf(app).broadcastIntents.find { it.action == "kill_briefings" } }
-        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
-        app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+        val busy = CountDownLatch(1)
+        repeat(Runtime.getRuntime().availableProcessors()) { Schedulers.computation().scheduleDirect { busy.await() } }
+        try {
+            app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+            waitFor { shadowOf(app).broadcastIntents.find { it.action == "kill_briefings" } }
+            app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+            app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+            ShadowLooper.idleMainLooper()
+        } finally {
+            busy.countDown()
+        }
 
         val work = waitFor { WorkManager.getInstance(app).getWorkInfosForUniqueWork("GetOnDemandNotificationWork").get().singleOrNull() }
         assertTrue(work.tags.contains(OnDemandNotificationsWorker::class.java.name))
