@@ -124,8 +124,8 @@ public final class ToolbarTestSupport {
                 try {
                     driver.setAllConstraintsMet(info.getId());
                     driver.setInitialDelayMet(info.getId());
-                } catch (IllegalArgumentException replaced) {
-                    continue; // replaced by newer work of the same name since it was listed
+                } catch (IllegalArgumentException | IllegalStateException replaced) {
+                    continue; // replaced by newer work of the same name since it was listed (gone before or while driven)
                 }
                 ran = true;
             }
