@@ -18,17 +18,28 @@ class ChatChannel(
         fun remove(channel: ChatChannel)
     }
 
-    /** A message sent on the channel, waiting for its reply. */
+    /**
+     * A message sent on the channel, waiting for its reply. Its handlers are added once it is sent, so a reply that
+     * came before a handler is handed to that handler when it is added.
+     */
     class Push internal constructor(val ref: String) {
         private val handlers = HashMap<String, MutableList<(ChannelMessage) -> Unit>>()
+        private var received: ChannelMessage? = null
 
         fun receive(status: String, callback: (ChannelMessage) -> Unit): Push {
-            synchronized(handlers) { handlers.getOrPut(status) { ArrayList() }.add(callback) }
+            val early = synchronized(handlers) {
+                handlers.getOrPut(status) { ArrayList() }.add(callback)
+                received?.takeIf { it.status == status }
+            }
+            early?.let(callback)
             return this
         }
 
         internal fun reply(message: ChannelMessage) {
-            val callbacks = synchronized(handlers) { handlers[message.status]?.toList() } ?: return
+            val callbacks = synchronized(handlers) {
+                received = message
+                handlers[message.status]?.toList()
+            } ?: return
             callbacks.forEach { it(message) }
         }
     }

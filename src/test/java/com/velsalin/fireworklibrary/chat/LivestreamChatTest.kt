@@ -7,6 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ChannelMessage
+import unnamed.ChatChannel
 
 @RunWith(RobolectricTestRunner::class)
 class LivestreamChatTest {
@@ -50,5 +52,25 @@ class LivestreamChatTest {
         page.chatViewModel.sendMessage(null)
         VideosTab.await("the renamed viewer's message") { page.chatAdapter.currentList.takeIf { it.size == 3 } }
         assertEquals("Marta from Oslo" to "Hej", chat.messages("ls1").last().let { it.username to it.text })
+    }
+
+    /**
+     * The chat service may answer a push before its sender has added the push's handlers (a loaded machine): the
+     * reply still reaches them, so a rename that the service accepted renames the viewer.
+     */
+    @Test
+    fun aReplyThatComesBeforeItsHandlerStillReachesIt() {
+        lateinit var channel: ChatChannel
+        channel = ChatChannel("live_stream:ls1", emptyMap(), object : ChatChannel.Socket {
+            override fun nextRef() = "1"
+
+            override fun send(topic: String, event: String, payload: Map<String, Any>, ref: String) =
+                channel.trigger(ChannelMessage(topic, ChatChannel.REPLY, mapOf("status" to "ok", "response" to payload), ref))
+
+            override fun remove(channel: ChatChannel) {}
+        })
+        var renamed: Any? = null
+        channel.push("update_username", mapOf("username" to "Marta from Oslo")).receive("ok") { renamed = it.response["username"] }
+        assertEquals("Marta from Oslo", renamed)
     }
 }
