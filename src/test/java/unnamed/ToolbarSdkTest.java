@@ -13,7 +13,9 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
+import com.lanvora.toolbar.sdk.LanvoraToolbarImpl;
 import com.lanvora.toolbar.sdk.features.notification.presentation.services.StickyNotificationService;
+import java.lang.reflect.Field;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -69,6 +71,20 @@ public class ToolbarSdkTest {
 
         ConsentInfo expected = ConsentInfo.newBuilder().setCcpa("1YNN").setUsercentricControlId("control-1").build();
         assertEquals(expected, standIn.users().get(0).consent);
+    }
+
+    /** Consent given before the app has set the toolbar up (in a process where it is off) is no crash. */
+    @Test
+    public void consentBeforeTheToolbarIsSetUpIsNoCrash() throws Exception {
+        Field session = LanvoraToolbarImpl.class.getDeclaredField("cacheSessionDataSource");
+        session.setAccessible(true);
+        Object injected = session.get(ToolbarSdk.ToolbarHolder.toolbar);
+        session.set(ToolbarSdk.ToolbarHolder.toolbar, null); // as a new process finds the toolbar, not injected
+        try {
+            ToolbarSdk.sendUserDataConsent(new ConsentData.CcpaConsent("1YNN", "control-1"));
+        } finally {
+            session.set(ToolbarSdk.ToolbarHolder.toolbar, injected);
+        }
     }
 
     /** Hiding the toolbar stops its service and all of its work. */

@@ -73,6 +73,11 @@ internal class LanvoraToolbarImpl : LanvoraToolbar, AndroidInjectorHolder {
     internal lateinit var appContext: Context
 
     override fun updateConsent(consent: ConsentData, isSync: Boolean) {
+        // Injection has happened only after initialize()
+        if (!::cacheSessionDataSource.isInitialized) {
+            Log.w("LanvoraToolbar", "Cannot call updateConsent before 'initialize()'")
+            return
+        }
 
         // Only CCPA and GDPR are accepted; any other ConsentData throws before anything is cached.
         when (consent) {
