@@ -293,7 +293,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
      * or no tags, counts one more video since a banner.
      */
     fun getBannerAd(): AdTag? {
-        return adConfig?.let { config ->
+        return (adConfig ?: return sinceBannerDisplayed++.run { null }).let { config ->
             config.adMap["display"].run {
                 when {
                     this?.adTags.isNullOrEmpty() -> {
@@ -309,7 +309,7 @@ class EmbedInstance(val feedId: Int, val fireworkWebService: VideoApi, private v
                     }
                 }
             }
-        } ?: sinceBannerDisplayed++.run { null }
+        }
 
     }
 
