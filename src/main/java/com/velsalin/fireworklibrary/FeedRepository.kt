@@ -58,6 +58,7 @@ abstract class FeedRepository<T> {
                 } else {
                     // An unsuccessful HTTP status is passed to the parser as a null body, leaving
                     // the outcome to the subclass.
+                    response.close()
                     parseResponse(null)
                 }
             }
