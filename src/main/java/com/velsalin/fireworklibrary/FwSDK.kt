@@ -210,11 +210,11 @@ object FwSDK : CoroutineScope {
         // The key exists only after parseResponse has stored a token. With no token yet, the
         // expiry check is skipped.
         if (pref.contains("token_received_time")) {
-            // expiresIn becomes the seconds left since the token was received. For example, 1740 s
-            // of lifetime with 2000 s elapsed gives -260, which marks every embed unauthorized.
-            expiresIn =
+            // remaining is the seconds left since the token was received. For example, 1740 s of
+            // lifetime with 2000 s elapsed gives -260, which marks every embed unauthorized.
+            val remaining =
                 getTokenExpiryTime(pref.getLong("token_received_time", 0L), expiresIn)
-            if (expiresIn < 0) {
+            if (remaining < 0) {
                 communicatedAuthorizationStatus(map, false)
             }
         }
@@ -277,9 +277,9 @@ object FwSDK : CoroutineScope {
             context.packageName,
             PackageManager.GET_META_DATA
         )
-        rewardsEnabled = applicationInfo.metaData.get("Firework:Rewards") as Boolean? ?: false
-        redirectUri = applicationInfo.metaData.get("Firework:RedirectUri") as String?
-        checksum = applicationInfo.metaData.get("Firework:Checksum") as Boolean? ?: false
+        rewardsEnabled = applicationInfo.metaData?.get("Firework:Rewards") as Boolean? ?: false
+        redirectUri = applicationInfo.metaData?.get("Firework:RedirectUri") as String?
+        checksum = applicationInfo.metaData?.get("Firework:Checksum") as Boolean? ?: false
         guestId = CommonUtils.getGuestId(pref)
         this.fwUserAgent = CommonUtils.getUserAgentInfo(context, context.packageName.toString())
         launch(initExceptionHandler, block = InitializeCoroutine(partnerUserId ?: "", context))
@@ -351,7 +351,7 @@ object FwSDK : CoroutineScope {
 
     @Throws(UnsupportedEncodingException::class)
     internal fun getJson(strEncoded: String): String {
-        val decodedBytes = Base64.decode(strEncoded, Base64.DEFAULT)
+        val decodedBytes = Base64.decode(strEncoded, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         return String(decodedBytes, Charset.forName("UTF-8"))
     }
 
@@ -724,7 +724,7 @@ object FwSDK : CoroutineScope {
      * place whenever a token is parsed.
      */
     internal fun setRequestHeaders(accessToken: String, userId: String) {
-        headers["Authorization"] = "bearer: $accessToken"
+        headers["Authorization"] = "Bearer $accessToken"
         headers["session_id"] = sessionId
         headers["visitor_id"] = userId as String
         applicationContext?.let {
@@ -818,6 +818,10 @@ object FwSDK : CoroutineScope {
         caching.remove("refresh_token_expires_in")
         caching.remove("created_at")
         caching.apply()
+        accessToken = null
+        refreshToken = null
+        headers.remove("Authorization")
+        communicatedAuthorizationStatus(map, false)
 
         userLoginListener?.currentStatus(LoginStatus.Logout, "")
     }
@@ -856,15 +860,19 @@ object FwSDK : CoroutineScope {
         }
         launch {
             // The blocking OkHttp call runs on IO, and the response is closed by use.
-            val responseBody = withContext(Dispatchers.IO) {
-                feedClient.newCall(
-                    Request.Builder()
-                        .url(vastTagUrl)
-                        .get()
-                        .build()
-                ).execute().use { response ->
-                    if (response.isSuccessful) response.body?.string() else null
+            val responseBody = try {
+                withContext(Dispatchers.IO) {
+                    feedClient.newCall(
+                        Request.Builder()
+                            .url(vastTagUrl)
+                            .get()
+                            .build()
+                    ).execute().use { response ->
+                        if (response.isSuccessful) response.body?.string() else null
+                    }
                 }
+            } catch (e: IOException) {
+                null
             }
             if (responseBody != null) {
                 videoAdReceived(

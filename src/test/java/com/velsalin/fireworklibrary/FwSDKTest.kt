@@ -75,6 +75,8 @@ class FwSDKTest {
         }
         FwSDK.logout()
         assertFalse(FwSDK.isUserLoggedIn())
+        // The library's requests no longer carry the user's token.
+        assertFalse(FwSDK.requestHeader.containsKey("Authorization"))
         assertEquals(LoginStatus.Logout, statuses.last())
     }
 

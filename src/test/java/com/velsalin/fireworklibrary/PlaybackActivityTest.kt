@@ -9,6 +9,7 @@ import com.velsalin.fireworklibrary.views.AdContainerFragment
 import com.velsalin.fireworklibrary.views.BaseVideoViewFragment
 import com.velsalin.fireworklibrary.views.FireworkPlayerFragment
 import com.velsalin.fireworkplayer.FireworkExoPlayer
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -92,6 +93,36 @@ class PlaybackActivityTest {
             livePage(second)?.takeIf { it.isLiveViewModelInitialized && it.livestreamViewModel.enableChatFeature.value == true }
         }
         VideosTab.close()
+    }
+
+    /** What reaches the main thread's uncaught-exception handler (a crash on a device) while [run] runs, and 3 s after. */
+    private fun uncaughtDuring(run: () -> Any?): List<Throwable> {
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler.takeUnless { it === thread.threadGroup }
+        val uncaught = mutableListOf<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            run()
+            runCatching { VideosTab.await("a crash", 3) { uncaught.firstOrNull() } }
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+            VideosTab.close()
+        }
+        return uncaught
+    }
+
+    /** An interstitial placement whose VAST tag's server can't be reached (its connection refused) is no crash. */
+    @Test
+    fun aVastTagThatCantBeReachedIsNoCrash() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val data = VideosTab.shippedData().put("adSettings", JSONObject("""{"id": "ads-1", "placements": [
+            {"placement_type": "interstitial", "id": "pl-1", "initial_offset": 1, "ad_video_interval": 3, "ad_tags": [
+              {"id": "t1", "ad_tag": "http://127.0.0.1:$closedPort/vast.xml", "ad_insertion_method": "FWAI"}]}]}"""))
+        assertEquals(listOf<Throwable>(), uncaughtDuring {
+            val player = VideosTab.play(VideosTab.open(data), 0)
+            VideosTab.await("the first video playing") { playing(player).takeIf { it.isNotEmpty() } }
+            player.viewPager!!.currentItem = 1
+        })
     }
 
     /**
