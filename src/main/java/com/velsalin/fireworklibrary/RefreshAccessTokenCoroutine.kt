@@ -28,6 +28,7 @@ internal class RefreshAccessTokenCoroutine(
                     val response = FwSDK.parseResponse(responseObj)
                     token.set(response.first as String)
                     afterDelay.set((response.second as Number).toInt())
+                    retryCounts.set(0)
                     withContext(Dispatchers.Main) {
                         FwSDK.communicatedAuthorizationStatus(FwSDK.map,true)
                     }
