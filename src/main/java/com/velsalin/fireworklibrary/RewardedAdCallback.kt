@@ -21,7 +21,6 @@ internal class RewardedAdCallback(
         Log.v("AdLog", " Reward received : $amount ")
         // A fresh random id makes each reward distinct.
         FwSDK.rewardEarned(UUID.randomUUID().toString(), null, AdType.REWARDED_AD, amount)
-        CacheManager.rewardedListener = null
     }
 
     override fun onRewardedAdFailedToShow() {
