@@ -1,6 +1,7 @@
 package com.velsalin.fireworklibrary
 
 import android.net.Uri
+import android.util.Base64
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
@@ -8,6 +9,7 @@ import com.velsalin.fireworklibrary.stub.VideoServiceStub
 import com.velsalin.fireworklibrary.views.FireworkWebClientActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,10 +59,14 @@ class FwSDKTest {
         val signInPage = shadowOf(webView).lastLoadedUrl
         assertTrue(signInPage, signInPage.startsWith(VideoServiceStub.current.baseUrl() + "/oauth/authorize?response_type=code"))
         assertTrue(signInPage, signInPage.endsWith("&client_id=swift-news-videos"))
+        // PKCE's S256 challenge: the verifier's SHA-256 digest in Base64url without padding.
+        val digest = MessageDigest.getInstance("SHA-256").digest(FwSDK.codeVerifier!!.toByteArray())
+        assertEquals(Base64.encodeToString(digest, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING),
+            Uri.parse(signInPage).getQueryParameter("code_challenge"))
+        assertEquals("S256", Uri.parse(signInPage).getQueryParameter("code_challenge_method"))
 
-        // The web page's part (a web page drops the line breaks of the challenge's Base64 from the address): the
-        // sign-in page answers with the redirect to the app, which the page hands its client.
-        val connection = URL(signInPage.replace("\n", "")).openConnection() as HttpURLConnection
+        // The web page's part: the sign-in page answers with the redirect to the app, which the page hands its client.
+        val connection = URL(signInPage).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         val location = connection.getHeaderField("Location")
         assertTrue(location, location.startsWith("swiftnews-videos://signed-in?code="))
