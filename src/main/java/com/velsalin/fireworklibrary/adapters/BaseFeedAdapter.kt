@@ -47,7 +47,7 @@ abstract class BaseFeedAdapter<T : Any>(private val eventHandler: FeedItemClickL
 
         // obtainStyledAttributes returns values in the order of this array, so lookups use indexOf
         // rather than fixed positions.
-        val titleTextAttr = intArrayOf(android.R.attr.textColor, android.R.attr.textSize,android.R.attr.lines, R.styleable.FireworkFeed_maxLines, android.R.attr.gravity)
+        val titleTextAttr = intArrayOf(android.R.attr.textColor, android.R.attr.textSize,android.R.attr.lines, R.attr.maxLines, android.R.attr.gravity)
         val lineIndex = titleTextAttr.indexOf(android.R.attr.lines)
 
         val imageRadiusAttr = intArrayOf(
@@ -61,9 +61,9 @@ abstract class BaseFeedAdapter<T : Any>(private val eventHandler: FeedItemClickL
                 // Both fallbacks keep the current field values when the style gives none or no
                 // context is available.
                 lines = typeTextArray?.getInt(lineIndex,lines) ?: lines
-                // This reads at the styleable index, not the position of the maxLines attribute
-                // within titleTextAttr, and falls back to the already resolved lines value.
-                maxLines = typeTextArray?.getInt(R.styleable.FireworkFeed_maxLines,lines) ?: lines
+                // This reads at the position of the maxLines attribute within titleTextAttr, and
+                // falls back to the already resolved lines value.
+                maxLines = typeTextArray?.getInt(titleTextAttr.indexOf(R.attr.maxLines),lines) ?: lines
                 radius = imageRadiusTypedArray?.getDimension(imageRadiusAttr.indexOf(android.R.attr.radius),radius) ?: radius
             } catch (e: Exception) {
                 TimeAndHashUtils.logger(e.toString(),"ErrorLog",e.toString(), false)
