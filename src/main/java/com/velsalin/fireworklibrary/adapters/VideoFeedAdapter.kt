@@ -38,6 +38,7 @@ class VideoFeedAdapter(
 ) :
     BaseFeedAdapter<Video>(eventHandler, viewModel, embedInstance, ItemDiffCallback()) {
     val websocketHost = ApiUrls.CHAT_SOCKET_URL
+    private val websocketSources = mutableMapOf<String, WebsocketSource>()
 
     class ItemDiffCallback : DiffUtil.ItemCallback<Video>() {
         override fun areContentsTheSame(
@@ -206,12 +207,15 @@ class VideoFeedAdapter(
 
             // Live streams that have not started yet get their chat socket connected
             if (video.videoType == "live_stream" && video.stream?.status == LivestreamStatus.IDLE) {
-                val chatClient = ChatProvider.provideChatService(websocketHost)
-                val websocketSource = WebsocketSource(
-                    chatClient,
-                    video.stream?.livestreamId ?: "", ""
-                )
-                websocketSource.connect()
+                websocketSources.getOrPut(video.stream?.livestreamId ?: "") {
+                    val chatClient = ChatProvider.provideChatService(websocketHost)
+                    val websocketSource = WebsocketSource(
+                        chatClient,
+                        video.stream?.livestreamId ?: "", ""
+                    )
+                    websocketSource.connect()
+                    websocketSource
+                }
             }
             when (holder) {
                 is VideoViewHolder -> {
