@@ -67,6 +67,9 @@ class FeedRepository {
                 // A null body (for example a non-2xx response) emits nothing, so observers stay on
                 // Loading.
                 response.body()?.apply {
+                    if (ids.isNotEmpty()) {
+                        ids.append(",")
+                    }
                     for (video in videos) {
                         // The initial load does not check videoSet, so ids here can repeat an id
                         // already present. Only loadNext skips known ids.
@@ -127,6 +130,9 @@ class FeedRepository {
                 response: Response<VideoFeed>
             ) {
                 response.body()?.apply {
+                    if (ids.isNotEmpty()) {
+                        ids.append(",")
+                    }
                     for (video in videos) {
                         ids.append(video.encoded_id).append(",")
                         // A null encoded_id is stored as "" in videoSet, but ids still receives
@@ -391,6 +397,9 @@ class FeedRepository {
                 response: Response<VideoFeed>
             ) {
                 response.body()?.apply {
+                    if (ids.isNotEmpty()) {
+                        ids.append(",")
+                    }
                     for (video in videos) {
                         ids.append(video.encoded_id).append(",")
                         videoSet.add(video.encoded_id)
