@@ -342,7 +342,7 @@ class ProductDialogFragment(val video: Video) : DialogFragment(), FeedItemClickL
         val widthPixels = Resources.getSystem().displayMetrics.widthPixels
         // Images inside the description are capped at the screen width minus padding on both
         // sides; for example a 1080 px wide screen with a padding of 30 gives 1080 - 60 = 1020.
-        val maxImageWidth = widthPixels - DimenIds.fw_padding_30.toFloat() * 2
+        val maxImageWidth = widthPixels - resources.getDimension(DimenIds.fw_padding_30) * 2
 
         // Inline images load on the fragment's lifecycle scope, so the work stops with the
         // fragment.
