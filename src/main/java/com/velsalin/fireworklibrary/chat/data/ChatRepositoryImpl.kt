@@ -302,11 +302,11 @@ class ChatRepositoryImpl(
                         chats.clear()
                         _liveChat.value = chats
                         @Suppress("UNCHECKED_CAST")
-                        val detail = payload["live_stream_detail"] as Map<String, Any>
+                        val detail = payload["live_stream_detail"] as? Map<String, Any>
                         @Suppress("UNCHECKED_CAST")
-                        val replay = detail["replay"] as Map<String, Any>
-                        replay["url"]?.let {
-                            _replayUrl.value = it as String
+                        val replay = detail?.get("replay") as? Map<String, Any>
+                        (replay?.get("url") as? String)?.let {
+                            _replayUrl.value = it
                         }
                         _livestreamStatus.value = LivestreamStatus.REPLAY
                     }
