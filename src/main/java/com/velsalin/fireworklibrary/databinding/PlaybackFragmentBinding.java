@@ -1063,7 +1063,7 @@ public class PlaybackFragmentBinding extends PlaybackItemVideoFitBinding impleme
         } else {
             viewerCountContainerVisibility = 0;
         }
-        int editNameVisibility = (dirtyFlags & 0x98000280L) != 0L ? 8 : 0;
+        int editNameVisibility = (dirtyFlags & 0x98000280L) != 0L && !(isLive && !liveNotFocused) ? 8 : 0;
         long emojiDirty = dirtyFlags & 0x98000a80L;
         if (emojiDirty != 0L) {
             // liveNotFocused ends up true only when the stream is live and the chat input is not
