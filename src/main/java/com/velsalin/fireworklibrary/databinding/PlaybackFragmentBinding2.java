@@ -1025,6 +1025,7 @@ public class PlaybackFragmentBinding2 extends PlaybackItemVideoFullBleedBinding 
             hasViewerCount = 0;
         }
         boolean liveNotFocused;
+        boolean liveFocused = false;
         // Runs if either isLive check that gates focus chose the live side: bit 47 or bit 49. The
         // focus LiveData is not observed while not live.
         if ((dirtyFlags & 0x2800000000000L) != 0L) {
@@ -1036,6 +1037,7 @@ public class PlaybackFragmentBinding2 extends PlaybackItemVideoFullBleedBinding 
             }
             updateLiveDataRegistration(7, focusEditText);
             boolean isFocused = ViewDataBinding.safeUnbox(focusEditText != null ? focusEditText.getValue() : null);
+            liveFocused = (dirtyFlags & 0x800000000000L) != 0L && isFocused;
             // liveNotFocused is set only under bit 49, which is the live side of the emoji-related
             // isLive test.
             if ((dirtyFlags & 0x2000000000000L) != 0L) {
@@ -1067,7 +1069,7 @@ public class PlaybackFragmentBinding2 extends PlaybackItemVideoFullBleedBinding 
         } else {
             viewerCountContainerVisibility = 0;
         }
-        int editNameVisibility = (dirtyFlags & 0x98000280L) != 0L ? 8 : 0;
+        int editNameVisibility = (dirtyFlags & 0x98000280L) != 0L && !liveFocused ? 8 : 0;
         long emojiDirty = dirtyFlags & 0x98000a80L;
         if (emojiDirty != 0L) {
             // liveNotFocused ends up true only when the stream is live and the chat input is not
