@@ -111,6 +111,16 @@ class PlaybackActivityTest {
         return uncaught
     }
 
+    /** A live stream whose details fail to load (the live stream service doesn't know it) opens with no crash. */
+    @Test
+    fun aLiveStreamWhoseDetailsFailToLoadOpensWithNoCrash() {
+        assertEquals(listOf<Throwable>(), uncaughtDuring {
+            val player = VideosTab.play(VideosTab.open(VideosTab.withLiveStream(VideosTab.shippedData()).apply { remove("liveStreams") }), 0)
+            VideosTab.await("the live page") { livePage(player)?.takeIf { it.isLiveViewModelInitialized } }
+            VideosTab.await("the details' request") { VideoServiceStub.current.requests("/livestream/api/live_streams/ls1").firstOrNull() }
+        })
+    }
+
     /** An interstitial placement whose VAST tag's server can't be reached (its connection refused) is no crash. */
     @Test
     fun aVastTagThatCantBeReachedIsNoCrash() {

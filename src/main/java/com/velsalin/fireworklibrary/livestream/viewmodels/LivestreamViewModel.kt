@@ -9,6 +9,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velsalin.fireworklibrary.livestream.data.LivestreamRepositoryImpl
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ChatRepository
@@ -44,7 +45,7 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
 
         // Started once the view model is built: details there at once (the call answered before it could suspend)
         // are consumed into the chat state below, which does not exist yet while this block runs.
-        viewModelScope.launch(Dispatchers.Main, block = LivestreamDetailsLoader(livestreamRepositoryImpl, this@LivestreamViewModel))
+        viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }, block = LivestreamDetailsLoader(livestreamRepositoryImpl, this@LivestreamViewModel))
 
         viewModelScope.launch {
             chatRepository.disabledEntity.collect(ProductDisablingCollector(this@LivestreamViewModel))
