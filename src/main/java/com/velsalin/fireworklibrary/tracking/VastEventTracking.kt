@@ -104,7 +104,7 @@ class VastEventTracking(
         val currentElapsedSecond = lastElapsedSecond * 1000
         val vastTrackingEvent = pixelVastModel?.htOffsetDurations?.get(currentElapsedSecond)
         vastTrackingEvent?.let {
-            scope.launch(block = VastEventLaunchCoroutine(it, this@VastEventTracking)) }
+            scope.launch(context = vastExceptionHandler, block = VastEventLaunchCoroutine(it, this@VastEventTracking)) }
         // Reaching second 1 fires creativeView, start and the current mute state together, once
         // per playback pass since lastProgress then stays at 1 or higher.
         when (lastElapsedSecond.toInt()) {
