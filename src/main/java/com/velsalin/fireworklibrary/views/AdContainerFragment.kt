@@ -82,6 +82,7 @@ class AdContainerFragment : Fragment(), CoroutineScope, ImaViewFragment.SkipImaL
         viewPager?.adapter = null
         viewPager = null
         rootView = null
+        disposables.clear()
 
         super.onDestroyView()
     }
