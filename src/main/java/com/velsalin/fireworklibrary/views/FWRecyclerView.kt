@@ -13,9 +13,9 @@ class FWRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(cont
             context.applicationContext.packageName,
             PackageManager.GET_META_DATA
         )
-        // A missing key, or a value that is not a Boolean, fails the cast and throws; the flag is
-        // read once per view.
-        return appInfo.metaData.get("Firework:RecyclerViewRequestLayoutEnable") as Boolean? ?: false
+        // No meta-data or no key leaves the flag off; a value that is not a Boolean fails the cast
+        // and throws. The flag is read once per view.
+        return appInfo.metaData?.get("Firework:RecyclerViewRequestLayoutEnable") as Boolean? ?: false
     }
 
     override fun requestLayout() {
