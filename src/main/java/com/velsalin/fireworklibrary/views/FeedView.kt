@@ -184,6 +184,7 @@ abstract class FeedView<T : Any> : MvvmFrameLayout<FeedViewModel<T>>, FeedItemCl
         if (embedInstance?.isAuthorized?.value == true) {
             recyclerView?.let {
                 tryReportingLater(it)
+                it.removeOnScrollListener(scrollListener)
                 it.addOnScrollListener(scrollListener)
             }
         }
