@@ -29,6 +29,7 @@ class FireworkImageView @JvmOverloads constructor(
      */
     fun setImageUrl(thumbnailUrl: String?) {
         setImageResource(0)
+        imageLoaded = false
         this.thumbnailUrl = thumbnailUrl
         // Only the rounded path applies requestOptions and skips a null URL; with no radius a null
         // URL still goes to Glide unchanged.
@@ -59,6 +60,8 @@ class FireworkImageView @JvmOverloads constructor(
                         }
                     })
                     .into(this)
+            } else {
+                Glide.with(context).clear(this)
             }
         } else Glide.with(context).load(thumbnailUrl).listener(object : RequestListener<Drawable?> {
             override fun onLoadFailed(
