@@ -557,7 +557,7 @@ class FireworkPlayerFragment : Fragment(), CoroutineScope {
             val ai =
                 it.packageManager.getApplicationInfo(it.packageName, PackageManager.GET_META_DATA)
             // Ads are set up only when the manifest declares an AdMob application id.
-            val value = ai.metaData["com.google.android.gms.ads.APPLICATION_ID"]
+            val value = ai.metaData?.get("com.google.android.gms.ads.APPLICATION_ID")
             if (value != null) {
                 // Google Admob Library is present in context
                 AdsInitializer.initialize(it)
