@@ -10,7 +10,7 @@ class FlowLayout @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ViewGroup(
-    context
+    context, attributeSet, defStyleAttr
 ) {
     var lineHeight = 0
     var gutter_space: Int
@@ -51,23 +51,22 @@ class FlowLayout @JvmOverloads constructor(
         val count = childCount
         var height = 0
         var xPos = paddingLeft
-        var yPos = paddingTop
+        var rows = 0
         if (count > 0) {
             var i = 0
             while (true) {
                 val child = getChildAt(i)
                 if (child.visibility != GONE) {
                     measureChild(child, widthMeasureSpec, heightMeasureSpec)
-                    // This running maximum is never reset per row, so a row's height counts every
-                    // child before it. With children 40 and 20 high in turn, every row spacing is
-                    // 40 plus the gutter.
+                    // This running maximum ends as the tallest child, which onLayout uses as the
+                    // spacing of every row.
                     height = Math.max(height, child.measuredHeight)
                     val childWidth = child.measuredWidth
                     // Wrapping compares against the width minus both paddings while xPos already
                     // includes the left padding, so rows may break earlier than in onLayout.
                     if (xPos + childWidth > widthSize) {
                         xPos = paddingLeft
-                        yPos = yPos + height + gutter_space
+                        rows++
                     }
                     xPos += childWidth + gutter_space
                 }
@@ -76,6 +75,7 @@ class FlowLayout @JvmOverloads constructor(
             }
         }
         lineHeight = height
+        val yPos = paddingTop + rows * (height + gutter_space)
         // The measured width also drops the padding. The height is the last row's top plus the
         // tallest child, with no bottom padding.
         setMeasuredDimension(widthSize, yPos + height)
