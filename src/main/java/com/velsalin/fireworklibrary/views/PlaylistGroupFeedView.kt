@@ -243,7 +243,7 @@ class PlaylistGroupFeedView : FeedView<FeedItem> {
         val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
-        for (index in firstVisibleItem..lastVisibleItem) {
+        for (index in max(0, firstVisibleItem)..lastVisibleItem) {
             val itemView = layoutManager.findViewByPosition(index)
             val imageView = itemView?.findViewById<FireworkImageView>(ViewIds5.thumbnail)
             // A position with no laid-out view or no thumbnail view counts as loaded.
@@ -299,12 +299,13 @@ class PlaylistGroupFeedView : FeedView<FeedItem> {
         }
 
         // No impression is sent while any visible image is still loading; the whole pass is
-        // retried later instead.
+        // retried later instead, with this pass's items unmarked.
         if (mediaList.size > 0 && !imageLoadingPending) {
             prepareVisitorEvents("feed:create_thumbnail_impression", embedInstance, mediaList)
         }
 
         if (imageLoadingPending) {
+            mediaList.forEach { thumbnailImpressions.remove(it.id) }
             tryReportingLater(recyclerView)
         }
     }
