@@ -520,7 +520,7 @@ class VideoEventTracker(private val applicationContext: Context) {
             contextData.put("engaged_at_local", TimeAndHashUtils.getNowTimeISOLocal())
             contextData.put(
                 "progress",
-                calVideoWatchedProgress(1000 * seconds, videoDuration)
+                calVideoWatchedProgress(seconds, videoDuration)
             )
             contextData.put("variant", variant ?: "")
             contextData.put("loop_count", loopCount)
@@ -614,13 +614,12 @@ class VideoEventTracker(private val applicationContext: Context) {
     private fun isMute(context: Context) = TimeAndHashUtils.getCurrentVolume(context) == 0
 
     /**
-     * Returns 100 once the video has looped, otherwise progress divided by duration.
+     * Returns 100 once the video has looped, otherwise progress as a percentage of duration.
      */
     private fun calVideoWatchedProgress(progress: Long, duration: Long): Long {
         return if (duration > 0) {
-            // After a loop, progress is reported as 100. Otherwise this is integer division, which
-            // gives 0 until progress reaches the duration.
-            if (loopCount > 0) 100L else progress / duration
+            // After a loop, progress is reported as 100. Otherwise this is the watched percentage.
+            if (loopCount > 0) 100L else progress * 100 / duration
         } else {
             0L
         }
