@@ -39,6 +39,8 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     override val viewModel = VideoFeedViewModel(context.applicationContext as Application)
 
+    var autoPlayOnFeed = false
+
     init {
         obtainAttributes(attrs)
         onCreateView(context)
@@ -50,7 +52,6 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
     private var refreshEnabled = true
 
-    var autoPlayOnFeed = false
     var scrolled = false
     private var performAutoPlay = false
     private var visibleToUser = false
@@ -151,6 +152,7 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
         val manager = recyclerView.layoutManager as LinearLayoutManager
         val start = manager.findFirstCompletelyVisibleItemPosition().coerceAtLeast(0)
         val end = manager.findLastCompletelyVisibleItemPosition()
+        if (end < 0) return
 
         val oldMaxPriorityIndex = maxPriorityIndex
         maxPriorityIndex = start
@@ -499,7 +501,7 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
         val end = manager.findLastVisibleItemPosition()
 
         var shouldRetry = false
-        if (first <= end) {
+        if (first in 0..end) {
             for (i in first..end) {
                 val view = manager.findViewByPosition(i)
                 // A missing view defaults to "loaded" and is then excluded at line 478. Any
@@ -537,9 +539,9 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
                                 // thumbnailImpressions keeps each encoded_id from being added to
                                 // an impression batch more than once. The viewport array still
                                 // lists every qualifying id.
-                                if (!thumbnailImpressions.contains(it.encoded_id)) {
+                                if (!thumbnailImpressions.contains(it.encoded_id) &&
+                                    createThumbnailImpressionList.none { v -> v.encoded_id == it.encoded_id }) {
                                     createThumbnailImpressionList.add(it)
-                                    thumbnailImpressions.add(it.encoded_id)
                                 }
                             }
                         }
@@ -553,6 +555,7 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Nothing is reported while a retry is pending, and tryReportingLater gets the recycler
         // view.
         if (createThumbnailImpressionList.size > 0 && !shouldRetry) {
+            createThumbnailImpressionList.forEach { video -> thumbnailImpressions.add(video.encoded_id) }
             prepareVisitorEvents(
                 "feed:create_thumbnail_impression",
                 embedInstance,

@@ -48,4 +48,15 @@ class FireworkTvFragmentTest {
         assertEquals(FeedResult.Error("Playlist not found."), feed.viewModel.feedResult.value)
         assertEquals(0, feed.adapter.itemCount)
     }
+
+    /** The empty feed's thumbnail report (as its return to the screen schedules it) finds no video to report. */
+    @Test
+    fun anEmptyFeedReportsNoThumbnail() {
+        val home = VideosTab.open(VideosTab.shippedData().put("videos", JSONArray()))
+        val feed = VideosTab.await("the feed's answer") {
+            home.findViewById<VideoFeedView>(R.id.fireworkTvFeed)?.takeIf { it.viewModel.feedResult.value != null }
+        }
+        feed.reportThumbnail(feed.recyclerView!!)
+        assertEquals(0, feed.thumbnailImpressions.size)
+    }
 }
