@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.FullScreenConfig
@@ -133,10 +134,10 @@ class VideoView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // After cancellation the scope's job stays cancelled. Coroutines launched later, such as
-        // prepareStart after a reattach, are cancelled immediately.
+        // Running coroutines are cancelled, but the scope's job stays active. Coroutines launched
+        // later, such as prepareStart after a reattach, run normally.
         if (!parentJob.isCancelled) {
-            parentJob.cancel()
+            parentJob.cancelChildren()
         }
     }
 
