@@ -26,7 +26,7 @@ class VideoViewDecorateLayout @JvmOverloads constructor(
     }
 
     /**
-     * True when the touch lies inside the view's window bounds, edges included; a null view never
+     * True when the touch lies inside the view's screen bounds, edges included; a null view never
      * matches.
      */
     private fun inRangeOfView(view: View?, ev: MotionEvent): Boolean {
@@ -34,12 +34,12 @@ class VideoViewDecorateLayout @JvmOverloads constructor(
             return false
         }
         val location = IntArray(2)
-        // Window coordinates are compared with the event's own x/y, so both must share the window
+        // Screen coordinates are compared with the event's raw x/y, so both share the screen
         // origin for the test to hold.
-        view.getLocationInWindow(location)
+        view.getLocationOnScreen(location)
         val x = location[0]
         val y = location[1]
-        return !(ev.x < x || ev.x > x + view.width || ev.y < y || ev.y > y + view
+        return !(ev.rawX < x || ev.rawX > x + view.width || ev.rawY < y || ev.rawY > y + view
                 .height)
     }
 
