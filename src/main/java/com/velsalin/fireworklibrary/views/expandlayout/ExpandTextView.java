@@ -1,6 +1,8 @@
 package com.velsalin.fireworklibrary.views.expandlayout;
 
 import android.content.Context;
+import android.text.Layout;
+import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -69,12 +71,37 @@ public class ExpandTextView extends AppCompatTextView {
             if (listener != null) listener.onCollapse();
         }
         post(() -> {
-            if (listener != null && getLayout() != null && !expandState
+            boolean truncated = !expandState && fitExpandText();
+            if (listener != null && getLayout() != null && !expandState && !truncated
                     && getLayout().getEllipsisCount(Math.max(0, getLineCount() - 1)) == 0
                     && getLineCount() <= maxLineCount) {
                 listener.onLoss();
             }
         });
+    }
+
+    private boolean fitExpandText() {
+        int width = getWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
+        if (width <= 0 || maxLineCount <= 0) return false;
+        if (lineCount(TextUtils.concat(fullText, expandText), width) <= maxLineCount) return false;
+        Layout full = makeLayout(fullText, width);
+        int end = full.getLineEnd(Math.min(maxLineCount, full.getLineCount()) - 1);
+        CharSequence text;
+        do {
+            end = Math.max(0, end - 1);
+            text = TextUtils.concat(fullText.subSequence(0, end), "\u2026", expandText);
+        } while (end > 0 && lineCount(text, width) > maxLineCount);
+        super.setText(text);
+        return true;
+    }
+
+    private int lineCount(CharSequence text, int width) {
+        return makeLayout(text, width).getLineCount();
+    }
+
+    private StaticLayout makeLayout(CharSequence text, int width) {
+        return new StaticLayout(text, getPaint(), width, Layout.Alignment.ALIGN_NORMAL,
+                getLineSpacingMultiplier(), getLineSpacingExtra(), getIncludeFontPadding());
     }
 
     public boolean getExpandState() {
