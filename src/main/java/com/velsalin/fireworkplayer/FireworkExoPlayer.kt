@@ -198,6 +198,7 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
 
             exoPlayer = ExoPlayer.Builder(context)
                     .build()
+            exoPlayer!!.addListener(this)
             exoPlayer!!.setAudioAttributes(AudioAttributes.DEFAULT, true)
             exoPlayer!!.repeatMode = if (repeatPlayback) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
 
@@ -418,6 +419,11 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
     }
 
     fun setImaUrl(url: String?) {
+        if (url != srcUrl && exoPlayer != null) {
+            val listener = adListener
+            releasePlayer()
+            adListener = listener
+        }
         srcUrl = url
         imaAd = true
     }
