@@ -8,6 +8,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.weldara.notifications.workers.OnDemandNotificationsWorker
+import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -131,10 +132,14 @@ class ScreenActionReceiver : BaseReceiver() {
     // duplicate subscriptions on later broadcasts.
     if (deviceUnlockSubscription == null) {
       deviceUnlockSubscription = stateTracker.unlockEvents()
-        .flatMapSingle { allowed -> queryExpiryForAllowed(allowed) }
+        .flatMapMaybe { allowed ->
+          Single.wrap(queryExpiryForAllowed(allowed)).toMaybe()
+            .doOnError { throwable -> Logger.error(throwable) }
+            .onErrorComplete()
+        }
         .subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe { onUnlockStatePair(it) }
+        .subscribe({ onUnlockStatePair(it) }, { throwable -> Logger.error(throwable) })
     }
 
     // A null intent or unknown action does nothing beyond the setup above.
