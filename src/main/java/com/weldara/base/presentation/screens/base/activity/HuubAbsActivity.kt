@@ -70,8 +70,8 @@ abstract class HuubAbsActivity<P : ActivityPresenter<V>, V : ActivityView> : Mvp
         // Add the tags to Hash Map
         fragmentTagsList?.forEach{
             val frag =
-                supportFragmentManager.findFragmentByTag(it) as DaggerFragment
-            fragmentsStringTags[it] = frag
+                supportFragmentManager.findFragmentByTag(it) as? DaggerFragment
+            if (frag != null) fragmentsStringTags[it] = frag
         }
 
         // Add the last selected fragment
