@@ -44,6 +44,8 @@ class MoneyFragment : HuubAbsFragment<MoneyPagePresenter, MoneyView>(), MoneyVie
 
     private var pageChangeCallback: ViewPagerPageListener? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     companion object
 
     /**
@@ -99,14 +101,17 @@ class MoneyFragment : HuubAbsFragment<MoneyPagePresenter, MoneyView>(), MoneyVie
      * pages it builds.
      */
     override fun showMoneyCategories(theMoneys: List<MoneyCategory>) {
+        // The previous mediator is detached first, as it would rebuild its tabs from its own older list when
+        // the adapter changes.
+        tabLayoutMediator?.detach()
         moneyCategoryAdapter.updateCategories(theMoneys)
 
-        // Each call attaches a new mediator; titles are read from the list passed in, not from the
-        // adapter.
-        TabLayoutMediator(moneyFragmentTabLayout, moneyFragmentViewPager) { tab, position ->
+        // Titles are read from the list passed in, not from the adapter.
+        tabLayoutMediator = TabLayoutMediator(moneyFragmentTabLayout, moneyFragmentViewPager) { tab, position ->
             val thePathwayCategory = theMoneys[position]
             tab.text = thePathwayCategory.title
-        }.attach()
+        }
+        tabLayoutMediator?.attach()
     }
 
     override fun onPageSelected(position: Int) {

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.usercentrics.backend.ConsentSettingsServer
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.MoneyCategory
 import unnamed.UsercentricsCMP
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +58,25 @@ class MoneyFragmentTest {
 
         assertEquals(listOf("Markets", "Savings"), (0 until tabs().tabCount).map { tabs().getTabAt(it)!!.text.toString() })
         assertTrue(texts(activity.findViewById(R.id.moneyFragmentViewPager)).containsAll(listOf("Stocks today", "Currencies")))
+    }
+
+    /** When the money page arrives again with more categories, its tabs are rebuilt from the new list. */
+    @Test
+    fun moreCategoriesArrivingAgainRebuildTheTabs() {
+        UsercentricsCMP.settingsBaseUrl = ConsentSettingsServer().start().baseUrl
+        val activity = ProgramStart.launch() as FragmentActivity
+        val menu = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
+        waitFor { menu.findItem(R.id.action_money) != null }
+        menu.performIdentifierAction(R.id.action_money, 0)
+        val tabs = { activity.findViewById<TabLayout>(R.id.moneyFragmentTabLayout) }
+        waitFor { (tabs()?.tabCount ?: 0) > 0 }
+        fun FragmentManager.money(): MoneyFragment? =
+            fragments.firstNotNullOfOrNull { it as? MoneyFragment ?: it.childFragmentManager.money() }
+
+        activity.supportFragmentManager.money()!!.showMoneyCategories(
+            listOf("Markets", "Savings", "Crypto").map { MoneyCategory(it, emptyList()) })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("Markets", "Savings", "Crypto"), (0 until tabs().tabCount).map { tabs().getTabAt(it)!!.text.toString() })
     }
 }
