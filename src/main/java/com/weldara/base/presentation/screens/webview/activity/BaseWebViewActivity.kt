@@ -339,9 +339,7 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
     private fun recolor(uri: Uri) {
         if (!shouldShowNewToolbar()) {
             try {
-                val s = uri.toString()
-                // This checks for "https" anywhere in the string, not just the scheme.
-                if (s.contains("https")) {
+                if ("https".equals(uri.scheme, ignoreCase = true)) {
                     findViewById<AutoLoadImageView>(ViewIdResources.secureConnectionIcon)
                         ?.setImageResource(R.drawable.ic_https_24dp)
                     findViewById<AutoLoadImageView>(ViewIdResources.secureConnectionIcon).setColorFilter(
@@ -416,7 +414,7 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
     }
 
     private fun showWebViewBanner(banner: Banner, adRequest: AdRequest) {
-        val stub = findViewById<ViewStub>(R.id.webViewBannerContainerViewStub)
+        val stub = findViewById<View>(R.id.webViewBannerContainerViewStub) as? ViewStub ?: return
         stub.layoutResource = BannerLayoutProvider.layoutFor(banner)
         // The inflated view takes the stub's own id, so later lookups by this id find the banner
         // rather than the stub.
@@ -520,7 +518,7 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
             }
         }
         // The first menu item never shows a checked state.
-        bottomNavBarView?.menu?.getItem(0)?.isCheckable = false
+        bottomNavBarView?.menu?.takeIf { it.size() > 0 }?.getItem(0)?.isCheckable = false
     }
 
     private fun changeToFragment(fragmentTag: String, browserState: BrowserState) {
@@ -542,7 +540,8 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
                                 source = browserState.source,
                                 screen = browserState.screen,
                                 articleTitle = browserState.articleTitle
-                            )
+                            ),
+                            "com.weldara.base.presentation.screens.webview.fragment.WebViewFragment_TAG"
                         )
                         .commit()
                 } else {

@@ -48,4 +48,23 @@ class DefaultWebViewActivityTest {
         val webView = page.requireView().findViewById<HuubWebViewSuite>(R.id.webView).webView!!
         assertEquals("https://news.example/story", shadowOf(webView).lastLoadedUrl)
     }
+
+    /** Each further web link that reaches the open browser replaces its page: one web view stays, on the last link's page. */
+    @Test
+    fun furtherWebLinksReplaceThePage() {
+        fun link(path: String): Intent {
+            Robolectric.buildActivity(DeepLinkActivity::class.java,
+                Intent(Intent.ACTION_VIEW, Uri.parse("swiftnews://web?url=https%3A%2F%2Fnews.example%2F$path&title=News"))).setup()
+            return shadowOf(app).nextStartedActivity
+        }
+        val browser = Robolectric.buildActivity(DefaultWebViewActivity::class.java, link("one")).setup()
+        browser.newIntent(link("two"))
+        browser.newIntent(link("three"))
+        ShadowLooper.idleMainLooper()
+
+        val pages = browser.get().supportFragmentManager.fragments.filterIsInstance<WebViewFragment>()
+        assertEquals(1, pages.size)
+        val webView = pages.single().requireView().findViewById<HuubWebViewSuite>(R.id.webView).webView!!
+        assertEquals("https://news.example/three", shadowOf(webView).lastLoadedUrl)
+    }
 }
