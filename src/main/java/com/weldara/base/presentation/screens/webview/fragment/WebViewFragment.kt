@@ -223,9 +223,11 @@ class WebViewFragment : HuubAbsFragment<NewsFeatureToggle, WebViewView>(), WebVi
                 results = arrayOf(Uri.parse(dataString))
             }
             mWebViewFragmentInteractionListener?.onAttachment()
-            // A cancelled pick or an empty intent skips this, so the web page's callback is never
-            // invoked for that request. The stored callback is still cleared below.
+            // A cancelled pick or an empty intent skips this, and the web page's callback receives
+            // null instead. The stored callback is still cleared below.
             uploadMessageAboveL?.onReceiveValue(results)
+        } else {
+            uploadMessageAboveL?.onReceiveValue(null)
         }
         // Clearing the callback here and in the suite lets the next file request from the page
         // store a fresh callback instead of reusing a finished one.

@@ -1,8 +1,10 @@
 package com.weldara.base.presentation.screens.webview.activity
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.webkit.ValueCallback
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
@@ -12,6 +14,7 @@ import com.weldara.swift.R
 import huubapi.HuubApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +52,15 @@ class DefaultWebViewActivityTest {
         assertEquals("https://news.example/story", shadowOf(webView).lastLoadedUrl)
     }
 
+    /** Opens a web link's page in the browser. */
+    private fun openStory(): DefaultWebViewActivity {
+        Robolectric.buildActivity(DeepLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("swiftnews://web?url=https%3A%2F%2Fnews.example%2Fstory&title=News"))).setup()
+        val activity = Robolectric.buildActivity(DefaultWebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
     /** Each further web link that reaches the open browser replaces its page: one web view stays, on the last link's page. */
     @Test
     fun furtherWebLinksReplaceThePage() {
@@ -66,5 +78,20 @@ class DefaultWebViewActivityTest {
         assertEquals(1, pages.size)
         val webView = pages.single().requireView().findViewById<HuubWebViewSuite>(R.id.webView).webView!!
         assertEquals("https://news.example/three", shadowOf(webView).lastLoadedUrl)
+    }
+
+
+    /** A file pick that the user cancels answers the page's upload field with no file, so that it can ask again. */
+    @Test
+    fun aCancelledFilePickAnswersThePage() {
+        val activity = openStory()
+        val webView = activity.findViewById<HuubWebViewSuite>(R.id.webView).webView!!
+        var answered = false
+        shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, ValueCallback { answered = it == null }, null)
+
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
+
+        assertTrue(answered)
     }
 }
