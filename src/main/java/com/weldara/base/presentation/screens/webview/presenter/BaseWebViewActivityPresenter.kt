@@ -130,9 +130,9 @@ open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @
 
     private fun deleteNotificationContent(id: String?) {
         id?.takeIf { it.isNotEmpty() }?.let { notificationId ->
-            notificationContentDeleteByIDService.observeNotification(notificationId)
+            disposables += notificationContentDeleteByIDService.observeNotification(notificationId)
                 .subscribeOn(scheduler.io())
-                .subscribe()
+                .subscribe({}, ::logPresenterError)
         }
     }
 
@@ -331,9 +331,9 @@ open class BaseWebViewActivityPresenter<P : WebViewPresenter<V>, V : HomeView> @
     override fun handleIntent(intent: Intent) {
         huubPreferences.put(keyOf(HuubPreferences.PreferenceKey.INCOGNITO_MODE), false)
         if (!intent.getBooleanExtra("is_deep_link_flag", false)) {
-            val deepLink = intent.data.toString()
             val appLinksDomain = huubContext.getString(R.string.app_links_domain)
-            if (deepLink.contains(appLinksDomain)) {
+            val host = intent.data?.host.orEmpty()
+            if (host.equals(appLinksDomain, ignoreCase = true) || host.endsWith(".$appLinksDomain", ignoreCase = true)) {
                 loadStickyBanner()
 
                 val data = Uri.parse(intent.data.toString())
