@@ -40,6 +40,9 @@ class RetryContentLayout @JvmOverloads constructor(
     }
 
     fun showRetry(retryListener: Callback2<Unit>) {
+        if (contentView == null && retryView == null && childCount == 1) {
+            contentView = getChildAt(0)
+        }
         contentView?.visibility = View.GONE
         if (retryView == null) {
             inflateRetryView()
@@ -52,8 +55,8 @@ class RetryContentLayout @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // The content child is captured on the first measure pass only; the check runs before the
-        // retry view exists, so childCount must then be exactly 1.
+        // The content child is captured on the first measure pass or the first showRetry call; the
+        // check runs before the retry view exists, so childCount must then be exactly 1.
         if (contentView == null) {
             if (childCount != 1) {
                 throw IllegalStateException("RetryContentLayout can have exactly one child, but has $childCount instead")
