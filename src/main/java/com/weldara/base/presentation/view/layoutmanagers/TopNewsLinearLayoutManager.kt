@@ -17,8 +17,7 @@ import unnamed.CompositeDispatcher
 class TopNewsLinearLayoutManager : LinearLayoutManager {
 
     /**
-     * Must be assigned before the first idle scroll state, otherwise reading it throws
-     * UninitializedPropertyAccessException.
+     * Swipe events are sent only once this has been assigned; until then they are skipped.
      */
     private lateinit var analyticsTracker: CompositeDispatcher
 
@@ -49,7 +48,7 @@ class TopNewsLinearLayoutManager : LinearLayoutManager {
 
             // NO_POSITION happens when no item is fully visible; skipping it and repeats means
             // settling on the same item twice sends one event.
-            if (firstVisibleItemPosition != RecyclerView.NO_POSITION && firstVisibleItemPosition != lastVisiblePosition) {
+            if (::analyticsTracker.isInitialized && firstVisibleItemPosition != RecyclerView.NO_POSITION && firstVisibleItemPosition != lastVisiblePosition) {
                 lastVisiblePosition = firstVisibleItemPosition
 
                 // The event is sent off the main thread on the shared AsyncTask pool, so tracking
