@@ -25,7 +25,7 @@ class FixHorizontalScrollLayout @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 val moveX = event.x.toInt()
                 val moveY = event.y.toInt()
-                val isVerticalMove = abs(moveX - downX) > abs(moveY - downY)
+                val isVerticalMove = abs(moveX - downX) < abs(moveY - downY)
                 parent.requestDisallowInterceptTouchEvent(isVerticalMove.not())
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
