@@ -278,6 +278,7 @@ class HuubWebViewSuite : RelativeLayout {
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 super.onReceivedError(view, request, error)
+                if (!request.isForMainFrame) return
                 // Below M, no description or code is passed on; -1 stands in for the error code.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     callback?.onPageError(view, "Generic Error", -1, source)
@@ -334,7 +335,11 @@ class HuubWebViewSuite : RelativeLayout {
                     }
                     success
                 } else if (url.contains("pdf") && overridePdfLink == true) {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: Exception) {
+                        return false
+                    }
                     if (openPDFCallback != null) {
                         openPDFCallback!!.onOpenPDF()
                     }
@@ -423,6 +428,10 @@ class HuubWebViewSuite : RelativeLayout {
             cookieManager.setAcceptCookie(true)
             cookieManager.acceptCookie()
             cookieManager.setAcceptThirdPartyCookies(webView, true)
+        } else {
+            val cookieManager = CookieManager.getInstance()
+            cookieManager.setAcceptCookie(false)
+            cookieManager.setAcceptThirdPartyCookies(webView, false)
         }
 
         //Initialize huub ads in WebView

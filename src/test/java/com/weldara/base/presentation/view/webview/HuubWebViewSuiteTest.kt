@@ -51,4 +51,15 @@ class HuubWebViewSuiteTest {
         assertFalse(suite.isNetworkError("net::ERR_NAME_NOT_RESOLVED"))
         assertFalse(suite.isNetworkError(null))
     }
+
+    /** A pdf link with no app on the phone to view it stays with the web view. */
+    @Test
+    fun aPdfLinkWithNoViewerStaysInTheWebView() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val webView = LayoutInflater.from(activity).inflate(R.layout.fragment_webview, null)
+            .findViewById<HuubWebViewSuite>(R.id.webView)!!.webView!!
+        shadowOf(activity.application).checkActivities(true)
+
+        assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://news.example/report.pdf"))
+    }
 }

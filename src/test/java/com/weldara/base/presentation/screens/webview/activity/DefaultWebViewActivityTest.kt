@@ -4,7 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.webkit.ValueCallback
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity
@@ -14,6 +18,7 @@ import com.weldara.swift.R
 import huubapi.HuubApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,5 +98,29 @@ class DefaultWebViewActivityTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
 
         assertTrue(answered)
+    }
+
+    /** An image or ad of the page that fails to load while offline leaves the page shown, not the offer to retry. */
+    @Test
+    fun aFailedPartOfThePageLeavesThePageShown() {
+        val activity = openStory()
+        val webView = activity.findViewById<HuubWebViewSuite>(R.id.webView).webView!!
+        val image = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://ads.example/banner.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val offline = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_INTERNET_DISCONNECTED"
+        }
+
+        shadowOf(webView).webViewClient.onReceivedError(webView, image, offline)
+        ShadowLooper.idleMainLooper()
+
+        assertNull(activity.findViewById<View>(R.id.retryButton))
     }
 }
