@@ -22,8 +22,8 @@ class OnDemandStickyNotificationService : InjectingService() {
     lateinit var onDemandNotificationFactory: NotificationFactory
 
     /**
-     * Assigned only when a sticky notification is present in the start intent; onDestroy reads it
-     * unconditionally.
+     * Assigned only when a sticky notification is present in the start intent; onDestroy disposes it
+     * only if it was assigned.
      */
     lateinit var disposable: Disposable
 
@@ -34,7 +34,7 @@ class OnDemandStickyNotificationService : InjectingService() {
     override fun onDestroy() {
         // false leaves the notification posted after the service stops foreground mode.
         stopForeground(false)
-        disposable.dispose()
+        if (::disposable.isInitialized) disposable.dispose()
         super.onDestroy()
     }
 
