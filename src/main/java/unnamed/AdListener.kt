@@ -14,9 +14,9 @@ open class AdListener(
 
     override fun a(error: NimbusError?) {
         AdLogger.logError(this, error)
-        // Because of the !!, a null error or null error.a throws here; -1 or n is always -1 for
-        // any n.
-        notifyError("${error?.localizedMessage} ${error?.a?.name}", -1 or (error?.a?.ordinal)!!)
+        // A null error or null error.a is reported with code -1; otherwise the ordinal is the
+        // code.
+        notifyError("${error?.localizedMessage} ${error?.a?.name}", error?.a?.ordinal ?: -1)
     }
 
     override fun b(nimbusResponse: AdResponse) {
