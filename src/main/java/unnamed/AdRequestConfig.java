@@ -55,6 +55,7 @@ public final class AdRequestConfig {
         AdRequestConfigBuilder.getAdditionalOption(builder);
         this.publisherProvidedId = AdRequestConfigBuilder.getPublisherProvidedId(builder);
         this.maxAdContentRating = AdRequestConfigBuilder.getMaxAdContentRating(builder);
+        this.mediationAdapter = adapter;
     }
 
     @Nullable
