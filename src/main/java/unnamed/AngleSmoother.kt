@@ -51,11 +51,14 @@ class AngleSmoother {
         var smoothed: Double
         var sum = 0.0
         var weightSum = 0.0
+        samples!![count % windowSize] = angle
+        ++count
+
         var i = 0
         while (i < windowSize && i < count) {
-            // For i=0 this reads count % windowSize, the oldest slot, which is the next to be
-            // overwritten; walking i upward goes back from it.
-            val index = (count - i + windowSize) % windowSize
+            // For i=0 this reads (count - 1) % windowSize, the newest slot; walking i upward goes
+            // back from it.
+            val index = (count - 1 - i + windowSize) % windowSize
             // Near the ±180° seam, negative samples are shifted by 360 so the average does not jump
             if (angle > 135 || angle < -135) {
                 smoothed = if (samples!![index] < 0) samples!![index] + 360 else samples!![index]
@@ -68,10 +71,7 @@ class AngleSmoother {
             ++i
         }
 
-        samples!![count % windowSize] = angle
-        ++count
-
-        // On the first call no samples exist, so this is 0/0 and returns NaN.
+        // The current angle is stored before averaging, so at least one sample always exists.
         smoothed = sum / weightSum
         // Example: samples of 179 and -179 average to 180 after shifting; anything above 180 is
         // mapped back into the negative half.
