@@ -74,7 +74,8 @@ internal class AppsSettingsViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             appsConfigurationRepository.update(state.value.toolbarPreviewSlots)
         }
-        launchInScope { eventTracker.trackChanges(buildSummary()) }
+        val summary = buildSummary()
+        launchInScope { eventTracker.trackChanges(summary) }
         updateStatus(InteractiveMode.Default)
         val event = AppsSettingsEvent.Finished
         viewModelScope.launch(mainCoroutineDispatcher) { slotEvents.send(event) }
