@@ -18,7 +18,7 @@ object BitmapBlurer {
     /**
      * Width is rounded and height truncated, so at scale 0.4 a 101x101 bitmap becomes 40x40; a
      * dimension that scales to 0 makes createScaledBitmap throw. The RenderScript context and
-     * allocations are never destroyed here.
+     * allocations are destroyed before returning.
      */
     fun blur(
         bitmap: Bitmap,
@@ -57,6 +57,10 @@ object BitmapBlurer {
         // Copy the script-touched allocation
         // into the output bitmap
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        rs.destroy()
         return outputBitmap
     }
 
