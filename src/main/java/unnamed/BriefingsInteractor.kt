@@ -61,7 +61,8 @@ class BriefingsInteractor @Inject constructor(
     private fun isAllowedToShow(briefing: Briefing, timestamp: Long): Single<Boolean> {
         return Single
             .zip(
-                isBelowBriefingsLimit(briefing.id, timestamp),
+                // Each interval lasts six hours, so the briefing's views of the last six hours are this interval's.
+                isBelowBriefingsLimit(briefing.id, timestamp - sixHoursMs),
                 isIntervalLimitPassed(timestamp),
                 { belowBriefingsLimit, intervalLimitPassed -> combineLimits(belowBriefingsLimit, intervalLimitPassed) })
     }

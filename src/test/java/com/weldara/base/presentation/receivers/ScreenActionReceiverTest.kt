@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.BriefingArticleItem
 import unnamed.BriefingEntity
 import unnamed.BriefingRepository
+import unnamed.BriefingsViewsEntity
+import unnamed.BriefingsViewsLocalDataSource
 import unnamed.FeedItem2
 import unnamed.BriefingsNewsScheduler
 import unnamed.DaggerHuubAppComponent
@@ -118,6 +120,29 @@ class ScreenActionReceiverTest {
         assertTrue(allowed())
         assertFalse("shown within the minimum interval", allowed())
         assertFalse("no newer briefing", interactor.isNewBriefingAvailable().subscribeOn(Schedulers.io()).blockingGet())
+    }
+
+    /**
+     * The view limit (one a time of day by default) holds the briefing back for the rest of its interval, also once
+     * the minimum interval has passed; a view of the day before doesn't count.
+     */
+    @Test
+    fun aBriefingIsShownOnceAnInterval() {
+        val interactor = component.briefingsInteractorProvider.get()
+        fun allowed() = interactor.canShowBriefings().subscribeOn(Schedulers.io()).blockingGet()
+        val views = BriefingsViewsLocalDataSource(component.huubDatabaseProvider.get(), app)
+        val interval = TimeOfDayIntervals(TimeProvider).currentInterval()
+        val hour = 3_600_000L
+        val dayBefore = System.currentTimeMillis() - 24 * hour
+        Completable.fromAction {
+            BriefingRepository(component.huubDatabaseProvider.get()).saveBriefing(BriefingEntity(GetFeedResponse.getDefaultInstance()))
+            views.insertView(BriefingsViewsEntity(dayBefore, interval.id))
+        }.subscribeOn(Schedulers.io()).blockingAwait()
+        views.storeLastShown(interval.id, dayBefore)
+
+        assertTrue("a view of the day before doesn't count", allowed())
+        views.storeLastShown(interval.id, System.currentTimeMillis() - 2 * hour)
+        assertFalse("shown in this interval", allowed())
     }
 
     /**
