@@ -34,8 +34,8 @@ class CategorySelectionViewModel(
 
     init {
         if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            // Emitted during construction, so it only reaches observers that subscribe later if
-            // the relay replays. A publish relay does not, and the event is lost to them.
+            // Emitted during construction, before any observer exists; getCloseEvents starts
+            // with a close event for this case so later subscribers still receive it.
             closeEvents.accept(Unit)
         } else {
             loadOptions()
@@ -48,6 +48,9 @@ class CategorySelectionViewModel(
     }
 
     fun getCloseEvents(): Observable<Unit> {
+        if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
+            return closeEvents.startWith(Unit)
+        }
         return closeEvents
     }
 

@@ -100,6 +100,14 @@ public class NewsWidgetProviderTest {
         assertEquals("Local team wins the cup final", articleTitle(list, 0));
     }
 
+    /** The picker opened without a widget id closes at once. */
+    @Test
+    public void thePickerWithoutAWidgetCloses() {
+        CategorySelectionActivity picker = Robolectric.buildActivity(CategorySelectionActivity.class,
+                new Intent(app, CategorySelectionActivity.class)).setup().get();
+        assertTrue(picker.isFinishing());
+    }
+
     /** The widget's own actions: home opens the app, retry and update-all load the widget again. */
     @Test
     public void homeRetryAndUpdateAllActions() {
