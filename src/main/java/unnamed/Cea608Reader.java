@@ -44,7 +44,7 @@ final class Cea608Reader {
     // Only data with this exact country, provider and type triple is passed on; anything else is
     // skipped after reading the 9 bytes.
     if (countryCode == 434 && providerCode == 1195456820 && userDataTypeCode == 3) {
-      CeaUtil.consume(pesTimeUs, seiBuffer, outputs);
+      CeaUtil.consumeCcData(pesTimeUs, seiBuffer, outputs);
     }
   }
 
