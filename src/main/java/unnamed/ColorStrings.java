@@ -16,11 +16,10 @@ public class ColorStrings {
     public static String toHexColor(int color) {
         // Integer.toHexString gives lowercase digits with no leading zeros. For example, an opaque
         // 0xFF336699 gives "ff336699", which has 8 digits.
-        String hex = Integer.toHexString(color);
+        String hex = Integer.toHexString(color | 0x1000000);
 
-        // This keeps the last 6 digits, so "ff336699" becomes "#336699". The string needs at least
-        // 6 digits, so the color must be negative or at least 0x100000. Smaller values make the
-        // substring start index negative and throw StringIndexOutOfBoundsException.
+        // This keeps the last 6 digits, so "ff336699" becomes "#336699". Setting bit 24 above
+        // guarantees at least 7 digits, so small values keep their leading zeros in the result.
         return "#" + hex.substring(hex.length() - 6);
     }
 
