@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class DeleteUserDataFactory @Inject constructor(
   val deleteUserDataRepository: DeleteUserDataRepository,
@@ -26,6 +27,8 @@ class DeleteUserDataFactory @Inject constructor(
       cacheNewsSettingsConfigurationDataSource.clearNewsSettingsConfiguration()
       newsSettingsRepository.getFromRemote()
       notificationUtil.stopNotificationWorkers()
+    } catch (exception: CancellationException) {
+      throw exception
     } catch (exception: Throwable) {
       throw Exception(exception)
     }
