@@ -18,7 +18,7 @@ object DoubleSerializer : KSerializer<Double> {
      * The serial name must stay unique among primitive descriptors in one serializers module.
      */
     override val descriptor: SerialDescriptor =
-        PrimitiveDescriptor("kotlin.Double", PrimitiveKind.DOUBLE)
+        PrimitiveDescriptor("unnamed.DoubleSerializer", PrimitiveKind.DOUBLE)
 
     override fun serialize(encoder: Encoder, value: Double) {
         encoder.encodeDouble(value)
