@@ -128,7 +128,7 @@ public final class DynamicLayoutDao implements DynamicLayoutDao2 {
                         String layouts = cursor.getString(layoutsIndex);
                         // A NULL view_type in the row reads as 0 here.
                         int viewType = cursor.getInt(viewTypeIndex);
-                        dynamicLayout = new DynamicLayout(layoutId, layout, styles, layouts, viewType);
+                        dynamicLayout = new DynamicLayout(layoutId, layout, layouts, styles, viewType);
                     }
                     // An empty result signals an error on the Single instead of emitting null,
                     // which RxJava does not allow.
