@@ -40,8 +40,9 @@ class FramelessModule(context: Context) {
 
     private fun update(values: FloatArray, translationX: Float): Boolean {
         if (values.size < 2) return false
+        if (!followTilt) return false
         val tilt = Math.toDegrees(atan2(values[0].toDouble(), values[1].toDouble()))
-        val smoothed = angle + (tilt - angle) * SMOOTHING
+        val smoothed = angle + Math.IEEEremainder(tilt - angle, 360.0) * SMOOTHING
         if (abs(smoothed - angle) < STEP) return false
         val delta = smoothed - angle
         angle = smoothed
