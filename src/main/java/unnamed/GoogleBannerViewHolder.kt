@@ -21,8 +21,9 @@ class GoogleBannerViewHolder(override val binding: GoogleStreamBannerBinding) :
         val adView = model.getBannerView()
 
         if (adView != null) {
-            // A banner already attached elsewhere is skipped, since a view can have only one
+            // A banner still attached elsewhere is detached first, since a view can have only one
             // parent.
+            (adView.parent as? ViewGroup)?.removeView(adView)
             if (adView.parent == null) {
 
                 // Clears an earlier banner left by a recycled holder before adding this one.

@@ -38,9 +38,9 @@ class GoogleBannerViewHolderTest {
         other.bindVariable(BR.item, banner(waiting, requested = false))
         assertEquals(View.GONE, (waiting.parent as ViewGroup).visibility)
 
-        // A banner already shown in a row isn't moved to another one.
+        // A banner bound to another row, as when its old row was recycled, moves to that row.
         val third = delegate.createViewHolder(parent, R.layout.item_google_stream_banner) { error("no banner row") }
         third.bindVariable(BR.item, banner(requested, requested = true))
-        assertSame(container, requested.parent)
+        assertSame(third.itemView, (requested.parent as ViewGroup).rootView)
     }
 }
