@@ -46,14 +46,14 @@ class HomeMenuTracker(
 
         // Determine the new index
         val newIndex = items.indexOf(clicked)
-        // An unknown item id gives index -1, and this get then throws.
-        itemKey = items.get(newIndex).key
+        // An unknown item id gives index -1 and no key.
+        itemKey = clicked?.key
         // The primary label is that of the clicked item
         primaryLabel = clicked?.let { activity.getEnglishString(it.titleRes) } ?: ""
         // The secondary label is that of the previously selected item
-        val secondary = items.get(selectedIndex)
+        val secondary = items.getOrNull(selectedIndex)
         // On the first click the previous item is taken to be the one at index 0.
-        secondaryLabel = activity.getEnglishString(secondary.titleRes)
+        secondaryLabel = secondary?.let { activity.getEnglishString(it.titleRes) } ?: ""
         // Massage both labels
         primaryLabel = toAnalyticsKey(primaryLabel)
         secondaryLabel = toAnalyticsKey(secondaryLabel)
