@@ -137,9 +137,10 @@ class HoroscopeAdapter(
         }
         
         /**
-         * Leaves the background as it is when Glide clears the request.
+         * Replaces the background with the placeholder when Glide clears the request.
          */
         override fun onResourceCleared(placeholder: Drawable?) {
+            view.background = placeholder
             
         }
     }
