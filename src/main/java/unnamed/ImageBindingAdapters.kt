@@ -25,8 +25,8 @@ fun loadImage(icon: ImageView, url: String) {
 object ImageBindingAdapters {
 
     /**
-     * requireAll = false lets layouts set any subset; unset non-null drawables arrive as binding
-     * defaults, and cornerRadius is truncated to whole pixels.
+     * requireAll = false lets layouts set any subset; unset drawables arrive as null, and
+     * cornerRadius is truncated to whole pixels.
      */
     @BindingAdapter(value = ["bind:imageUrl", "bind:cornerRadius", "bind:errorDrawable", "bind:foreground", "bind:placeHolder"], requireAll = false)
     @JvmStatic
@@ -34,9 +34,9 @@ object ImageBindingAdapters {
         view: ImageView,
         imageUrl: String?,
         cornerRadius: Float,
-        errorDrawable: Drawable,
+        errorDrawable: Drawable?,
         foreground: Drawable?,
-        placeHolder: Drawable
+        placeHolder: Drawable?
     ) {
 
         Glide
@@ -60,8 +60,10 @@ object ImageBindingAdapters {
                     view.background = placeholderDrawable
                 }
 
-                // Left empty so clearing a load keeps the current background.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                // The cleared image may be reused, so the placeholder takes its place.
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    view.background = placeholder
+                }
 
                 override fun onResourceReady(resource: Drawable, listener: Transition<in Drawable>?) {
                     view.background = resource
