@@ -10,11 +10,11 @@ class ItemDiffCallback2 : DiffUtil.ItemCallback<Topic>() {
     ): Boolean = oldItem.id == newItem.id
 
     /**
-     * Contents count as the same whenever ids match, so a topic whose other fields change is not
-     * redrawn.
+     * Contents count as the same only when the topics are equal, so a topic whose other fields
+     * change is redrawn.
      */
     override fun areContentsTheSame(
         oldItem: Topic,
         newItem: Topic
-    ): Boolean = oldItem.id == newItem.id
+    ): Boolean = oldItem == newItem
 }
