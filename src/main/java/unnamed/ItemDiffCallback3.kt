@@ -7,9 +7,9 @@ class ItemDiffCallback3 : DiffUtil.ItemCallback<TopicGroup>() {
         oldItem.id == newItem.id
 
     /**
-     * Contents count as equal whenever ids match, so a group whose id is unchanged is never
-     * rebound.
+     * Contents count as equal only when the groups themselves are equal, so a group whose
+     * other fields change is rebound.
      */
     override fun areContentsTheSame(oldItem: TopicGroup, newItem: TopicGroup): Boolean =
-        oldItem.id == newItem.id
+        oldItem == newItem
 }
