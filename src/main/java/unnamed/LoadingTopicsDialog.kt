@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity
 class LoadingTopicsDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // STYLE_NO_INPUT keeps touches from reaching the dialog while it is shown.
-        setStyle(STYLE_NO_INPUT, StyleIds.TopicsLoadingDialog)
+        // STYLE_NO_FRAME keeps the dialog touchable so touches do not reach the screen behind it.
+        setStyle(STYLE_NO_FRAME, StyleIds.TopicsLoadingDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -39,8 +39,8 @@ class LoadingTopicsDialog : DialogFragment() {
             val existingDialog = activity.supportFragmentManager.findFragmentByTag(TAG)
 
             if (existingDialog != null) {
-                // An existing dialog is shown again only when it is not visible.
-                if (!existingDialog.isVisible) {
+                // An existing dialog is shown again only when it is not added.
+                if (!existingDialog.isAdded) {
                     (existingDialog as LoadingTopicsDialog).show(activity.supportFragmentManager, TAG)
                 }
             } else {
