@@ -50,7 +50,7 @@ class MoneyPagePresenter @Inject constructor(
                     .subscribeOn(Schedulers.from(executionThread))
                     .observeOn(uiThread.scheduler)
                     .doOnNext(::showMoneyItems)
-                    .subscribe()
+                    .subscribe({ }, { error -> LoggerUtil.e(error) })
 
 
     // Track events
