@@ -121,12 +121,12 @@ class NetworkCallAuthenticator<T : Any> @Inject constructor(
      */
     private fun handleStatusException(e: StatusException): AuthResult<T> {
         val errorType: AuthErrorType =
-            when (e.status) {
-                Status.UNAUTHENTICATED -> {
+            when (e.status.code) {
+                Status.Code.UNAUTHENTICATED -> {
                     AuthErrorType.UNAUTHENTICATED
                 }
 
-                Status.UNAVAILABLE -> {
+                Status.Code.UNAVAILABLE -> {
                     AuthErrorType.NETWORK_FAILURE
                 }
 
