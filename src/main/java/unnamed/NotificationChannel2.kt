@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -16,7 +17,7 @@ data class NotificationChannel2(
     @ColumnInfo(name = "description") val description: String,
     @ColumnInfo(name = "enabled") val isEnabled: Boolean,
     @ColumnInfo(name = "importance") val importance: Int,
-    val vibrationSettings: VibrationConfig?,
-    val soundSettings: SoundConfig?,
-    val lightSettings: LightsConfig?
+    @Embedded(prefix = "vibration_") val vibrationSettings: VibrationConfig?,
+    @Embedded(prefix = "sound_") val soundSettings: SoundConfig?,
+    @Embedded(prefix = "light_") val lightSettings: LightsConfig?
 )
