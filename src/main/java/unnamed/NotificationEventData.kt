@@ -41,11 +41,13 @@ data class NotificationEventData(
     // contentType holds "key=value" pairs separated by ';'
     fun parseExtras() {
         contentType?.let {
-            // Each piece needs an '=' or result[1] throws; extra '=' parts after the second are
-            // dropped, and a later duplicate key overwrites an earlier one.
+            // Pieces without an '=' are skipped; a value keeps any further '=' it contains,
+            // and a later duplicate key overwrites an earlier one.
             it.split(";").forEach { value ->
-                value.split("=").let { result ->
-                    extras[result[0]] = result[1]
+                value.split("=", limit = 2).let { result ->
+                    if (result.size == 2) {
+                        extras[result[0]] = result[1]
+                    }
                 }
             }
         }

@@ -70,6 +70,15 @@ class HuubFirebaseMessagingServiceTest {
         assertTrue(posted.any { it.group == "news" && (it.flags and android.app.Notification.FLAG_GROUP_SUMMARY) != 0 })
     }
 
+    /** A push whose content type ends with its separator is shown like any other. */
+    @Test
+    fun aPushWhoseContentTypeEndsWithASeparatorIsShown() {
+        deliver(message("channel_id" to "breaking", "notification_type" to "generic", "title" to "Park opens today",
+            "content_type" to "source=editor;"))
+
+        assertTrue(shadowOf(notificationManager).allNotifications.any { it.extras.getString("android.title") == "Park opens today" })
+    }
+
     /** A tapped push opens the home screen, which follows the push's link through the deep links and tracks the open. */
     @Test
     @Config(instrumentedPackages = ["com.google.firebase.analytics"], shadows = [ShadowFirebaseAnalytics::class])
