@@ -11,11 +11,11 @@ public class PathModule extends JacksonSupport {
     private final Class<?> pathType = Path.class;
 
     /**
-     * Matches only the exact Path class, while deserialization below also accepts subtypes.
+     * Matches Path and its subtypes, as deserialization below does.
      */
     @Override
     public com.fasterxml.jackson.databind.JsonSerializer<?> serializerFor(Class<?> type) {
-        if (type == pathType) {
+        if (pathType.isAssignableFrom(type)) {
             return new com.fasterxml.jackson.databind.ext.NioPathSerializer();
         }
         return null;
