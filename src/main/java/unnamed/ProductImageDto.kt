@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName
  */
 data class ProductImageDto(
     @SerializedName("image_ext_id")
-    val imageExtId: String,
+    val imageExtId: String = "",
 
     @SerializedName("id")
-    val imageId: String,
+    val imageId: String = "",
 
     @SerializedName("image_position")
-    val imagePosition: Int,
+    val imagePosition: Int = 0,
 
     @SerializedName("image_src")
-    val imageSource: String,
+    val imageSource: String = "",
 
     @SerializedName("unit_identifiers")
     val unitIdentifiers: String? = null,
