@@ -50,13 +50,13 @@ class ProductListAdapter(val fragment: Fragment, private val onItemClickedListen
         val productItem = getItem(position)
         when (holder) {
             is ProductViewHolder -> {
-                // The click handler reads the position back from this tag, so it reflects the
-                // position at bind time, not the holder's current adapter position.
+                // The click handler reads the holder's current adapter position when tapped,
+                // not the position at bind time.
                 holder.itemView.tag = position.toString()
                 holder.itemView.setOnClickListener { view: View ->
-                    val index = view.tag
-                    // A tag that is not a String, or does not parse as an Int, produces no click
-                    // callback; a parse failure is only logged.
+                    val index = if (holder.adapterPosition != RecyclerView.NO_POSITION) holder.adapterPosition.toString() else null
+                    // A holder with no adapter position produces no click callback; a parse
+                    // failure is only logged.
                     if (index is String) {
                         try {
                             val indexPosition = index.toInt()
@@ -68,10 +68,12 @@ class ProductListAdapter(val fragment: Fragment, private val onItemClickedListen
                 }
                 holder.captionView.text = productItem.name
                 holder.priceView.text = getPrice(productItem);
-                // With no images the ImageView is left untouched, so a recycled holder can keep
-                // the previous product's picture.
+                // With no images the ImageView is cleared and shows the dummy product picture.
                 if (productItem.images.isNotEmpty()) {
                     setImage(holder.imageView, productItem.images[0].imageUrl ?: "")
+                } else {
+                    Glide.with(fragment).clear(holder.imageView)
+                    holder.imageView.setImageResource(R.drawable.fw_ic_dummy_product)
                 }
                 // Unavailable products are dimmed to half opacity, disabled for clicks and show
                 // the sold-out label.
