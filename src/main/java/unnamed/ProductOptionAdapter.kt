@@ -48,21 +48,20 @@ class ProductOptionAdapter(val fragment: Fragment, val attribute: String?, val v
                 }
             }
             selectedProductUnit = it
-            // With a null attribute or no matching value, selectedItemPos keeps its old value and
-            // no refresh is issued.
+            // With a null attribute or no matching value, no row is highlighted.
             val matchingValue = attribute?.let { key -> it.optionMap?.get(key) }
+            selectedItemPos = -1
 
             for(index in optionUnits.indices){
                 val item = optionUnits[index];
                 if(item == matchingValue){
                     selectedItemPos = index;
                     recyclerView?.scrollToPosition(index)
-                    // The full refresh runs only when a match is found, so a rebuilt list with no
-                    // match is not redrawn here.
-                    notifyDataSetChanged()
                     break;
                 }
             }
+            // The full refresh runs on every emission, so a rebuilt list is always redrawn.
+            notifyDataSetChanged()
 
         })
 
