@@ -171,6 +171,7 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
         if(product != null && currentSelectedProductUnit != null){
             val units = getProductUnit(product, currentSelectedProductUnit, option, value)
             if (units != null) {
+                selectedProductUnitIndex = product.productUnits.indexOf(units)
                 _selectedProductUnit.value = units
             }
         }
@@ -276,11 +277,11 @@ class ProductSelectionViewModel(application: Application) : AndroidViewModel(app
 
     fun updateSelectedProduct() {
         // Reapplies the stored indices, for example after the product list changes.
-        val product = _productList?.get(selectedProductIndex)
+        val product = _productList?.getOrNull(selectedProductIndex)
         if(product != null){
             _selectedProduct.value = product
             selectedProductAttributes = product.options
-            _selectedProductUnit.value = product.productUnits[selectedProductUnitIndex]
+            _selectedProductUnit.value = product.productUnits.getOrElse(selectedProductUnitIndex) { product.productUnits[0] }
         }
 
     }

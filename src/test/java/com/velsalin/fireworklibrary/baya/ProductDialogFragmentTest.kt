@@ -3,6 +3,7 @@ package com.velsalin.fireworklibrary.baya
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.velsalin.fireworklibrary.VideosTab
 import org.json.JSONArray
@@ -24,16 +25,13 @@ class ProductDialogFragmentTest {
     private fun fragments(fragment: Fragment): List<Fragment> =
         listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { fragments(it) }
 
-    /**
-     * The product card of a shoppable video opens its product in the cart sheet; its add-to-cart hands the chosen
-     * unit to the host's cart, whose answer enables the button again.
-     */
-    @Test
-    fun theVideosProductGoesToTheHostsCartFromTheSheet() {
+    private val added = mutableListOf<String>()
+
+    /** Opens the shoppable video's product card in the cart sheet, whose add-to-cart goes to a host's cart. */
+    private fun openSheet(): ProductDialogFragment {
         val data = VideosTab.shippedData()
         // The shoppable video in the Videos tab's playlist.
         data.getJSONArray("videos").getJSONObject(1).put("channel", "c-sport").put("playlists", JSONArray().put("p-running"))
-        val added = mutableListOf<String>()
         Baya.cartInterface = object : Baya.CartInterface {
             override fun cartClicked(activity: Activity) {}
 
@@ -47,13 +45,39 @@ class ProductDialogFragmentTest {
             views(player.requireView()).firstOrNull { it.id == unnamed.R.id.product_card && it.isShown }
         }
         views(card).first { it.hasOnClickListeners() }.performClick()
-        val sheet = VideosTab.await("the cart sheet") { fragments(player).filterIsInstance<ProductDialogFragment>().firstOrNull() }
-        val button = VideosTab.await("the add-to-cart button") {
-            sheet.dialog?.findViewById<View>(ViewIds.add_to_cart)?.takeIf { it.isShown && it.isEnabled }
-        }
+        return VideosTab.await("the cart sheet") { fragments(player).filterIsInstance<ProductDialogFragment>().firstOrNull() }
+    }
+
+    private fun addToCart(sheet: ProductDialogFragment) = VideosTab.await("the add-to-cart button") {
+        sheet.dialog?.findViewById<View>(ViewIds.add_to_cart)?.takeIf { it.isShown && it.isEnabled }
+    }
+
+    /**
+     * The product card of a shoppable video opens its product in the cart sheet; its add-to-cart hands the chosen
+     * unit to the host's cart, whose answer enables the button again.
+     */
+    @Test
+    fun theVideosProductGoesToTheHostsCartFromTheSheet() {
+        val sheet = openSheet()
+        val button = addToCart(sheet)
         button.performClick()
         assertEquals(listOf("sku-1/sku-1-s x1"), added)
         VideosTab.await("the cart's answer") { true.takeIf { button.isEnabled } }
         assertTrue(sheet.isAdded)
+    }
+
+    /** A size chosen in the sheet stays chosen when the host updates the video's products. */
+    @Test
+    fun theChosenSizeStaysWhenTheHostUpdatesTheProducts() {
+        val sheet = openSheet()
+        addToCart(sheet)
+        val shown = { text: String -> views(sheet.dialog!!.window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } }
+        (VideosTab.await("the size option") { shown("Size") }.parent as View).performClick()
+        (VideosTab.await("the large size") { shown("L") }.parent as View).performClick()
+        sheet.dialog!!.findViewById<View>(ViewIds.product_potion_with_inventory_list_back).performClick()
+
+        Baya.updateVideoProducts.value = Unit
+        addToCart(sheet).performClick()
+        assertEquals(listOf("sku-1/sku-1-l x1"), added)
     }
 }
