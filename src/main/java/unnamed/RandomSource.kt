@@ -51,7 +51,7 @@ abstract class RandomSource {
                 do {
                     v = nextInt32()
                 } while (v !in from until until)
-                v
+                return v
             }
         }
 
