@@ -44,9 +44,9 @@ public final class SeekTable implements SeekMap {
             SeekPoint seekPoint = SeekPoint.ZERO;
             return new SeekPoints(seekPoint, seekPoint);
         }
-        // The search runs over offsets with a time value, so the offsets and timesUs arrays must
-        // both be ascending.
-        int targetSampleIndex = com.google.android.gms.internal.ads.w70.N(this.offsets, timeUs, true, true);
+        // The search runs over timesUs with a time value, so the timesUs array must be
+        // ascending.
+        int targetSampleIndex = com.google.android.gms.internal.ads.w70.N(this.timesUs, timeUs, true, true);
         SeekPoint leftSeekPoint = new SeekPoint(this.offsets[targetSampleIndex], this.timesUs[targetSampleIndex]);
         // An exact hit, or the last entry, returns a single point for both sides.
         if (leftSeekPoint.timeUs == timeUs || targetSampleIndex == this.offsets.length - 1) {
