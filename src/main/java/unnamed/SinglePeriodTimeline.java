@@ -11,10 +11,12 @@ public final class SinglePeriodTimeline extends Timeline {
 
     private final long durationUs;
     private final long windowDurationUs;
+    private final boolean isSeekable;
 
     public SinglePeriodTimeline(long durationUs, boolean isSeekable) {
         this.durationUs = durationUs;
         this.windowDurationUs = durationUs;
+        this.isSeekable = isSeekable;
     }
 
 
@@ -49,6 +51,7 @@ public final class SinglePeriodTimeline extends Timeline {
     public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         Assertions.checkIndex(windowIndex, 0, 1);
         window.durationUs = this.windowDurationUs;
+        window.isSeekable = this.isSeekable;
         return window;
     }
 
