@@ -33,8 +33,8 @@ public class StackTraceFilterChain
         {
             if (currentElements.length > maxDepth)
             {
-                // each filter is given the original trace
-                currentElements = filter.filter(elements);
+                // each filter is given the trace left by the previous one
+                currentElements = filter.filter(currentElements);
             }
             else
             {
