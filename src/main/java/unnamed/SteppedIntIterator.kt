@@ -1,7 +1,7 @@
 package unnamed
 
 public class SteppedIntIterator(first: Int, last: Int, private val step: Int) : IntIterator() {
-    private val finalElement = last
+    private val finalElement = if (step == 0) last else (first + (last.toLong() - first) / step * step).toInt()
     /**
      * The range is empty when first lies past last in the step direction.
      */
@@ -12,7 +12,7 @@ public class SteppedIntIterator(first: Int, last: Int, private val step: Int) : 
 
     override fun nextInt(): Int {
         val value = next
-        // Reaching last ends iteration; it assumes last is hit exactly by stepping from first.
+        // Reaching the last element reachable by stepping from first ends iteration.
         if (value == finalElement) {
             // Only a call after the final element throws.
             if (!hasNext) throw NoSuchElementException()
