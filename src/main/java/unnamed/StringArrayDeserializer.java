@@ -161,7 +161,7 @@ public final class StringArrayDeserializer extends StdDeserializer<String[]>
                     // Ok: no need to convert Strings, but must recognize nulls
                     if (t == com.fasterxml.jackson.core.JsonToken.VALUE_NULL) {
                         if (skipNulls) {
-                            return EMPTY_ARRAY;
+                            continue;
                         }
                         value = (String) valueInstantiator.getNullValue(ctxt);
                     } else {
