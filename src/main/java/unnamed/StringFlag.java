@@ -6,5 +6,6 @@ package unnamed;
 public final class StringFlag extends FlagBase {
 
     public StringFlag(String storageKey) {
+        super(storageKey);
     }
 }

@@ -86,8 +86,8 @@ interface ConfigResult
 /** A result that can be listened for. */
 interface ListenableResult
 
-/** Base of stored flags. */
-open class FlagBase
+/** Base of stored flags, each stored under its key. */
+open class FlagBase(val storageKey: String)
 
 /** Writes its values into a bundle handed in as the target; an implementer writes one of the two names, the other hands on. */
 interface BundleDecorator {
