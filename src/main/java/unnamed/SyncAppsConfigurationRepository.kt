@@ -54,9 +54,7 @@ class SyncAppsConfigurationRepository @Inject constructor(
         } else if (remoteConfig.updatedAt > localConfig.updatedAt) {
             cacheAppsConfiguration(remoteConfig)
         } else if (remoteConfig.updatedAt < localConfig.updatedAt) {
-            // The remote configuration's items and timestamp are passed to the retry, not the
-            // local ones.
-            retryUploadAppsDetails(remoteConfig)
+            retryUploadAppsDetails(localConfig)
         } else {
             cacheAppImages(localConfig)
         }

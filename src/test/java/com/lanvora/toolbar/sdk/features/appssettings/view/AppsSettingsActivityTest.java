@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanvora.toolbar.sdk.features.notification.presentation.view.ActionClickRerouteActivity;
@@ -82,6 +83,30 @@ public class AppsSettingsActivityTest {
         ToolbarTestSupport.await(() -> "Search".contentEquals(shadowOf(manager).getNotification(100).contentView.apply(context, null)
                 .findViewById(ResourceIds4.imageView_collapsedActionItem_three).getContentDescription()));
         assertTrue(ToolbarTestSupport.texts(shadowOf(manager).getNotification(100).bigContentView, context).contains("Edit your apps"));
+    }
+
+    /** The service's apps older than the saved ones (it lacks the user's choice): the next start's apps sync sends the saved apps. */
+    @Test
+    public void theAppsSyncSendsSavedAppsThatTheServiceLacks() throws Exception {
+        AppsSettingsActivity activity = Robolectric.buildActivity(AppsSettingsActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("toolbar://settings/apps?preselected_index=3"))).setup().get();
+        RecyclerView suggestions = activity.findViewById(R.id.recyclerView_apps_settings_content);
+        Button save = activity.findViewById(R.id.button_apps_settings_save);
+        ToolbarTestSupport.await(() -> suggestions.getAdapter().getItemCount() == 5);
+        suggestions.scrollToPosition(3);
+        ShadowLooper.idleMainLooper();
+        suggestions.findViewHolderForAdapterPosition(3).itemView.performClick();
+        ToolbarTestSupport.await(save::isEnabled);
+        save.performClick();
+        ToolbarTestSupport.await(() -> standIn.callCount("SetApps") == 1);
+        synchronized (standIn) {
+            standIn.users().get(0).appPositions.clear();
+        }
+
+        ToolbarTestSupport.setup(context, standIn);
+        ToolbarTestSupport.runWork(context);
+        assertEquals(2, standIn.callCount("SetApps"));
+        assertEquals(Integer.valueOf(4), standIn.users().get(0).appPositions.get("camera"));
     }
 
     /** Until the user has chosen the apps, the collapsed view's last slot adds an app: it opens the screen on that slot. */
