@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
@@ -25,8 +26,8 @@ internal class ThreadContextCoroutine<T>(
     private val threadLocalState = ThreadLocal<Pair<CoroutineContext, Any?>>()
 
     init {
-        // Skipped when the continuation is intercepted by the IO dispatcher.
-        if (continuation.context[ContinuationInterceptor] !is IoCoroutineDispatcher) {
+        // Skipped when the continuation is intercepted by a dispatcher.
+        if (continuation.context[ContinuationInterceptor] !is CoroutineDispatcher) {
             val oldValue = updateThreadContext(context, null)
             restoreThreadContext(context, oldValue)
             saveThreadContext(context, oldValue)
