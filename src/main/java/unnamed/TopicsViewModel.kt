@@ -224,7 +224,8 @@ class TopicsViewModel @Inject constructor(
                 it.copy(topicsModel = model, blueBar = blueBar)
             }
         }
-        trackTopicClick(position, trackingType, screenType)
+        val trackingPosition = c?.topicsModel?.takeIf { it.isGrouped }?.topics?.indexOf(topic) ?: position
+        trackTopicClick(trackingPosition, trackingType, screenType)
     }
 
     fun onTopicClicked(topic: Topic2) {
