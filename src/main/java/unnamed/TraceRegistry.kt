@@ -24,7 +24,7 @@ object TraceRegistry {
             if (it.getLongMetric(traceName) == 0L) {
                 return
             }
-            val timer = it.getLongMetric(traceName) - System.currentTimeMillis()
+            val timer = System.currentTimeMillis() - it.getLongMetric(traceName)
             putTraceMetric(traceName, "timer", timer)
         }
     }
