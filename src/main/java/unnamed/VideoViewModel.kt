@@ -62,7 +62,7 @@ class VideoViewModel(
 
     private val _showVolumeButton: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         var currentType: String? = null
-        var streamStatus: LivestreamStatus? = null
+        var streamStatus: LivestreamStatus? = video.stream?.status
         addSource(videoType) {
             currentType = it
             checkVolumeButton(this, currentType, streamStatus)

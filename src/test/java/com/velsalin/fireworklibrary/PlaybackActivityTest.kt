@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ApiProvider
 import unnamed.LivestreamDataSource
 import unnamed.LivestreamRemoteDataSource
+import unnamed.LivestreamStatus
 import unnamed.RepositoryProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +134,21 @@ class PlaybackActivityTest {
             VideosTab.await("the first video playing") { playing(player).takeIf { it.isNotEmpty() } }
             player.viewPager!!.currentItem = 1
         })
+    }
+
+    /** A live stream replay opened again, its status known from the details: its page shows the volume button. */
+    @Test
+    fun aLiveStreamReplayShowsItsVolumeButton() {
+        val data = VideosTab.withLiveStream(VideosTab.shippedData())
+        data.getJSONArray("liveStreams").getJSONObject(0).put("status", "replay")
+        val home = VideosTab.open(data)
+        val first = VideosTab.play(home, 0)
+        VideosTab.await("the stream's details") { livePage(first)?.mVideo?.stream?.status?.takeIf { it == LivestreamStatus.REPLAY } }
+        VideosTab.close()
+        val second = VideosTab.play(home, 0)
+        val page = VideosTab.await("the second player's live page") { livePage(second)?.takeIf { it.isLiveViewModelInitialized } }
+        VideosTab.await("the volume button shown", 5) { page.requireView().findViewById<View>(R.id.volume).takeIf { it.visibility == View.VISIBLE } }
+        VideosTab.close()
     }
 
     /**
