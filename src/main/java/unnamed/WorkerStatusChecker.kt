@@ -14,11 +14,11 @@ object WorkerStatusChecker {
             val future = workManager.getWorkInfosByTag(workerName)
             val workInfoList = future.get()
             var running = false
-            // the state of the last listed work decides the result
+            // any listed work that is still active decides the result
             for (workInfo in workInfoList) {
                 val state = workInfo.state
                 // Enqueued work counts as active, not just running work.
-                running = state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED
+                running = running || state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED
             }
             // False when no work carries the tag.
             return running
