@@ -21,8 +21,8 @@ public final class ActiveViewTracker {
         this.adapterSink.addListener(this.activeViewUnitTracker, this.executor);
         this.activeViewUnitTracker.setWebView(adWebView);
         // The two message names pair with the tracker's track and untrack calls.
-        adWebView.removeJsHandler("/trackActiveViewUnit", (view, params) -> this.activeViewUnitTracker.track());
-        adWebView.removeJsHandler("/untrackActiveViewUnit", (view, params) -> this.activeViewUnitTracker.untrack());
+        adWebView.registerJsHandler("/trackActiveViewUnit", (view, params) -> this.activeViewUnitTracker.track());
+        adWebView.registerJsHandler("/untrackActiveViewUnit", (view, params) -> this.activeViewUnitTracker.untrack());
     }
 
     ActiveViewTracker(Executor executor, ActiveViewUnitTracker activeViewUnitTracker, AdapterSink adapterSink) {
