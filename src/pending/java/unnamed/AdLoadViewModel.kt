@@ -24,9 +24,11 @@ open class AdLoadViewModel(
     private val adListener: AdLoadListener = object : AdLoadListener {
 
         override fun onAction() {
-            // Assumes the head ad is the one that just finished. This throws if the queue was
-            // cleared before the callback arrived.
-            ads.removeAt(0)
+            // Assumes the head ad is the one that just finished. Nothing is removed if the queue
+            // was cleared before the callback arrived.
+            if (ads.isNotEmpty()) {
+                ads.removeAt(0)
+            }
             if (ads.isEmpty()) {
                 // True means the queue has drained, not that loading is in progress.
                 loadingLiveData.value = true
@@ -40,7 +42,13 @@ open class AdLoadViewModel(
     }
 
     private fun triggerLoad() {
-        // An ad whose adView is null stalls the queue, because only onAction removes items.
+        // An ad whose adView is null is dropped, because no callback would ever remove it.
+        while (ads.isNotEmpty() && ads[0].adView == null) {
+            ads.removeAt(0)
+            if (ads.isEmpty()) {
+                loadingLiveData.value = true
+            }
+        }
         if (ads.isNotEmpty()) {
             ads[0].adView?.let { publisherAdView ->
                 val adRequest: AdRequest? = adProvider.buildAdRequest(publisherAdView)
