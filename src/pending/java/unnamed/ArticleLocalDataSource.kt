@@ -23,7 +23,9 @@ class ArticleLocalDataSource(
         // emitter is disposed.
         return Observable.create { emitter: ObservableEmitter<Category2> ->
             dao.findCategoryById(id).toObservable().subscribe(object : Observer<Category2> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    emitter.setDisposable(d)
+                }
 
                 override fun onComplete() {
                     if (!emitter.isDisposed) {
