@@ -18,6 +18,8 @@ public class ExtractorLoadable extends MediaChunk {
 
   private final Extractor extractor;
   private final long positionOffset;
+  private final long clippedStartTimeUs;
+  private final long clippedEndTimeUs;
 
   private volatile boolean loadCanceled;
 
@@ -51,6 +53,8 @@ public class ExtractorLoadable extends MediaChunk {
         clippedStartTimeUs);
     this.trackIndex = trackIndex;
     this.positionOffset = positionOffset;
+    this.clippedStartTimeUs = clippedStartTimeUs;
+    this.clippedEndTimeUs = clippedEndTimeUs;
     this.extractor = extractor;
   }
 
@@ -78,8 +82,8 @@ public class ExtractorLoadable extends MediaChunk {
       // Initialize the extractor with the output; -9223372036854775807L marks an unset time.
       extractor.init(
           wrapSeekMap(output),
-          startTimeUs == -9223372036854775807L ? -9223372036854775807L : (startTimeUs - positionOffset),
-          endTimeUs == -9223372036854775807L ? -9223372036854775807L : (endTimeUs - positionOffset));
+          clippedStartTimeUs == -9223372036854775807L ? -9223372036854775807L : (clippedStartTimeUs - positionOffset),
+          clippedEndTimeUs == -9223372036854775807L ? -9223372036854775807L : (clippedEndTimeUs - positionOffset));
     }
     try {
       // Create and open the input.
