@@ -272,9 +272,10 @@ class FeedItemAdapterTracker(
 
         val events =
             union
-                .map { global ->
+                .mapNotNull { global ->
                     val localIndex = global - firstVisible
-                    toTrackingEvent(items[localIndex], localIndex)
+                    val item = items.getOrNull(localIndex) ?: lastItems.getOrNull(global - lastFirstVisible)
+                    item?.let { toTrackingEvent(it, global) }
                 }
                 .filterIsInstance<TrackingEvent.ViewEvent>()
                 .map { event -> event.event }
