@@ -1,10 +1,8 @@
 package unnamed
 
-class LoggingSink(private val scope: LinkedListHead) : ScopeHolder {
+class LoggingSink(scope: LinkedListHead) : ScopeHolder {
 
-    override fun getScope(): LinkedListHead {
-        return scope
-    }
+    override val scope: LinkedListHead = scope
 
     override fun toString(): String {
         // The list description is only built in debug mode, since otherwise the default toString
