@@ -17,8 +17,8 @@ class PayLoadEntityDataMapper @Inject constructor() :
     }
 
     override fun toDomain(entity: PayLoadEntity): String {
-        // Serializes the entity as if it were a String.
-        return gson.toJson(entity, String::class.java)
+        // Serializes the entity to a JSON String.
+        return gson.toJson(entity, PayLoadEntity::class.java)
     }
 
     override fun toEntity(entity: String): PayLoadEntity {
