@@ -21,7 +21,7 @@ public final class TmServiceProvider implements ValueFactory {
     @Override
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
-        lc0 config = ((ContextProvider) this.configProvider).provide();
+        lc0 config = (lc0) this.configProvider.get();
         // Each service gets its own new empty set, so no set is shared between instances.
         return new TmService(context, new HashSet(), config);
     }
