@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 public object FloatSerializer : KSerializer<Float> {
 
     override val descriptor: SerialDescriptor =
-        PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT)
+        PrimitiveDescriptor("unnamed.FloatSerializer", PrimitiveKind.FLOAT)
 
     override fun serialize(encoder: Encoder, value: Float) {
         encoder.encodeFloat(value)
