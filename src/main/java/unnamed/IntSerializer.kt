@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object IntSerializer : KSerializer<Int> {
     override val descriptor: SerialDescriptor =
-        PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT)
+        PrimitiveDescriptor("unnamed.IntSerializer", PrimitiveKind.INT)
 
     override fun serialize(encoder: Encoder, value: Int) {
         encoder.encodeInt(value)
