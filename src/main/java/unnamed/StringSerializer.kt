@@ -14,10 +14,9 @@ import kotlinx.serialization.encoding.Encoder
 internal object StringSerializer : KSerializer<String> {
 
     /**
-     * Registered under the name "kotlin.String" as a STRING primitive, so formats encode it as a
-     * plain string value.
+     * A STRING primitive, so formats encode it as a plain string value.
      */
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING)
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("unnamed.StringSerializer", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder) = decoder.decodeString()
     override fun serialize(encoder: Encoder, value: String) = encoder.encodeString(value)
