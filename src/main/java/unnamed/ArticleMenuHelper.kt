@@ -41,15 +41,14 @@ internal class ArticleMenuHelper(val context: Context) {
      */
     fun onMenuItemClicked(clickedMenuItem: MenuItem) {
         val clickedItem: ArticleMenuItem? = items.firstOrNull { it.itemId == clickedMenuItem.itemId }
-        // indexOf gives -1 when no item matches, and the next line then throws an
-        // IndexOutOfBoundsException.
+        // An unknown item id gives index -1 and no key.
         val clickedItemIndex: Int = items.indexOf(clickedItem)
 
-        clickedItemId = items[clickedItemIndex].key
+        clickedItemId = clickedItem?.key
         clickedItemName = clickedItem?.titleRes?.let(this@ArticleMenuHelper::getEnglishString) ?: ""
         // selectedIndex still holds the previous selection here, so currentItemName is the item
         // being left.
-        currentItemName = items[selectedIndex].titleRes.let(this@ArticleMenuHelper::getEnglishString)
+        currentItemName = items.getOrNull(selectedIndex)?.titleRes?.let(this@ArticleMenuHelper::getEnglishString) ?: ""
 
         clickedItemName = clickedItemName.toKey()
         currentItemName = currentItemName.toKey()
