@@ -24,7 +24,7 @@ public final class AdContextComponentFactory implements InstanceFactory {
         // The casts assume the providers are these concrete types; any other type throws
         // ClassCastException.
         Set set = ((SetFactory) this.setProvider).get();
-        lc0 config = ((ContextProvider) this.configProvider).provide();
+        lc0 config = (lc0) this.configProvider.get();
         AdContextComponent providerResult = new AdContextComponent(context, set, config);
         return providerResult;
     }
