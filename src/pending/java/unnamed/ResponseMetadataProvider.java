@@ -19,9 +19,9 @@ public final class ResponseMetadataProvider implements ProviderFactory {
 
    @Override
    public final Object get() {
-      // The providers are cast to ContextProvider and MetadataProvider; passing other Provider
-      // types throws ClassCastException here.
-      lc0 lc0 = ((ContextProvider)this.responseSource).provide();
+      // The response source must give an lc0 and the metadata source is cast to MetadataProvider;
+      // other types throw ClassCastException here.
+      lc0 lc0 = (lc0)this.responseSource.get();
       JSONObject jsonObject = ((MetadataProvider)this.metadataSource).provide();
       return new ResponseMetadata(lc0, jsonObject);
    }
