@@ -20,7 +20,7 @@ final class AdComponentFactory implements Supplier {
     public final Object get() {
         // Each call builds a new AdComponent. The providers must be of the cast types, or a
         // ClassCastException is thrown.
-        return new PairedResult(new AdComponent((Context) contextProvider.get(), ((ReportProvider) reportProvider).provide(), ((ContextProvider) wrapper).provide(),
+        return new PairedResult(new AdComponent((Context) contextProvider.get(), ((ReportProvider) reportProvider).provide(), (com.google.android.gms.internal.ads.lc0) wrapper.get(),
                 ((ViewModelProvider2) viewModelProvider).provide()), Defaults.VALUE);
     }
 }
