@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Encoder
 
 object ShortSerializer : KSerializer<Short> {
     /**
-     * Describes a primitive SHORT named kotlin.Short; encoding and decoding go straight to the
+     * Describes a primitive SHORT named unnamed.ShortSerializer; encoding and decoding go straight to the
      * short methods.
      */
-    override val descriptor: SerialDescriptor = jf4("kotlin.Short", PrimitiveKind.SHORT)
+    override val descriptor: SerialDescriptor = jf4("unnamed.ShortSerializer", PrimitiveKind.SHORT)
     override fun deserialize(decoder: Decoder): Short = decoder.decodeShort()
     override fun serialize(encoder: Encoder, value: Short) = encoder.encodeShort(value)
 }
