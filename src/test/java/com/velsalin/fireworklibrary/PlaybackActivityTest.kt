@@ -9,6 +9,7 @@ import com.velsalin.fireworklibrary.views.AdContainerFragment
 import com.velsalin.fireworklibrary.views.BaseVideoViewFragment
 import com.velsalin.fireworklibrary.views.FireworkPlayerFragment
 import com.velsalin.fireworkplayer.FireworkExoPlayer
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ApiProvider
 import unnamed.LivestreamDataSource
 import unnamed.LivestreamRemoteDataSource
+import unnamed.LivestreamStatus
 import unnamed.RepositoryProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +93,61 @@ class PlaybackActivityTest {
         VideosTab.await("the second player's live page with its chat") {
             livePage(second)?.takeIf { it.isLiveViewModelInitialized && it.livestreamViewModel.enableChatFeature.value == true }
         }
+        VideosTab.close()
+    }
+
+    /** What reaches the main thread's uncaught-exception handler (a crash on a device) while [run] runs, and 3 s after. */
+    private fun uncaughtDuring(run: () -> Any?): List<Throwable> {
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler.takeUnless { it === thread.threadGroup }
+        val uncaught = mutableListOf<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            run()
+            runCatching { VideosTab.await("a crash", 3) { uncaught.firstOrNull() } }
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+            VideosTab.close()
+        }
+        return uncaught
+    }
+
+    /** A live stream whose details fail to load (the live stream service doesn't know it) opens with no crash. */
+    @Test
+    fun aLiveStreamWhoseDetailsFailToLoadOpensWithNoCrash() {
+        assertEquals(listOf<Throwable>(), uncaughtDuring {
+            val player = VideosTab.play(VideosTab.open(VideosTab.withLiveStream(VideosTab.shippedData()).apply { remove("liveStreams") }), 0)
+            VideosTab.await("the live page") { livePage(player)?.takeIf { it.isLiveViewModelInitialized } }
+            VideosTab.await("the details' request") { VideoServiceStub.current.requests("/livestream/api/live_streams/ls1").firstOrNull() }
+        })
+    }
+
+    /** An interstitial placement whose VAST tag's server can't be reached (its connection refused) is no crash. */
+    @Test
+    fun aVastTagThatCantBeReachedIsNoCrash() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val data = VideosTab.shippedData().put("adSettings", JSONObject("""{"id": "ads-1", "placements": [
+            {"placement_type": "interstitial", "id": "pl-1", "initial_offset": 1, "ad_video_interval": 3, "ad_tags": [
+              {"id": "t1", "ad_tag": "http://127.0.0.1:$closedPort/vast.xml", "ad_insertion_method": "FWAI"}]}]}"""))
+        assertEquals(listOf<Throwable>(), uncaughtDuring {
+            val player = VideosTab.play(VideosTab.open(data), 0)
+            VideosTab.await("the first video playing") { playing(player).takeIf { it.isNotEmpty() } }
+            player.viewPager!!.currentItem = 1
+        })
+    }
+
+    /** A live stream replay opened again, its status known from the details: its page shows the volume button. */
+    @Test
+    fun aLiveStreamReplayShowsItsVolumeButton() {
+        val data = VideosTab.withLiveStream(VideosTab.shippedData())
+        data.getJSONArray("liveStreams").getJSONObject(0).put("status", "replay")
+        val home = VideosTab.open(data)
+        val first = VideosTab.play(home, 0)
+        VideosTab.await("the stream's details") { livePage(first)?.mVideo?.stream?.status?.takeIf { it == LivestreamStatus.REPLAY } }
+        VideosTab.close()
+        val second = VideosTab.play(home, 0)
+        val page = VideosTab.await("the second player's live page") { livePage(second)?.takeIf { it.isLiveViewModelInitialized } }
+        VideosTab.await("the volume button shown", 5) { page.requireView().findViewById<View>(R.id.volume).takeIf { it.visibility == View.VISIBLE } }
         VideosTab.close()
     }
 
