@@ -122,7 +122,7 @@ public final class OnboardingActivity extends DaggerLibraryActivity {
      * fade instead of the default transition.
      */
     public static final void finishWithFade(OnboardingActivity activity) {
-        activity.overridePendingTransition(17432576, 17432577);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         activity.finish();
     }
 
