@@ -116,8 +116,8 @@ public final class SyncAppsTabConfigurationWorker extends TabConfigurationWorker
             Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
             Intrinsics.checkNotNullExpressionValue(constraints, "Builder().setRequiredNet\u2026rkType.CONNECTED).build()");
             Class workerClass = SyncAppsTabConfigurationWorker.class;
-            PeriodicWorkRequest workRequest = (PeriodicWorkRequest)((
-                    (PeriodicWorkRequest.Builder)(new PeriodicWorkRequest.Builder(workerClass, requestConfig.getInterval(), requestConfig.getTimeUnit()))).setInitialDelay(initialDelay.getDelay(), initialDelay.getUnit())).setConstraints(constraints).build();
+            PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(workerClass, requestConfig.getInterval(), requestConfig.getTimeUnit())
+                    .setInitialDelay(initialDelay.getDelay(), initialDelay.getUnit()).setConstraints(constraints).build();
             String periodicTag = "sync_apps_tab_worker_periodic";
             // KEEP leaves an already enqueued request with this name untouched, so later calls
             // with a different interval or delay have no effect until cancel() is called.

@@ -108,8 +108,8 @@ public final class SyncNewsTabConfigurationWorker extends TabConfigurationWorker
             Constraints constraints = (new Constraints.Builder()).setRequiredNetworkType(NetworkType.CONNECTED).build();
             Intrinsics.checkNotNullExpressionValue(constraints, "Builder().setRequiredNet\u2026rkType.CONNECTED).build()");
             Class workerClass = SyncNewsTabConfigurationWorker.class;
-            PeriodicWorkRequest workRequest = (PeriodicWorkRequest)((
-                    (PeriodicWorkRequest.Builder)(new PeriodicWorkRequest.Builder(workerClass, requestConfig.getInterval(), requestConfig.getTimeUnit()))).setInitialDelay(initialDelay.getDelay(), initialDelay.getUnit())).setConstraints(constraints).build();
+            PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(workerClass, requestConfig.getInterval(), requestConfig.getTimeUnit())
+                    .setInitialDelay(initialDelay.getDelay(), initialDelay.getUnit()).setConstraints(constraints).build();
             String periodicTag = "sync_news_tab_worker_periodic";
             // With KEEP, an existing request under this name is preserved, so a new interval only
             // applies after cancel() has been called.

@@ -109,8 +109,8 @@ public final class SyncWeatherTabConfigurationWorker extends TabConfigurationWor
             Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
             Intrinsics.checkNotNullExpressionValue(constraints, "Builder().setRequiredNet\u2026rkType.CONNECTED).build()");
             Class workerClass = SyncWeatherTabConfigurationWorker.class;
-            PeriodicWorkRequest workRequest = (PeriodicWorkRequest)((
-                    (PeriodicWorkRequest.Builder)(new PeriodicWorkRequest.Builder(workerClass, requestConfig.getInterval(), requestConfig.getTimeUnit()))).setInitialDelay(initialDelay.getDelay(), initialDelay.getUnit())).setConstraints(constraints).build();
+            PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(workerClass, requestConfig.getInterval(), requestConfig.getTimeUnit())
+                    .setInitialDelay(initialDelay.getDelay(), initialDelay.getUnit()).setConstraints(constraints).build();
             String periodicTag = "sync_weather_tab_worker_periodic";
             // KEEP means an already scheduled request with this name wins over the new one.
             scheduler.getWorkManager().enqueueUniquePeriodicWork(periodicTag, ExistingPeriodicWorkPolicy.KEEP, workRequest);

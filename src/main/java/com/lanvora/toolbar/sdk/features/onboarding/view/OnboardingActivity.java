@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -167,11 +166,11 @@ public final class OnboardingActivity extends DaggerLibraryActivity {
 
             ((TextView)errorView.findViewById(ViewIds.textView_title)).setText(state.getErrorInfo().getTitle());
             ((TextView)errorView.findViewById(ViewIds.textView_description)).setText(state.getErrorInfo().getDescription());
-            TextView retryButton = (TextView)errorView.findViewById(ViewIds.button_retry);
+            TextView retryButton = errorView.findViewById(ViewIds.button_retry);
             retryButton.setText(state.getErrorInfo().getButtonText());
             retryButton.setOnClickListener(view -> onRetryClick(this, view));
 
-            ((ImageView)errorView.findViewById(ViewIds.imageView_navigateBack)).setOnClickListener(view -> onNavigateBackClick(this, view));
+            errorView.findViewById(ViewIds.imageView_navigateBack).setOnClickListener(view -> onNavigateBackClick(this, view));
         }
 
         View containerView = this.errorState;
@@ -233,13 +232,13 @@ public final class OnboardingActivity extends DaggerLibraryActivity {
             Intrinsics.throwUninitializedPropertyAccessException("rightActionButton");
         }
 
-        ((Button)button).setOnClickListener(view -> onRightActionClick(this, view));
+        button.setOnClickListener(view -> onRightActionClick(this, view));
         button = this.leftActionButton;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("leftActionButton");
         }
 
-        ((Button)button).setOnClickListener(view -> onLeftActionClick(this, view));
+        button.setOnClickListener(view -> onLeftActionClick(this, view));
     }
 
     public final KeyguardManager getKeyguardManager() {
