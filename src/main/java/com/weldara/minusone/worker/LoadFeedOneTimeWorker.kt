@@ -22,7 +22,7 @@ import unnamed.FeedCardCache
 import unnamed.FeedErrorAnalyticsEvent as FeedLoadErrorEvent
 import unnamed.FeedResponse
 import unnamed.ListRefreshEvent
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import unnamed.MappedFeedPage
 import unnamed.MinusOneAction
 import unnamed.R
@@ -103,7 +103,7 @@ internal class LoadFeedOneTimeWorker(
         notifyFeedUpdated()
         // The toast is posted to the main looper because the work does not run on the UI thread.
         postErrorToast()
-        Logger2.e("${TAG}Fail to get new cards ${t.message}")
+        Timber.e("${TAG}Fail to get new cards ${t.message}")
     }
 
     private fun onErrorResult(it: Throwable): Result = Result.failure()

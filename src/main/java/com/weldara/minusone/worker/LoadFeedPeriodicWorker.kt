@@ -19,7 +19,7 @@ import unnamed.FeedCardCache
 import unnamed.FeedErrorAnalyticsEvent as FeedLoadErrorEvent
 import unnamed.FeedResponse
 import unnamed.ListRefreshEvent
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import unnamed.MappedFeedPage
 import unnamed.MinusOneAction
 
@@ -89,7 +89,7 @@ internal class LoadFeedPeriodicWorker(
 
         notifyFeedUpdated()
         // The log uses the one-time worker's tag, because this class defines none.
-        Logger2.e("${LoadFeedOneTimeWorker.tag}Fail to get new cards ${t.message}")
+        Timber.e("${LoadFeedOneTimeWorker.tag}Fail to get new cards ${t.message}")
     }
 
     private fun onErrorResult(it: Throwable): Result = Result.failure()

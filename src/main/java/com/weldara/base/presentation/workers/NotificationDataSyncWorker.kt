@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import io.reactivex.Single
 import javax.inject.Inject
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import unnamed.NotificationData
 import unnamed.NotificationDataSyncService
 import unnamed.WorkerFactory
@@ -45,7 +45,7 @@ class NotificationDataSyncWorker(
     private fun successResult(unit: Unit): Result = Result.success()
 
     private fun onSyncError(notificationData: NotificationData?, throwable: Throwable): Result {
-        Logger2.e(
+        Timber.e(
             throwable,
             "NotificationDataSyncWorker failed with NotificationData: $notificationData"
         )

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import unnamed.NotificationChannelData
 import unnamed.NotificationChannelFetchAllService
 import unnamed.NotificationConfigsResult
@@ -71,7 +71,7 @@ class NotificationPreferencesWorker(
 
     private fun onSyncError(throwable: Throwable): Result {
         // Any failure in fetch, update or sync ends here and asks WorkManager to retry.
-        Logger2.e(throwable, "NotificationPreferencesWorker failed. Retrying...")
+        Timber.e(throwable, "NotificationPreferencesWorker failed. Retrying...")
         return Result.retry()
     }
 

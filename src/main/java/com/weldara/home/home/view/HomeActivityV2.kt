@@ -53,7 +53,7 @@ import unnamed.HomeState as HomeUiState
 import unnamed.HomeViewModel
 import unnamed.HuubPreferences
 import unnamed.LOAD_CONSENT_SETTINGS
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import unnamed.NewsNavigator
 import unnamed.NotificationAnalytics
 import unnamed.NotificationPermissions
@@ -505,10 +505,10 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
 
     private fun onPermissionResult(isGranted: Boolean) {
         if (isGranted) {
-            Logger2.d("Notification Permission on API33 is Granted and show ribbon")
+            Timber.d("Notification Permission on API33 is Granted and show ribbon")
             showRibbon()
         } else {
-            Logger2.d("Notification Permission on API33 has not Granted")
+            Timber.d("Notification Permission on API33 has not Granted")
         }
     }
 
@@ -618,7 +618,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             requestNotificationPermission()
         } else {
-            Logger2.d("Show ribbon with request permission")
+            Timber.d("Show ribbon with request permission")
             showRibbon()
         }
 

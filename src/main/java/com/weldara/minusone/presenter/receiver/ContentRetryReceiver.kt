@@ -3,7 +3,7 @@ package com.weldara.minusone.presenter.receiver
 import android.content.Context
 import android.content.Intent
 import unnamed.BaseReceiver
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import unnamed.WidgetContent
 
 /**
@@ -13,7 +13,7 @@ internal class ContentRetryReceiver : BaseReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
-        Logger2.d("${TAG}Received broadcast to PartnerTabReceiver ")
+        Timber.d("${TAG}Received broadcast to PartnerTabReceiver ")
 
         // A null context cannot send anything, so the broadcast is skipped and the retry is
         // silently dropped.

@@ -10,7 +10,7 @@ import unnamed.CardContentUseCase
 import unnamed.EditorialPrefetcher
 import unnamed.InjectingService
 import unnamed.InternetChecker
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import unnamed.MinusOneAction
 import unnamed.WidgetContent
 import unnamed.WidgetItemFactory
@@ -54,11 +54,11 @@ internal class PartnerTabContentService : InjectingService() {
 
     override fun onCreate() {
         super.onCreate()
-        Logger2.i("$TAG Service has Started")
+        Timber.i("$TAG Service has Started")
     }
 
     override fun onBind(intent: Intent?): IBinder? {
-        Logger2.i("$TAG minusone onBind")
+        Timber.i("$TAG minusone onBind")
         // The binder comes from WidgetContent, so every client request goes to ContentsCallback.
         return contentsApi.bind(intent)
     }
@@ -78,7 +78,7 @@ internal class PartnerTabContentService : InjectingService() {
             extras: Bundle?,
             singleContentAPI: WidgetContent.SingleContentApi
         ) {
-            Logger2.i("$TAG requested single content $position")
+            Timber.i("$TAG requested single content $position")
             // Positions 8 and above get no response at all; the helper is only asked for positions
             // 0 to 7.
             if (position >= 8) return
@@ -92,7 +92,7 @@ internal class PartnerTabContentService : InjectingService() {
         }
 
         override fun onFullContentsRequested(fullContentsAPI: WidgetContent.FullContentsApi) {
-            Logger2.i("$TAG requested full content")
+            Timber.i("$TAG requested full content")
             // An UPDATE flag means a worker has just stored fresh cards, so they are served as
             // they are and the flag is reset to REFRESH before they are read, which makes the next
             // request clear the cache first unless a worker announces new cards meanwhile.

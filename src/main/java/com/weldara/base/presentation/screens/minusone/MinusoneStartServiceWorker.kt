@@ -10,7 +10,7 @@ import javax.inject.Inject
 import unnamed.CardContentUseCase
 import unnamed.AppConfigurationEntity as ConfigItem
 import unnamed.ConfigProvider
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.WorkerFactory
 
 /**
@@ -44,7 +44,7 @@ class MinusoneStartServiceWorker(private val cardContentUserCase: CardContentUse
     }
 
     private fun handleError(e: Throwable): Result {
-      Logger.e("${LoadFeedOneTimeWorker.tag}Fail to get new cards ${e.message}")
+      Timber.e("${LoadFeedOneTimeWorker.tag}Fail to get new cards ${e.message}")
       return Result.failure()
     }
   }
@@ -82,7 +82,7 @@ class MinusoneStartServiceWorker(private val cardContentUserCase: CardContentUse
   }
 
   private fun startFeedWork(categoryId: String, refreshRate: Long?) {
-    Logger.d("${TAG}Start the worker for minusone ")
+    Timber.d("${TAG}Start the worker for minusone ")
     cardContentUserCase.setCategoryId(categoryId)
     if (refreshRate == null) {
       // Falls back to the use case's default refresh rate
