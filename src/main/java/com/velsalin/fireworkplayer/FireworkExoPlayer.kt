@@ -39,8 +39,8 @@ import unnamed.FramelessModule
 import unnamed.ScaleCalculator
 import unnamed.SensorEventBus
 import unnamed.VideoCacheManager
-import com.google.android.exoplayer2.ext.ima.ImaAdsLoader as ci2
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as l31
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser
 import com.google.android.exoplayer2.util.ErrorMessageProvider
@@ -56,11 +56,11 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
     var adListener: AdListener? = null
     private var rotationListener: RotationListener? = null
     var dataSourceFactory: DataSource.Factory? = DefaultDataSourceFactory(context)
-    private var adsConfig: l31? = null
+    private var adsConfig: DefaultBandwidthMeter? = null
     //endregion
     //region Google IMA Ad support variables
     // IMA ads loader handed to the media source factory
-    var adsLoader: ci2? = null
+    var adsLoader: ImaAdsLoader? = null
     var contentPauseRequested = false
     private var imaAd: Boolean = false
     //endregion
@@ -219,7 +219,7 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
                 exoPlayer!!.volume = 0f
             }
         } else {
-            adsLoader = ci2.Builder(viewContext).setAdEventListener(this).build()
+            adsLoader = ImaAdsLoader.Builder(viewContext).setAdEventListener(this).build()
 
             val playerFactory = DataSourceFactoryBuilder(context).createDataSourceFactory(getUserAgent(viewContext), null)
             val mediaSourceFactory = DefaultMediaSourceFactory(playerFactory)
@@ -456,7 +456,7 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
         rotation = 0f
         // A fresh ads config and data source factory are built on every accepted URL, so a
         // released player (which nulls both) can be recreated by the next updatePlayback.
-        adsConfig = l31.Builder(context.applicationContext).build()
+        adsConfig = DefaultBandwidthMeter.Builder(context.applicationContext).build()
         dataSourceFactory = DataSourceFactoryBuilder(context).createDataSourceFactory(getUserAgent(viewContext), adsConfig)
     }
 
