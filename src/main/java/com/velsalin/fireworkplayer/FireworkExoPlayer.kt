@@ -56,7 +56,7 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
     var adListener: AdListener? = null
     private var rotationListener: RotationListener? = null
     var dataSourceFactory: DataSource.Factory? = DefaultDataSourceFactory(context)
-    private var adsConfig: DefaultBandwidthMeter? = null
+    private var bandwidthMeter: DefaultBandwidthMeter? = null
     //endregion
     //region Google IMA Ad support variables
     // IMA ads loader handed to the media source factory
@@ -263,10 +263,10 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
 
         // Clearing playerView and dataSourceFactory objects
         playerView.player = null
-        // Nulling the factory and ads config forces updatePlayback to rebuild them through setUrl
+        // Nulling the factory and bandwidth meter forces updatePlayback to rebuild them through setUrl
         // before the next player is created.
         dataSourceFactory = null
-        adsConfig = null
+        bandwidthMeter = null
         rotationListener = null
 
         adsLoader = null
@@ -454,10 +454,10 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
             scaleY = originalScaleY
         }
         rotation = 0f
-        // A fresh ads config and data source factory are built on every accepted URL, so a
+        // A fresh bandwidth meter and data source factory are built on every accepted URL, so a
         // released player (which nulls both) can be recreated by the next updatePlayback.
-        adsConfig = DefaultBandwidthMeter.Builder(context.applicationContext).build()
-        dataSourceFactory = DataSourceFactoryBuilder(context).createDataSourceFactory(getUserAgent(viewContext), adsConfig)
+        bandwidthMeter = DefaultBandwidthMeter.Builder(context.applicationContext).build()
+        dataSourceFactory = DataSourceFactoryBuilder(context).createDataSourceFactory(getUserAgent(viewContext), bandwidthMeter)
     }
 
     override fun onAdEvent(event: AdEvent?) {
@@ -566,10 +566,10 @@ class FireworkExoPlayer @JvmOverloads constructor(val viewContext: Context, attr
         if (exoPlayer != null) {
             exoPlayer!!.setPlayWhenReady(bPlay)
         } else {
-            // adsConfig is null after releasePlayer, so this re-runs setUrl to rebuild the data
+            // bandwidthMeter is null after releasePlayer, so this re-runs setUrl to rebuild the data
             // source factory before a new player is created. An empty or null srcUrl makes setUrl
             // return early and no player is built.
-            if (adsConfig == null) {
+            if (bandwidthMeter == null) {
                 setUrl(srcUrl ?: "")
             }
 
