@@ -21,7 +21,7 @@ import unnamed.updateCategories
 import unnamed.MoneyView
 import unnamed.MoneyPagePresenter
 import unnamed.ViewModelFactory as MoneyViewModelFactory
-import com.jakewharton.rxrelay2.PublishRelay as Relay
+import com.jakewharton.rxrelay2.PublishRelay
 import unnamed.PageSettledEvent as TabClickEvent
 import unnamed.TabEventSource
 import unnamed.TabSwipeEvent
@@ -52,7 +52,7 @@ class MoneyFragment : HuubAbsFragment<MoneyPagePresenter, MoneyView>(), MoneyVie
      * Relay that forwards deep link items picked in the category adapter to whoever subscribes via
      * deepLinkItems().
      */
-    private val deepLinkItemSubject = Relay.create<DeepLinkItemModel>()
+    private val deepLinkItemSubject = PublishRelay.create<DeepLinkItemModel>()
 
     override fun deepLinkItems() = deepLinkItemSubject
 
@@ -63,8 +63,8 @@ class MoneyFragment : HuubAbsFragment<MoneyPagePresenter, MoneyView>(), MoneyVie
      * Tab swipe and click events are pushed here by the page listener and tab handlers, then
      * exposed through TabEventSource.
      */
-    private var tabSwipeSubject = Relay.create<TabSwipeEvent>()
-    private var tabClickSubject = Relay.create<TabClickEvent>()
+    private var tabSwipeSubject = PublishRelay.create<TabSwipeEvent>()
+    private var tabClickSubject = PublishRelay.create<TabClickEvent>()
 
     override fun tabClickEvents() = tabClickSubject
     override fun tabSwipeEvents() = tabSwipeSubject

@@ -47,7 +47,7 @@ import unnamed.HomeView
 import unnamed.NavBarClickEvent
 import unnamed.NavItemType
 import unnamed.PreferenceKeys
-import com.jakewharton.rxrelay2.PublishRelay as Relay
+import com.jakewharton.rxrelay2.PublishRelay
 import unnamed.ScreenNavigator
 import unnamed.ViewIdResources
 import unnamed.WebViewPresenter
@@ -443,7 +443,7 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
     // -------new bottom navigation--------- //
 
     private var bottomNavBarView: BottomNavigationView? = null
-    private val navigationRelay = Relay.create<NavBarClickEvent>()
+    private val navigationRelay = PublishRelay.create<NavBarClickEvent>()
 
     private lateinit var webviewBottomNavEventCreator: ArticleMenuHelper
 
@@ -566,5 +566,5 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
     /**
      * Bottom-navigation click events are exposed through this single relay.
      */
-    override fun onBottomNavigation(): Relay<NavBarClickEvent> = navigationRelay
+    override fun onBottomNavigation(): PublishRelay<NavBarClickEvent> = navigationRelay
 }

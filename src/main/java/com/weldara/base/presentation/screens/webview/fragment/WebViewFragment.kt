@@ -32,7 +32,7 @@ import unnamed.NewsFeatureToggle
 import unnamed.PageRequestEvent
 import unnamed.PageScrollEvent
 import unnamed.PageShareEvent
-import com.jakewharton.rxrelay2.PublishRelay as gl4
+import com.jakewharton.rxrelay2.PublishRelay
 import unnamed.ResourceUtils
 import unnamed.ScreenNavigator
 import unnamed.ScrollViewChangeListener
@@ -160,19 +160,19 @@ class WebViewFragment : HuubAbsFragment<NewsFeatureToggle, WebViewView>(), WebVi
     private var articleTitle: String? = null
 
     // RxEvents triggered by this fragment
-    private val onPageStartedRelay: gl4<PageRequestEvent> = gl4.create()
-    private val onPageFinishRelay: gl4<WebPageEvent> = gl4.create()
-    private val onPageSharedRelay: gl4<PageShareEvent> = gl4.create()
-    override fun onPageFinishEvent(): gl4<WebPageEvent> {
+    private val onPageStartedRelay: PublishRelay<PageRequestEvent> = PublishRelay.create()
+    private val onPageFinishRelay: PublishRelay<WebPageEvent> = PublishRelay.create()
+    private val onPageSharedRelay: PublishRelay<PageShareEvent> = PublishRelay.create()
+    override fun onPageFinishEvent(): PublishRelay<WebPageEvent> {
         return onPageFinishRelay
     }
 
-    private val onPageScrollRelay: gl4<PageScrollEvent> = gl4.create()
-    override fun onPageScrollEvent(): gl4<PageScrollEvent> {
+    private val onPageScrollRelay: PublishRelay<PageScrollEvent> = PublishRelay.create()
+    override fun onPageScrollEvent(): PublishRelay<PageScrollEvent> {
         return onPageScrollRelay
     }
 
-    override fun onPageShareEvent(): gl4<PageShareEvent> {
+    override fun onPageShareEvent(): PublishRelay<PageShareEvent> {
         return onPageSharedRelay
     }
 
@@ -757,7 +757,7 @@ class WebViewFragment : HuubAbsFragment<NewsFeatureToggle, WebViewView>(), WebVi
         return true
     }
 
-    override fun onPageStartEvent(): gl4<PageRequestEvent> {
+    override fun onPageStartEvent(): PublishRelay<PageRequestEvent> {
         return onPageStartedRelay
     }
 
