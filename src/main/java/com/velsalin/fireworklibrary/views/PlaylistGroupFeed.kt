@@ -1,14 +1,14 @@
 package com.velsalin.fireworklibrary.views
 
 import com.velsalin.fireworklibrary.PlaylistGroupRepository
-import unnamed.FeedBase as EditNameDialogBinding
+import unnamed.FeedBase
 import unnamed.FeedResult
 import unnamed.PlaylistType
 
 /**
  * Items accumulate across pages in feedItems; set tracks ids of inserted items.
  */
-class PlaylistGroupFeed(page: Int, val groupId: String) : EditNameDialogBinding<FeedItem>(page) {
+class PlaylistGroupFeed(page: Int, val groupId: String) : FeedBase<FeedItem>(page) {
 	override val feedRepository = PlaylistGroupRepository()
 
 	var id = 0

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import unnamed.BaseFeedViewModel
-import unnamed.FeedBase as EditNameDialogBinding
+import unnamed.FeedBase
 import com.velsalin.fireworklibrary.views.FeedItem
 import unnamed.FeedResult
 import unnamed.PlaylistFeedFactory
@@ -23,7 +23,7 @@ class PlaylistGroupFeedViewModel(application: Application) : BaseFeedViewModel<F
     private val _feedResult: MediatorLiveData<LiveData<FeedResult<FeedItem>>>
     override val feedResult: LiveData<FeedResult<FeedItem>>
 
-    override val _Feed: MediatorLiveData<EditNameDialogBinding<FeedItem>?> = MediatorLiveData()
+    override val _Feed: MediatorLiveData<FeedBase<FeedItem>?> = MediatorLiveData()
 
     init {
         var type: PlaylistType? = null
@@ -38,7 +38,7 @@ class PlaylistGroupFeedViewModel(application: Application) : BaseFeedViewModel<F
             playlistGroupId = it
             updateFeed(_Feed, type, this, playlistGroupId)
         }
-        var feed: EditNameDialogBinding<FeedItem>? = null
+        var feed: FeedBase<FeedItem>? = null
         _feedResult = MediatorLiveData()
         // A null feed is ignored, so the last page result stays published until a complete feed
         // exists.
@@ -63,9 +63,9 @@ class PlaylistGroupFeedViewModel(application: Application) : BaseFeedViewModel<F
 
     // Publishes the playlist group feed once the type and the group id are both known, otherwise null.
     private fun updateFeed(
-        _feed: MediatorLiveData<EditNameDialogBinding<FeedItem>?>, it: PlaylistType?, viewModel: PlaylistGroupFeedViewModel, playlistGroupId: String?
+        _feed: MediatorLiveData<FeedBase<FeedItem>?>, it: PlaylistType?, viewModel: PlaylistGroupFeedViewModel, playlistGroupId: String?
     ) {
-        var feed: EditNameDialogBinding<FeedItem>? = null
+        var feed: FeedBase<FeedItem>? = null
         it?.let {
             // The view id is generated once and reused, so rebuilding the feed keeps the same feed
             // id.
@@ -83,7 +83,7 @@ class PlaylistGroupFeedViewModel(application: Application) : BaseFeedViewModel<F
     }
 
     private fun emitFeedPages(
-        feed: EditNameDialogBinding<FeedItem>?, _feedResult: MediatorLiveData<LiveData<FeedResult<FeedItem>>>, pgSize: Int
+        feed: FeedBase<FeedItem>?, _feedResult: MediatorLiveData<LiveData<FeedResult<FeedItem>>>, pgSize: Int
     ) {
         feed ?: return
         _feedResult.value = liveData {
@@ -96,7 +96,7 @@ class PlaylistGroupFeedViewModel(application: Application) : BaseFeedViewModel<F
         }
     }
 
-    override fun setFeed(feed: EditNameDialogBinding<FeedItem>) {
+    override fun setFeed(feed: FeedBase<FeedItem>) {
         embedInstance.value?.setPlaylistGroupFeed(feed)
         embedInstance.value?.presentationType = mode
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.velsalin.fireworklibrary.EmbedInstance
 import unnamed.BaseFeedViewModel
-import unnamed.FeedBase as EditNameDialogBinding
+import unnamed.FeedBase
 import unnamed.Feed
 import unnamed.PlaylistType
 import unnamed.Resource
@@ -21,10 +21,10 @@ import unnamed.VideoFeedFactory
 class VideoFeedViewModel(application: Application): BaseFeedViewModel<Video>(application) {
     private val _channelId = MutableLiveData<String?>()
     private val _playlistId = MutableLiveData<String?>()
-    override val _Feed: MediatorLiveData<EditNameDialogBinding<Video>?> =
-        MediatorLiveData<EditNameDialogBinding<Video>?>()
+    override val _Feed: MediatorLiveData<FeedBase<Video>?> =
+        MediatorLiveData<FeedBase<Video>?>()
 
-    val observableVideoFeed: MediatorLiveData<EditNameDialogBinding<Video>?>
+    val observableVideoFeed: MediatorLiveData<FeedBase<Video>?>
         get() = _Feed
 
     var channelId: String?
@@ -43,7 +43,7 @@ class VideoFeedViewModel(application: Application): BaseFeedViewModel<Video>(app
         _playlistId.value = id
     }
 
-    override fun setFeed(feed: EditNameDialogBinding<Video>) {
+    override fun setFeed(feed: FeedBase<Video>) {
         (embedInstance.value as EmbedInstance?)?.setFeed(feed as Feed)
         (embedInstance.value as EmbedInstance?)?.presentationType = mode
     }
@@ -105,7 +105,7 @@ class VideoFeedViewModel(application: Application): BaseFeedViewModel<Video>(app
         return false
     }
 
-    private fun fetchFeed(feed: EditNameDialogBinding<Video>?,
+    private fun fetchFeed(feed: FeedBase<Video>?,
                           data: MediatorLiveData<LiveData<Resource<Video>>>,
                           pageSize: Int) {
         feed?.let {
@@ -149,7 +149,7 @@ class VideoFeedViewModel(application: Application): BaseFeedViewModel<Video>(app
         }
 
         // Last non-null feed, used again when the next page is requested.
-        var feed: EditNameDialogBinding<Video>? = null
+        var feed: FeedBase<Video>? = null
         // A null feed is skipped, so feedResult keeps the previous result.
         _feedResult.addSource(_Feed) {
             if (it != null) {
