@@ -15,7 +15,7 @@ import com.velsalin.fireworklibrary.databinding.ImaVideoViewBindingImpl;
 import com.velsalin.fireworklibrary.databinding.ProductCardBindingImpl;
 import com.velsalin.fireworklibrary.databinding.PlaybackEditNameDialogBindingImpl;
 import com.velsalin.fireworklibrary.databinding.PlaybackFragmentBinding;
-import com.velsalin.fireworklibrary.databinding.PlaybackFragmentBinding2;
+import com.velsalin.fireworklibrary.databinding.PlaybackItemVideoFullBleedBindingImpl;
 import com.velsalin.fireworklibrary.databinding.PlaybackRevealBindingImpl;
 import com.velsalin.fireworklibrary.databinding.PlaybackVideoStatusBindingImpl;
 import com.velsalin.fireworklibrary.databinding.HostMessageItemBindingImpl;
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fw_playback_edit_name_dialog is invalid. Received: " + tag);
         }
         // The two video playback layouts map to separate binding classes, PlaybackFragmentBinding
-        // and PlaybackFragmentBinding2.
+        // and PlaybackItemVideoFullBleedBindingImpl.
         case  LAYOUT_FWPLAYBACKITEMVIDEOFIT: {
           if ("layout/fw_playback_item_video_fit_0".equals(tag)) {
             return new PlaybackFragmentBinding(component, view);
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FWPLAYBACKITEMVIDEOFULLBLEED: {
           if ("layout/fw_playback_item_video_full_bleed_0".equals(tag)) {
-            return new PlaybackFragmentBinding2(component, view);
+            return new PlaybackItemVideoFullBleedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fw_playback_item_video_full_bleed is invalid. Received: " + tag);
         }

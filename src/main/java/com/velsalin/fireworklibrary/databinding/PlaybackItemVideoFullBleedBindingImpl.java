@@ -30,7 +30,7 @@ import unnamed.VolumeBindingAdapter;
  * The full-bleed player page's binding for fw_playback_item_video_full_bleed, whose views and slots
  * are those of the fitted page's binding; its event handler is the full-bleed page.
  */
-public class PlaybackFragmentBinding2 extends PlaybackItemVideoFullBleedBinding implements ClickCallback.Listener {
+public class PlaybackItemVideoFullBleedBindingImpl extends PlaybackItemVideoFullBleedBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,12 +88,12 @@ public class PlaybackFragmentBinding2 extends PlaybackItemVideoFullBleedBinding 
     @Nullable
     private final android.view.View.OnClickListener mCallback18;
 
-    public PlaybackFragmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlaybackItemVideoFullBleedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 34-entry array from the view tree using the include and id tables
         // above. The private constructor then casts each slot to the type of its field.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    private PlaybackFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlaybackItemVideoFullBleedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 22 is the number of observable slots, 0 to 21, that onFieldChange dispatches on. The
         // cast order has to match the superclass constructor's parameter list exactly. A mismatch
         // fails with a ClassCastException at inflation time.
