@@ -285,7 +285,7 @@ class FeedRepository {
 
         fun reportShareVideo(id: String, jsonBody: String, headers: HashMap<String, String>,fireworkWebService: VideoApi) {
             val call: Call<String> = fireworkWebService.shareVideo(id,jsonBody,headers)
-            call.enqueue(NoOpStringCallback2())
+            call.enqueue(ShareVideoCallback())
         }
 
         fun reportActionClicked(jsonBody: String, headers: HashMap<String, String>, fireworkWebService: VideoApi, trackUrl: String) {
@@ -300,12 +300,12 @@ class FeedRepository {
 
         fun reportEmbedImpression(jsonBody: String, headers: HashMap<String, String>, fireworkWebService: VideoApi) {
             val call: Call<String> = fireworkWebService.postEmbedImpression(jsonBody,headers)
-            call.enqueue(NoOpStringCallback1())
+            call.enqueue(EmbedImpressionCallback())
         }
 
         fun reportThumbnailImpression(url: String, headers: HashMap<String, String>, fireworkWebService: VideoApi) {
             val call: Call<String> = fireworkWebService.thumbnailImpression(url,headers)
-            call.enqueue(NoOpStringCallback3())
+            call.enqueue(ThumbnailImpressionCallback())
         }
 
         fun reportEmbedCtaImpression(jsonBody: String, headers: HashMap<String, String>,fireworkWebService: VideoApi) {
@@ -323,10 +323,10 @@ class FeedRepository {
             // Mid-scroll reports go to scrollVideos, and the final report goes to scrollVideosEnd.
             if (isScrolling) {
                 val call: Call<String> = fireworkWebService.scrollVideos(jsonString,headers)
-                call.enqueue(NoOpStringCallback4())
+                call.enqueue(ScrollVideosCallback())
             } else {
                 val call: Call<String> = fireworkWebService.scrollVideosEnd(jsonString,headers)
-                call.enqueue(NoOpStringCallback5())
+                call.enqueue(ScrollVideosEndCallback())
             }
         }
 

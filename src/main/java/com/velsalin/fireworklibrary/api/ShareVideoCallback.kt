@@ -7,7 +7,7 @@ import retrofit2.Response
 /**
  * Callback that ignores both success and failure, so the call's result is discarded.
  */
-internal class NoOpStringCallback3: Callback<String> {
+internal class ShareVideoCallback: Callback<String> {
     override fun onResponse(call: Call<String>, response: Response<String>) {
     }
     override fun onFailure(call: Call<String>, t: Throwable) {
