@@ -23,7 +23,7 @@ import unnamed.VideoFeed
 
 class FeedRepository {
 
-    val vf: FeedState.Success = FeedState.Success(VideoFeed(Pages(""), arrayListOf()))
+    val cachedFeed: FeedState.Success = FeedState.Success(VideoFeed(Pages(""), arrayListOf()))
     /**
      * A comma-joined list of encoded ids received so far, with no trailing comma between calls,
      * for example "a,b,c".
@@ -47,8 +47,8 @@ class FeedRepository {
     ): LiveData<FeedState> {
         // A feed set through setFeed is returned at once and no request is made. Otherwise Loading
         // is emitted first so observers can show progress.
-        if (vf.videoFeed.videos.isNotEmpty()) {
-            feedLiveData.value = vf
+        if (cachedFeed.videoFeed.videos.isNotEmpty()) {
+            feedLiveData.value = cachedFeed
             return feedLiveData
         } else {
             feedLiveData.value = FeedState.Loading
@@ -117,8 +117,8 @@ class FeedRepository {
      */
     fun getServerFeed(appid: String, headers: HashMap<String, String>, fireworkWebService: VideoApi): LiveData<FeedState> {
 
-        if (vf.videoFeed.videos.isNotEmpty()) {
-            feedLiveData.value = vf
+        if (cachedFeed.videoFeed.videos.isNotEmpty()) {
+            feedLiveData.value = cachedFeed
             return feedLiveData
         } else {
             feedLiveData.value = FeedState.Loading
@@ -211,7 +211,7 @@ class FeedRepository {
      * return.
      */
     fun setFeed(videos: ArrayList<Video>) {
-        vf.videoFeed.videos = videos
+        cachedFeed.videoFeed.videos = videos
     }
 
     companion object {
@@ -384,8 +384,8 @@ class FeedRepository {
     fun getFeedForCategory(keyword : String, loadFromServer : Boolean,headers: HashMap<String, String>, fireworkWebService: VideoApi, embedInstanceId: String): LiveData<FeedState> {
 
         // When loadFromServer is true, the cached feed is bypassed and a request is always made.
-        if (vf.videoFeed.videos.isNotEmpty() && !loadFromServer) {
-            feedLiveData.value = vf
+        if (cachedFeed.videoFeed.videos.isNotEmpty() && !loadFromServer) {
+            feedLiveData.value = cachedFeed
             return feedLiveData
         } else {
             feedLiveData.value = FeedState.Loading
