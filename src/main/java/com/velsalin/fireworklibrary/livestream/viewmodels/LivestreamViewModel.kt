@@ -61,19 +61,19 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
         get() = _enableChatFeature
 
 
-    private val hp = MutableLiveData<String>()
+    private val streamHighlightId = MutableLiveData<String>()
     /**
-     * Whichever source emitted last wins. A value pushed through hp by consume replaces any
-     * earlier repository highlight.
+     * Whichever source emitted last wins. A value pushed through streamHighlightId by consume
+     * replaces any earlier repository highlight.
      */
     private val _highlightEntity = MediatorLiveData<String>().apply {
-        addSource(chatRepository.highlightEntity) { yh ->
-            value = yh?.id
+        addSource(chatRepository.highlightEntity) { entity ->
+            value = entity?.id
         }
-        addSource(chatRepository.unHighlightEntity) { yh ->
-            value = yh?.id
+        addSource(chatRepository.unHighlightEntity) { entity ->
+            value = entity?.id
         }
-        addSource(hp) { id ->
+        addSource(streamHighlightId) { id ->
             value = id
         }
     }
@@ -109,13 +109,13 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
 
     val replayUrl: LiveData<String> = chatRepository.replayUrl
 
-    private val hc = MutableLiveData<Int>()
-    private val vc = MutableLiveData<Int>()
+    private val streamHeartCount = MutableLiveData<Int>()
+    private val streamViewerCount = MutableLiveData<Int>()
     private val _viewerCount = MediatorLiveData<Int>().apply {
         addSource(chatRepository.viewerCount) {
             value = it
         }
-        addSource(vc) {
+        addSource(streamViewerCount) {
             value = it
         }
     }
@@ -127,7 +127,7 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
         addSource(chatRepository.heartCount) {
             value = it
         }
-        addSource(hc) {
+        addSource(streamHeartCount) {
             value = it
         }
     }
@@ -267,12 +267,12 @@ class LivestreamViewModel constructor(val feedId: Int, val index: Int = 0,
         video.products = stream.products
         // A null disableEntities list leaves the product states unchanged.
         stream.disableEntities?.let {
-            for(yh in it){
-                videoViewModel.disableProduct(yh.id)
+            for(entity in it){
+                videoViewModel.disableProduct(entity.id)
             }
         }
         _enableChatFeature.value = stream.chatEnabled
-        hp.value =  stream.highlightEntity?.id
+        streamHighlightId.value =  stream.highlightEntity?.id
         pin.value =  stream.pinnedMessage
         // Sets the count straight away. A later repository emission replaces it.
         _viewerCount.value = stream.insights?.currentViewerCount
