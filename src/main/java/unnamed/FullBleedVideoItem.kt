@@ -93,12 +93,12 @@ class FullBleedVideoItem : b_2<e0>() {
 
                     // animatedHeight is zero until the layout listener has measured the container,
                     // so the animation then grows nothing.
-                    a = ValueAnimator.ofInt(0, animatedHeight).apply {
+                    heightAnimator = ValueAnimator.ofInt(0, animatedHeight).apply {
                         startDelay = 1000L
-                        addUpdateListener(aAnimatorUpdater)
+                        addUpdateListener(heightAnimatorUpdater)
                     }
 
-                    play(a)
+                    play(heightAnimator)
                     play(alphaAnimator)
 
                     ctaAppeared = true
@@ -173,7 +173,7 @@ class FullBleedVideoItem : b_2<e0>() {
         // Cancel before detaching listeners so no final update reaches released views.
         animatorSet?.cancel()
 
-        a?.addUpdateListener(null)
+        heightAnimator?.addUpdateListener(null)
         alphaAnimator?.addUpdateListener(null)
         fadeOutAnimator?.addUpdateListener(null)
 

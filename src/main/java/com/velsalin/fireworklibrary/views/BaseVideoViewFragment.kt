@@ -146,7 +146,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
     var oldVideoProgress = 0
 
     var enablePlayerFullScreen = false
-    var a: ValueAnimator? = null
+    var heightAnimator: ValueAnimator? = null
     var alphaAnimator: ValueAnimator? = null
     var fadeOutAnimator: ValueAnimator? = null
     var animatedContainer: LinearLayout? = null
@@ -237,7 +237,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
      * Moves animatedContainer up by the animated value from initialMargin. resetCtaButton restores
      * initialMargin.
      */
-    val aAnimatorUpdater = ValueAnimator.AnimatorUpdateListener { valueAnimator ->
+    val heightAnimatorUpdater = ValueAnimator.AnimatorUpdateListener { valueAnimator ->
         val value = valueAnimator.animatedValue as Int
         animatedContainer?.let {
             val parames = it.layoutParams as ViewGroup.MarginLayoutParams
@@ -470,7 +470,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
         }
 
         handler.post {
-            a?.removeUpdateListener(aAnimatorUpdater)
+            heightAnimator?.removeUpdateListener(heightAnimatorUpdater)
             alphaAnimator?.removeUpdateListener(alphaAnimatorUpdater)
             animatorSet?.cancel()
             animatorSet = null
