@@ -5,8 +5,8 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import unnamed.ApiConfig
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactoryProvider
-import retrofit2.converter.gson.GsonConverterFactory as ConverterFactoryProvider
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import unnamed.PlaySegmentsApi
 
@@ -23,8 +23,8 @@ internal object PlaySegmentsApiFactory : () -> PlaySegmentsApi {
         return Retrofit.Builder()
             .baseUrl(ApiConfig.PLAY_SEGMENTS_URL)
             .client(client)
-            .addCallAdapterFactory(CallAdapterFactoryProvider.create())
-            .addConverterFactory(ConverterFactoryProvider.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(PlaySegmentsApi::class.java)
     }

@@ -5,8 +5,8 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import unnamed.ApiConfig
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactoryProvider
-import retrofit2.converter.gson.GsonConverterFactory as ConverterFactoryProvider
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import unnamed.VisitorEventsApi
 
@@ -25,8 +25,8 @@ internal object VisitorEventsApiFactory : () -> VisitorEventsApi {
         return Retrofit.Builder()
             .baseUrl(ApiConfig.VISITOR_EVENTS_URL)
             .client(client)
-            .addCallAdapterFactory(CallAdapterFactoryProvider.create())
-            .addConverterFactory(ConverterFactoryProvider.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(VisitorEventsApi::class.java)
     }
