@@ -66,7 +66,7 @@ import unnamed.FeedProvider
 import com.bumptech.glide.request.target.ImageViewTarget
 import unnamed.LivestreamStatus
 import unnamed.LivestreamViewModelFactory
-import android.graphics.drawable.Drawable as LoadedImage
+import android.graphics.drawable.Drawable
 import unnamed.PlaybackTracker
 import unnamed.PlaybackViewModel
 import unnamed.PlayerConfig
@@ -92,7 +92,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
     lateinit var mVideo: Video
     private var imageUrl: String? = null
     var animatorSet: AnimatorSet? = null
-    private var imageViewTarget: ImageViewTarget<LoadedImage>? = null
+    private var imageViewTarget: ImageViewTarget<Drawable>? = null
     private var videoViewContainer: ViewGroup? = null
     private var productImageView: ImageView? = null
     var captionView: View? = null

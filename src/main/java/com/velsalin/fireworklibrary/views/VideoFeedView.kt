@@ -22,7 +22,7 @@ import org.json.JSONObject
 import unnamed.AdLabelConfig
 import unnamed.AdLabelType
 import unnamed.AlignmentRule
-import kotlinx.coroutines.CoroutineExceptionHandler as ErrorHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.FeedStyles
 import unnamed.LayoutType
 import kotlin.math.roundToLong
@@ -89,7 +89,7 @@ class VideoFeedView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var maxPriorityIndex = Int.MIN_VALUE
     private var maxPriority = Int.MIN_VALUE
 
-    val feedExceptionHandler: ErrorHandler = ExceptionHandler(ErrorHandler)
+    val feedExceptionHandler: CoroutineExceptionHandler = ExceptionHandler(CoroutineExceptionHandler)
 
     /**
      * Priority order is "ad" 4, "featured" 3, "demo" 2, no badge 1, and any other badge 0.

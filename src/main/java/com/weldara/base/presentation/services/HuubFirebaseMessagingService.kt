@@ -14,7 +14,7 @@ import com.weldara.base.presentation.workers.GenericContentNotificationWorker
 import com.weldara.base.presentation.workers.NotificationDataSyncWorker
 import com.weldara.base.presentation.workers.RemoteContentNotificationWorker
 import com.weldara.notifications.model.NotificationType
-import dagger.android.AndroidInjection as ServiceInjector
+import dagger.android.AndroidInjection
 import me.lorrolia.hal.core.utils.LoggerUtil
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
@@ -47,7 +47,7 @@ class HuubFirebaseMessagingService : FirebaseMessagingService() {
         super.onCreate()
         // Fields marked @Inject are unset until this runs; callbacks must not touch them before
         // onCreate.
-        ServiceInjector.inject(this)
+        AndroidInjection.inject(this)
     }
 
     private fun isExpired(message: RemoteMessage): Boolean =
