@@ -48,7 +48,7 @@ import unnamed.PlaybackEvents
 import unnamed.PlaybackViewModel
 import unnamed.PlayerContentStatus
 import unnamed.PlaylistType
-import unnamed.PlayerConfig as RemoteConfig2
+import unnamed.PlayerConfig
 import unnamed.Video
 import unnamed.VideoFeedRepository
 
@@ -288,7 +288,7 @@ class FireworkPlayerFragment : Fragment(), CoroutineScope {
     }
 
     private fun initAutoPlay() {
-        if (RemoteConfig2.autoPlayOnComplete) {
+        if (PlayerConfig.autoPlayOnComplete) {
             autoPlayDisposable =
                 PlaybackEvents.playbackCompletedFlowable.subscribeOn(
                     Schedulers.io()

@@ -14,7 +14,7 @@ import kotlin.math.max
 import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.VideoFeedProvider as FeedRepository
+import unnamed.VideoFeedProvider
 import unnamed.ItemClickHandler
 import unnamed.LayoutType
 import unnamed.PlaylistGroupFeedAdapter
@@ -181,7 +181,7 @@ class PlaylistGroupFeedView : FeedView<FeedItem> {
                 return
             }
 
-            FeedRepository.getVideoFeed(playlist.contentId, PlaylistType.PLAYLIST, channelId, playListId)
+            VideoFeedProvider.getVideoFeed(playlist.contentId, PlaylistType.PLAYLIST, channelId, playListId)
             embedInstance?.playlistId = playListId
             embedInstance?.playVideo(context, 0, playlist.contentId, embedInstance?.feedId)
             val mediaList = arrayListOf(playlist)
