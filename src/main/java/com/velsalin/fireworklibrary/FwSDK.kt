@@ -1219,7 +1219,7 @@ object FwSDK : CoroutineScope {
             parameters += "&response_type=code"
 
             // The sign-in page opens in the library's web page, which takes the code from the redirect.
-            UserLoginCoroutine2()
+            OpenAuthorizePageCoroutine()
         }
     }
 

@@ -7,7 +7,7 @@ import java.security.MessageDigest
 import java.util.UUID
 import unnamed.TimeAndHashUtils
 
-object UserLoginCoroutine2 {
+object OpenAuthorizePageCoroutine {
     suspend operator fun invoke() {
         FwSDK.applicationContext?.let {
             FwSDK.codeVerifier = null
