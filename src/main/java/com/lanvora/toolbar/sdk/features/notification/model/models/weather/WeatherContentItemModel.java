@@ -26,8 +26,8 @@ public abstract class WeatherContentItemModel implements Parcelable {
     /**
      * Forwards unchanged to the four-argument constructor; the extra marker argument is ignored.
      */
-    public WeatherContentItemModel(String str, boolean z, int i, String str2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, z, i, str2);
+    public WeatherContentItemModel(String date, boolean selected, int temperature, String imageCacheKey, DefaultConstructorMarker defaultConstructorMarker) {
+        this(date, selected, temperature, imageCacheKey);
     }
 
     public final String getDate() {
