@@ -47,8 +47,8 @@ class ImaViewFragment : Fragment(), CoroutineScope, FireworkExoPlayer.AdListener
 		super.onViewCreated(view, savedInstanceState)
 		// Only the first unhandled now-playing event for this videoId starts the timeout; the
 		// subscription then disposes itself so the counter resets once.
-		disposable = FwSDK.nowPlayingDataModel.nowPlayingFlowable.subscribe { ij ->
-			if((ij.peekContent() == videoId) && ij.getContentIfNotHandled() != null) {
+		disposable = FwSDK.nowPlayingDataModel.nowPlayingFlowable.subscribe { event ->
+			if((event.peekContent() == videoId) && event.getContentIfNotHandled() != null) {
 				// Ima is now playing
 				launch {
 					// Runs on the main dispatcher under parentJob, so onDestroyView cancels a

@@ -386,10 +386,10 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
         }
     }
 
-    private fun bindConsentState(hc: HomeUiState) {
+    private fun bindConsentState(homeState: HomeUiState) {
         // Once consent is recorded the banner is never set up or shown again.
         if (huubPreferences.get(CONSENT_GIVEN, false)) return
-        val home = hc.home ?: return
+        val home = homeState.home ?: return
         getBinding().consentDialog.setupPolicyAndTermsLink(
             home.privacyLink,
             home.termsLink,
@@ -407,23 +407,23 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
 
     private fun observeViewModel() {
         // The consent listener is attached on every state update, after the banner has been bound.
-        newsViewModel.homeStateLive.observe(this) { hc ->
-            hc.home?.bottomNav?.let {
+        newsViewModel.homeStateLive.observe(this) { homeState ->
+            homeState.home?.bottomNav?.let {
                 getBinding().progressBar.isVisible = false
                 getBinding().bottomNavigationView.labelVisibilityMode = it.labelVisibilityMode
                 buildBottomNavigation(it.items)
                 showSettingsIcon(it.items)
                 getBinding().bottomNavigationView.isVisible = true
             }
-            if (hc.showOnboarding) {
+            if (homeState.showOnboarding) {
                 ConsentBanner.show(this@HomeActivityV2)
                 newsViewModel.markOnboardingSeen()
             }
-            if (hc.hasError) {
+            if (homeState.hasError) {
                 getBinding().progressBar.isVisible = false
                 navController.navigate(R.id.errorFragment)
             }
-            bindConsentState(hc)
+            bindConsentState(homeState)
             setupDoNotSellListener()
         }
 
