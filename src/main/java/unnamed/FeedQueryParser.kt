@@ -1,6 +1,6 @@
 package unnamed
 
-import com.velsalin.fireworklibrary.a_2
+import com.velsalin.fireworklibrary.FeedRepository
 import org.json.JSONObject
 
 /**
@@ -8,7 +8,7 @@ import org.json.JSONObject
  * state (feedId, nextCursorId, hasNextPage, feedOver) on the instance as a side effect of each
  * parse.
  */
-open class FeedQueryParser : a_2<Video>() {
+open class FeedQueryParser : FeedRepository<Video>() {
     private val products =
         "products {\n" +
                 "id\n" +

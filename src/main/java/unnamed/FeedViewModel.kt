@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalin.fireworklibrary.FwSDK
-import com.velsalin.fireworklibrary.g_2
+import com.velsalin.fireworklibrary.EmbedInstance
 
 /**
  * Base feed view model.
@@ -45,7 +45,7 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
     /**
      * Every change of feed id asks the SDK again for the embed instance of that id.
      */
-    private val _embedInstance : LiveData<g_2?> = _feedId.switchMap { feedId ->
+    private val _embedInstance : LiveData<EmbedInstance?> = _feedId.switchMap { feedId ->
         MutableLiveData(FwSDK.getEmbedInstance(feedId))
     }
 

@@ -8,15 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
-import com.velsalin.fireworklibrary.databinding.e0
-import com.velsalin.fireworklibrary.views.b_2
+import com.velsalin.fireworklibrary.databinding.PlaybackItemVideoFullBleedBinding
+import com.velsalin.fireworklibrary.views.BaseVideoViewFragment
 import java.util.Locale
 
 /**
  * Full-bleed playback page that reveals a CTA button once the video plays, sized from a one-time
  * layout measurement.
  */
-class FullBleedVideoItem : b_2<e0>() {
+class FullBleedVideoItem : BaseVideoViewFragment<PlaybackItemVideoFullBleedBinding>() {
     override fun getLayoutId() = LayoutIds.fw_playback_item_video_full_bleed
     private var ctaOnGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var viewTreeObserver: ViewTreeObserver? = null
