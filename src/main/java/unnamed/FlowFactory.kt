@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+
 /**
- * Passing no scope hands null straight to ll0.
+ * Passing no scope hands null straight to CompletableDeferred.
  */
-fun <T> create(scope: ss2? = null): kl0<T> = ll0(scope)
+fun <T> create(scope: Job? = null): CompletableDeferred<T> = CompletableDeferred(scope)

@@ -1,6 +1,8 @@
 package unnamed
 
-interface SuspendingProvider<T: Any> : ss2 {
+import kotlinx.coroutines.Job
+
+interface SuspendingProvider<T: Any> : Job {
     /**
      * T is bounded by Any, so fetch never returns null.
      */

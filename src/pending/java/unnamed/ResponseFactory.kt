@@ -2,7 +2,9 @@
 
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Parent is optional; null creates a handler with no parent.
  */
-fun create(parent: ss2? = null): nl0 = IgnoreErrorHandler(parent)
+fun create(parent: Job? = null): nl0 = IgnoreErrorHandler(parent)

@@ -164,14 +164,8 @@ class JsonStringEncoder private constructor() {
     }
 }
 
-/** kotlinx-coroutines' types under the minified names that the copies give them. */
-typealias ss2 = kotlinx.coroutines.Job
-typealias kl0<T> = kotlinx.coroutines.CompletableDeferred<T>
-typealias ot0 = kotlin.coroutines.CoroutineContext
+/** kotlinx-coroutines-reactive's Publisher under the minified name that the copies give it. */
 typealias jl4<T> = org.reactivestreams.Publisher<T>
-
-/** A deferred value that a parent job may cancel: kotlinx-coroutines' own. */
-fun <T> ll0(parent: kotlinx.coroutines.Job?): kotlinx.coroutines.CompletableDeferred<T> = kotlinx.coroutines.CompletableDeferred(parent)
 
 /** The coroutine context that a thread's context elements are restored into. */
 typealias ExecutionContext = kotlin.coroutines.CoroutineContext
