@@ -164,9 +164,6 @@ class JsonStringEncoder private constructor() {
     }
 }
 
-/** kotlinx-coroutines-reactive's Publisher under the minified name that the copies give it. */
-typealias jl4<T> = org.reactivestreams.Publisher<T>
-
 /** The coroutine context that a thread's context elements are restored into. */
 typealias ExecutionContext = kotlin.coroutines.CoroutineContext
 

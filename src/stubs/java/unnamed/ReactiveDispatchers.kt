@@ -21,9 +21,6 @@ object DispatcherProvider {
     fun default(): CoroutineDispatcher = Dispatchers.Default
 }
 
-/** A cold flow, as kotlinx-coroutines-reactive converts it to and from a publisher. */
-typealias wy1<T> = Flow<T>
-
 /** A flow that subscribes to [publisher] when collected (kotlinx-coroutines-reactive's PublisherAsFlow). */
 @Suppress("UNCHECKED_CAST")
 fun <T> ll4(publisher: Publisher<T>): Flow<T> = (publisher as Publisher<Any>).asFlow() as Flow<T>
