@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Kept as one shared lambda so callers need not build a new one on each emit.
  */
-val emitFunction: suspend (yy1<Any?>, Any?) -> Unit = { fc, value -> fc.emit(value) }
+val emitFunction: suspend (FlowCollector<Any?>, Any?) -> Unit = { fc, value -> fc.emit(value) }

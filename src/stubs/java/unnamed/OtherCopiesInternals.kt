@@ -35,9 +35,6 @@ abstract class CancelHandler {
 /** The identity hash of an object, as debug strings show it beside its simple class name (KotlinInternals). */
 val Any.hexIdentity: String get() = Integer.toHexString(System.identityHashCode(this))
 
-/** The flow collector that FlowEmitters emits to. */
-typealias yy1<T> = kotlinx.coroutines.flow.FlowCollector<T>
-
 /** The string format, serializer and deserializer that a Codec works with. */
 typealias ob5 = kotlinx.serialization.StringFormat
 typealias vb5<T> = kotlinx.serialization.SerializationStrategy<T>
