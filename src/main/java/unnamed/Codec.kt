@@ -1,16 +1,20 @@
 package unnamed
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.StringFormat
+
 /**
  * Encodes values to strings and decodes them back with the given serializers.
  */
-interface Codec : ob5 {
+interface Codec : StringFormat {
     fun <T : Any?> encodeWith(
-        serializer: vb5<in T>,
+        serializer: SerializationStrategy<in T>,
         value: T
     ): String
 
     fun <T : Any?> decodeWith(
-        deserializer: l81<T>,
+        deserializer: DeserializationStrategy<T>,
         string: String
     ): T
 

@@ -35,11 +35,6 @@ abstract class CancelHandler {
 /** The identity hash of an object, as debug strings show it beside its simple class name (KotlinInternals). */
 val Any.hexIdentity: String get() = Integer.toHexString(System.identityHashCode(this))
 
-/** The string format, serializer and deserializer that a Codec works with. */
-typealias ob5 = kotlinx.serialization.StringFormat
-typealias vb5<T> = kotlinx.serialization.SerializationStrategy<T>
-typealias l81<T> = kotlinx.serialization.DeserializationStrategy<T>
-
 /** A type adapter keyed by a pair of classes, as ClassPairKey extends it, and its key's settings. */
 abstract class BaseKeyedTypeAdapter(val primary: Class<*>?, val secondary: Class<*>?, val key: Any?)
 class PairKeyConfig
