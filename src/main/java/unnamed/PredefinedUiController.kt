@@ -1,19 +1,21 @@
 package unnamed
 
+import com.usercentrics.sdk.UserDecision
 import com.usercentrics.sdk.ui.PredefinedUIResponse
+import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
 
 interface PredefinedUiController {
     /**
      * Each action returns a PredefinedUIResponse so the caller can act on the result of the step.
      */
-    fun getPredefinedUi(settings: rs5): PredefinedUIResponse
+    fun getPredefinedUi(settings: UsercentricsSettings): PredefinedUIResponse
     
     fun saveDecisions(
-        settings: rs5,
-        decisions: List<fd4>,
+        settings: UsercentricsSettings,
+        decisions: List<UserDecision>,
     ): PredefinedUIResponse
     
-    fun acceptAll(settings: rs5): PredefinedUIResponse
+    fun acceptAll(settings: UsercentricsSettings): PredefinedUIResponse
     
     fun close(): PredefinedUIResponse
 }

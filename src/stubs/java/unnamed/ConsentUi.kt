@@ -20,8 +20,6 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsLabels
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
 
 typealias InitResult = PredefinedUiHolder
-typealias rs5 = UsercentricsSettings
-typealias fd4 = UserDecision
 typealias BannerTheme = ConsentTheme
 typealias ConsentSettings = BannerCallback
 typealias ConsentUserResponse = PredefinedUiModel
@@ -215,17 +213,17 @@ class PredefinedUiHolder(val uiHolder: UiHolder, val uiCustomization: UiCustomiz
 class SdkUiController(private val sdk: UsercentricsSdk) : PredefinedUiController {
     val settings: UsercentricsSettings get() = sdk.settings!!
 
-    override fun getPredefinedUi(settings: rs5) = response(d_2.NO_INTERACTION, sdk.getServices())
+    override fun getPredefinedUi(settings: UsercentricsSettings) = response(d_2.NO_INTERACTION, sdk.getServices())
 
-    override fun saveDecisions(settings: rs5, decisions: List<fd4>): PredefinedUIResponse {
+    override fun saveDecisions(settings: UsercentricsSettings, decisions: List<UserDecision>): PredefinedUIResponse {
         val optedOut = settings.ccpa?.isActive == true && decisions.none { it.consent }
         return response(d_2.GRANULAR, sdk.saveDecisions(decisions, optedOut))
     }
 
-    override fun acceptAll(settings: rs5) =
+    override fun acceptAll(settings: UsercentricsSettings) =
         response(d_2.ACCEPT_ALL, sdk.saveDecisions(settings.services.map { UserDecision(it.templateId, true) }, false))
 
-    fun denyAll(settings: rs5) =
+    fun denyAll(settings: UsercentricsSettings) =
         response(d_2.DENY_ALL, sdk.saveDecisions(settings.services.map { UserDecision(it.templateId, it.isEssential) }, true))
 
     override fun close() = response(d_2.NO_INTERACTION, sdk.getServices())
