@@ -2,7 +2,7 @@ package unnamed
 
 class EntityIdMapper {
 
-    fun map(input: EntityDto) = Entity2(
+    fun map(input: EntityDto) = Entity(
         type = input.entityType,
         id = input.entityId
     )
@@ -10,5 +10,5 @@ class EntityIdMapper {
     /**
      * Maps each element in order; an empty list gives an empty list.
      */
-    fun map(input: List<EntityDto>): List<Entity2> = input.map(::map)
+    fun map(input: List<EntityDto>): List<Entity> = input.map(::map)
 }
