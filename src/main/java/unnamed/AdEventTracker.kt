@@ -21,7 +21,7 @@ class AdEventTracker @Inject constructor(private val analytics: CompositeDispatc
      * Every field except source, type and placement id defaults to an empty string.
      */
     data class AdAnalyticsParams(
-        val adSource: AdSource2,
+        val adSource: AdSource,
         val adType: AdType2,
         val placementId: String,
         val metaData: String = String.emptyString(),

@@ -52,7 +52,7 @@ class AdProvider @Inject constructor(private val huubPreferences: HuubPreference
         // A source matches when it equals either GAM's source value or the enum name, so both
         // spellings choose the ad manager view. Any other value, including unknown ones, falls
         // back to a plain AdView.
-        return if (source == AdSource2.GAM.source || source == AdSource.GAM.name) {
+        return if (source == AdSource.GAM.source || source == AdSource.GAM.name) {
             createAdManagerView(context)
         } else {
             createAdView(context)

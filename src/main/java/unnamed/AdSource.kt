@@ -23,6 +23,3 @@ enum class AdSource(val source: String) {
     companion object {
     }
 }
-
-/** The name that some of the code gives the ad sources. */
-typealias AdSource2 = AdSource

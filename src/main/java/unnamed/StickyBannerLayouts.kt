@@ -8,8 +8,8 @@ object StickyBannerLayouts {
         // The ad source is resolved first, so unknown or unresolvable sources fall to the empty
         // layout.
         return when (AdSourceResolver.resolve(banner.sourceName)) {
-            AdSource2.NIMBUS -> R.layout.sticky_banner_nimbus
-            AdSource2.GOOGLE, AdSource2.GAM -> R.layout.sticky_banner_google
+            AdSource.NIMBUS -> R.layout.sticky_banner_nimbus
+            AdSource.GOOGLE, AdSource.GAM -> R.layout.sticky_banner_google
             else  -> R.layout.sticky_banner_empty
         }
     }
@@ -17,10 +17,10 @@ object StickyBannerLayouts {
     /**
      * Same mapping as layoutForBanner, for callers holding a resolved source.
      */
-    fun layoutForAdSource(adSources: AdSource2): Int {
+    fun layoutForAdSource(adSources: AdSource): Int {
         return when (adSources) {
-            AdSource2.NIMBUS -> R.layout.sticky_banner_nimbus
-            AdSource2.GOOGLE, AdSource2.GAM -> R.layout.sticky_banner_google
+            AdSource.NIMBUS -> R.layout.sticky_banner_nimbus
+            AdSource.GOOGLE, AdSource.GAM -> R.layout.sticky_banner_google
             else  -> R.layout.sticky_banner_empty
         }
     }
