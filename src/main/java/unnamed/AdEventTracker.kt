@@ -22,7 +22,7 @@ class AdEventTracker @Inject constructor(private val analytics: CompositeDispatc
      */
     data class AdAnalyticsParams(
         val adSource: AdSource,
-        val adType: AdType2,
+        val adType: AdType,
         val placementId: String,
         val metaData: String = String.emptyString(),
         val id: String = String.emptyString(),

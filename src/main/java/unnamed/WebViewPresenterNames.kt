@@ -9,8 +9,6 @@ typealias BottomNavDto = BottomNavConfig
 
 typealias BottomNavBarMapper = BottomNavigationBarMapper
 
-typealias AdType2 = AdType
-
 /** The in-app browser's private mode, turned off whenever it opens a page. */
 val HuubPreferences.PreferenceKey.Companion.INCOGNITO_MODE: HuubPreferences.PreferenceKey
     get() = PreferenceKeys.NamedKey("incognito_mode")
