@@ -60,7 +60,6 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final DaggerHuubAppComponent huubAppComponent = this;
     public final HuubApp application;
 
-    // part: start
     /**
      * AppModule's bindings, through its factories; the ones that other parts' bindings use stand in
      * their blocks (appConfigProvider, appContextFactoryProvider, privacyPolicyUtilityProvider,
@@ -195,9 +194,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             instance.dotInTitle = featureToggleProvider.get();
         }
     }
-    // end part: start
 
-    // part: screens
     /**
      * The app's navigator (ScreenNavigator is a singleton); HAL's activities take it as their Navigator, as
      * NavigationHomeV2Module binds it.
@@ -409,9 +406,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             };
         }
     }
-    // end part: screens
 
-    // part: content
     public final com.weldara.base.data.di.modules.network.DataModule dataModule = new com.weldara.base.data.di.modules.network.DataModule();
     public final Provider<com.weldara.base.data.persistance.HuubDatabase> huubDatabaseProvider = DoubleCheck.provider(() ->
             HuubDatabaseProvider.provideHuubDatabase(dataModule, contextProvider.get()));
@@ -548,9 +543,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             };
         }
     }
-    // end part: content
 
-    // part: notifications
     /**
      * NotificationsAppModule's system services and AppModule's notification bindings
      * (provideNotificationsTrackingHandler, providesDeepLinkNavigationHandler), and CoreModule's
@@ -650,11 +643,9 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                 .put(com.weldara.briefings.worker.BriefingsNewsWorker.class,
                         () -> new com.weldara.briefings.worker.BriefingsNewsWorker.BriefingsNewsWorkerFactory(
                         briefingsRepositoryProvider.get(), configProvider.get()))
-                // part: widget
                 .put(com.weldara.base.presentation.screens.minusone.MinusoneStartServiceWorker.class, () ->
                         new com.weldara.base.presentation.screens.minusone.MinusoneStartServiceWorker.MinusoneWorkerFactory(
                         cardContentUseCaseProvider.get(), configProvider.get()))
-                // end part: widget
                 .build();
     }
 
@@ -817,9 +808,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             WakeUpReceiverInjector.injectAnalytics(instance, compositeDispatcherProvider.get());
         }
     }
-    // end part: notifications
 
-    // part: widget
     /**
      * The home-screen widget's bindings (WidgetModule with its DataModule, WidgetDependenciesModule,
      * WidgetApiModule). The widget database and the list update bus are singletons; the rest is built
@@ -1020,12 +1009,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                         minusonePreferencesProvider::get, feedCardCacheProvider::get, () -> new AnalyticsTracker(protoServiceProvider.get(), appContextFactoryProvider.get()),
                         ConnectivityChecker::new, editorialPrefetcherProvider::get, () -> new FeedCache(contextProvider.get()), compositeDispatcherProvider::get)::get);
     }
-    // end part: widget
 
-    // part: toolbar
-    // end part: toolbar
-
-    // part: video
     /**
      * The Videos tab's bindings (the library's initializer and its trackers are the start block's): the payloads
      * of the app configurations, read through the app's one configuration service (the values that the start's
@@ -1053,9 +1037,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             };
         }
     }
-    // end part: video
 
-    // part: consent
     /**
      * SDKsModule.provideConsentManagementPlatform: the consent manager, started with the consent SDK's settings
      * when it is first asked for (nothing else starts it); the settings load while the screen comes up.
@@ -1105,9 +1087,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public void inject(com.weldara.base.presentation.view.proteus.parsers.bannerview.googlebanner.StickyGoogleBannerView view) {
         view.adProvider = adProvider.get();
     }
-    // end part: consent
 
-    // part: pages
     public final Provider<InterstitialAdState> interstitialAdStateProvider = DoubleCheck.provider(() ->
             new InterstitialAdState(new AdPlacementIdProvider(), schedulerProvider.get(), new ReactiveAdmobAdInterstitial()));
 
@@ -1172,9 +1152,7 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
             };
         }
     }
-    // end part: pages
 
-    // part: money
     /**
      * The Taboola recommendations of the feed's adverts, by placement (SDKsModule.provideTaboolaInitializerDataProvider:
      * the Taboola initializer's strings); one for the app, so that a placement's next batch follows its first.
@@ -1182,7 +1160,6 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
     public final Provider<TaboolaRecommendationProvider> taboolaRecommendationProvider = DoubleCheck.provider(() ->
             new TaboolaRecommendationProvider(com.weldara.base.presentation.di.internal.modules.SDKsModule_ProvideTaboolaInitializerDataProviderFactory
                     .provideTaboolaInitializerDataProvider(sdksModule, taboolaSdkInitializerProvider.get())));
-    // end part: money
 
     public DaggerHuubAppComponent(HuubApp application) {
         this.application = application;
@@ -1198,26 +1175,19 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
      */
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
         ImmutableMap.Builder<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = ImmutableMap.builder();
-        // part: start
         factories.put(com.weldara.home.home.view.HomeActivityV2.class, () -> new HomeActivityV2SubcomponentFactory());
-        // end part: start
-        // part: screens
         factories.put(com.weldara.base.presentation.screens.applinks.activity.AppLinkActivity.class, () -> new AppLinkActivitySubcomponentFactory());
         factories.put(com.weldara.home.home.view.ErrorFragment.class, () -> new ErrorFragmentInjectorFactory());
         factories.put(com.weldara.base.presentation.screens.settings.activity.SettingsActivity.class, () -> new SettingsActivitySubcomponentFactory());
         factories.put(com.weldara.base.presentation.screens.settings.fragment.SettingsFragment.class, () -> new SettingsFragmentSubcomponentFactory());
         factories.put(com.weldara.base.presentation.screens.webview.fragment.WebViewFragment.class, () -> new WebViewFragmentSubcomponentFactory());
         factories.put(com.weldara.base.presentation.screens.webview.activity.DefaultWebViewActivity.class, () -> new DefaultWebViewActivitySubcomponentFactory());
-        // end part: screens
-        // part: content
         factories.put(com.weldara.home.news_container.view.NewsContainerFragmentV2.class, () -> new NewsContainerFragmentV2InjectorFactory());
         factories.put(com.weldara.home.news_page.view.NewsPageFragmentV2.class, () -> new NewsPageFragmentV2InjectorFactory());
         factories.put(com.weldara.topics.view.TopicsActivity.class, () -> new TopicsInjectorFactory());
         factories.put(com.weldara.topics.view.TopicsFragment.class, () -> new TopicsInjectorFactory());
         factories.put(com.weldara.topics.view.ExploreFragment.class, () -> new TopicsInjectorFactory());
         factories.put(com.weldara.topics.view.FollowingFragment.class, () -> new TopicsInjectorFactory());
-        // end part: content
-        // part: notifications
         factories.put(com.weldara.base.presentation.services.HuubFirebaseMessagingService.class, () ->
                 (com.weldara.base.presentation.di.internal.factories.ServicesInjectorFactories_BindHuubFirebaseMessagingService.HuubFirebaseMessagingServiceSubcomponent.Factory)
                 instance -> new HuubFirebaseMessagingServiceSubcomponentImpl());
@@ -1255,8 +1225,6 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
         factories.put(com.weldara.briefings.settings.view.BriefingSettingsFragment.class, () ->
                 (AndroidInjector.Factory<com.weldara.briefings.settings.view.BriefingSettingsFragment>)
                 instance -> this::injectBriefingSettingsFragment);
-        // end part: notifications
-        // part: widget
         factories.put(com.weldara.widget.NewsWidgetProvider.class, () -> new NewsWidgetProviderSubcomponentFactory());
         factories.put(com.weldara.widget.articles.NewsRemoteViewsService.class, () -> new NewsRemoteViewsServiceSubcomponentFactory());
         factories.put(com.weldara.widget.category.WidgetCategoryService.class, () -> new WidgetCategoryServiceSubcomponentFactory());
@@ -1269,23 +1237,12 @@ public final class DaggerHuubAppComponent implements AndroidInjector<HuubApp> {
                 instance -> this::injectActionClickRerouteActivity);
         factories.put(com.weldara.minusone.presenter.receiver.ContentRetryReceiver.class, () ->
                 (AndroidInjector.Factory<com.weldara.minusone.presenter.receiver.ContentRetryReceiver>) instance -> receiver -> { });
-        // end part: widget
-        // part: toolbar
-        // end part: toolbar
-        // part: video
         factories.put(com.weldara.base.presentation.screens.fireworktv.fragment.FireworkTvFragment.class, () -> new FireworkTvFragmentSubcomponentFactory());
-        // end part: video
-        // part: consent
-        // end part: consent
-        // part: pages
         factories.put(com.weldara.base.presentation.screens.horoscope.fragment.HoroscopeSignsFragment.class, () -> new HoroscopeSignsFragmentSubcomponentFactory());
         factories.put(com.weldara.base.presentation.screens.horoscope.activity.HoroscopeDetailActivity.class, () -> new HoroscopeDetailActivitySubcomponentFactory());
         factories.put(com.weldara.base.presentation.screens.money.fragment.MoneyFragment.class, () -> new MoneyFragmentSubcomponentFactory());
-        // end part: pages
-        // part: notif
         factories.put(com.weldara.base.presentation.receivers.ToolbarSdkPriorityReceiver.class, () ->
                 (AndroidInjector.Factory<com.weldara.base.presentation.receivers.ToolbarSdkPriorityReceiver>) instance -> receiver -> { });
-        // end part: notif
         return factories.build();
     }
 
