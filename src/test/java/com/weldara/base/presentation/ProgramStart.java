@@ -37,21 +37,16 @@ public class ProgramStart {
 
     /** Starts the stand-in servers that the program reaches at its start, on 127.0.0.1. */
     public static void startStandInServers() {
-        // part: content
         try {
             huubapi.HuubApiStandIn.startWithShippedData().useAsBackend();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        // end part: content
-        // part: toolbar
         try {
             toolbarservice.ToolbarServiceStandIn.startWithShippedData().useAsToolbarService();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        // end part: toolbar
-        // part: video
         try {
             com.velsalin.fireworklibrary.stub.VideoServiceStub.shipped().useAsBackend();
             // The system creates the manifest's start-up provider when the process starts (it starts the process
@@ -60,10 +55,7 @@ public class ProgramStart {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        // end part: video
-        // part: consent
         unnamed.UsercentricsCMP.INSTANCE.setSettingsBaseUrl(new com.usercentrics.backend.ConsentSettingsServer().start().getBaseUrl());
-        // end part: consent
     }
 
     /** Creates and resumes the activity that the launcher would open, as the launcher's intent. */
@@ -79,7 +71,6 @@ public class ProgramStart {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        // part: online
         // A phone online: its active (mobile) network reaches the internet and is validated, as WorkManager's network
         // constraint and the app's connectivity checks read it; the callbacks registered for that network hear of it.
         android.net.ConnectivityManager connectivity = application.getSystemService(android.net.ConnectivityManager.class);
@@ -99,7 +90,6 @@ public class ProgramStart {
                 workManager.getWorkTaskExecutor().executeOnTaskThread(workManager::rescheduleEligibleWork);
             }
         }
-        // end part: online
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
