@@ -949,7 +949,6 @@ object FeatureFlags2 {
     @JvmField
     val RECEIVER_NOT_EXPORTED_ENABLED = BooleanFlag(0, "receiver_not_exported_enabled", false)
 
-    // part: gma-a
     @JvmField
     val CLEARCUT_ENABLED = BooleanFlag(0, "clearcut_enabled", false)
 
@@ -964,7 +963,6 @@ object FeatureFlags2 {
 
     @JvmField
     val WINDOW_SIZE_TOLERANCE = BooleanFlag(0, "window_size_tolerance", 0)
-    // /part: gma-a
 
     /** The flags are read from their defaults: there is nothing to load from a context. */
     @JvmStatic
