@@ -1,5 +1,5 @@
 /*
- * Stand-ins for the absent types that the `other` group's library copies in unnamed/ name: obfuscated or
+ * Stand-ins for the absent types that more library copies in unnamed/ name: obfuscated or
  * internal types of the libraries they were copied from, which the served builds don't hold under these names.
  * Where a served class does the work, the name is an alias of it; the rest are bare types with only the
  * members that the copies call, written from their callers.

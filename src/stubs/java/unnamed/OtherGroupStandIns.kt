@@ -1,4 +1,4 @@
-// Stand-ins for library internals that the files of the flat package's "other" group name and that no served jar
+// Stand-ins for library internals that the files of unnamed/ name and that no served jar
 // holds (kotlinx-serialization's JSON writer internals, Proteus' value base and logging switch, Taboola's report
 // text cleaner, and obfuscated Google Mobile Ads internals): plain types with only the members those files call,
 // written from them.

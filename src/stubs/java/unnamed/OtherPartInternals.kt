@@ -1,4 +1,4 @@
-// Stand-ins for library internals that the copies of the flat package's "other" part name and that nothing declares
+// Stand-ins for library internals that the copies in unnamed/ name and that nothing declares
 // (Google Mobile Ads, exoplayer and logging internals, obfuscated or private in the served builds): plain types with
 // only the members those copies call, written from them.
 package unnamed
