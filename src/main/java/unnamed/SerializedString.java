@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
+
 import java.io.Serializable;
 
 /**
@@ -11,7 +13,7 @@ public class SerializedString
     /**
      * Encoder used for quoting of values
      */
-    private final static JsonStringEncoder encoder = JsonStringEncoder.e();
+    private final static JsonStringEncoder encoder = JsonStringEncoder.getInstance();
 
     /**
      * The String that this instance wraps
@@ -42,7 +44,7 @@ public class SerializedString
     {
         char[] result = encodedChars;
         if (result == null) {
-            encodedChars = result = encoder.f(value);
+            encodedChars = result = encoder.quoteAsString(value);
         }
         int len = result.length;
         if ((offset + len) > buffer.length) {
@@ -56,7 +58,7 @@ public class SerializedString
     public final char[] asQuotedChars() {
         char[] result = encodedChars;
         if (result == null) {
-            encodedChars = result = encoder.f(value);
+            encodedChars = result = encoder.quoteAsString(value);
         }
         return result;
     }

@@ -151,19 +151,6 @@ interface SerializableString {
     fun appendUnquotedChars(buffer: CharArray, offset: Int): Int
 }
 
-/** Jackson's encoder of JSON string contents, under the names that SerializedString calls: handed on to Jackson's. */
-class JsonStringEncoder private constructor() {
-    /** The text's characters, escaped as inside a JSON string. */
-    fun f(text: String): CharArray = com.fasterxml.jackson.core.io.JsonStringEncoder.getInstance().quoteAsString(text)
-
-    companion object {
-        private val INSTANCE = JsonStringEncoder()
-
-        @JvmStatic
-        fun e(): JsonStringEncoder = INSTANCE
-    }
-}
-
 /** The coroutine context that a thread's context elements are restored into. */
 typealias ExecutionContext = kotlin.coroutines.CoroutineContext
 
