@@ -8,7 +8,7 @@ import android.util.TypedValue
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.Px
-import com.skydoves.balloon.ArrowOrientation as h_2
+import com.skydoves.balloon.ArrowOrientation
 import kotlin.math.roundToInt
 
 /**
@@ -52,7 +52,7 @@ class BalloonConfig private constructor(builder: BalloonConfigBuilder) {
             private set
         var background: Drawable? = null
             private set
-        var arrowAlignment = h_2.START
+        var arrowAlignment = ArrowOrientation.START
             private set
 
         fun withBackground(background: Drawable?): BalloonConfigBuilder {
@@ -60,7 +60,7 @@ class BalloonConfig private constructor(builder: BalloonConfigBuilder) {
             return this
         }
 
-        fun withArrowAlignment(value: h_2): BalloonConfigBuilder {
+        fun withArrowAlignment(value: ArrowOrientation): BalloonConfigBuilder {
             this.arrowAlignment = value
             return this
         }
@@ -91,7 +91,7 @@ class BalloonConfig private constructor(builder: BalloonConfigBuilder) {
         fun build(): BalloonConfig = BalloonConfig(this)
     }
 
-    val arrowAlignment: h_2
+    val arrowAlignment: ArrowOrientation
     val background: Drawable?
 
     @DrawableRes

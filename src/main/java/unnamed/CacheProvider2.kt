@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.google.android.exoplayer2.upstream.cache.SimpleCache as h_2
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor as MaxSizeCacheEvictor
 import java.io.File
 
@@ -10,13 +10,13 @@ import java.io.File
  * folder.
  */
 object CacheProvider2 {
-    private var cache: h_2? = null
+    private var cache: SimpleCache? = null
 
-    fun getCache(context: Context): h_2 {
+    fun getCache(context: Context): SimpleCache {
         if (cache == null) {
             // The cache is created once, on first call, in the app cache directory and capped at
             // 50 MiB (52,428,800 bytes).
-            cache = h_2(File(context.cacheDir, "FwCache"), MaxSizeCacheEvictor(50 * 1024 * 1024.toLong()))
+            cache = SimpleCache(File(context.cacheDir, "FwCache"), MaxSizeCacheEvictor(50 * 1024 * 1024.toLong()))
         }
         return cache!!
     }

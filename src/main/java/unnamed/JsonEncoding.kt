@@ -1,14 +1,14 @@
 package unnamed
 
 import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.descriptors.PolymorphicKind as if4
+import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 private fun checkPolymorphicOrObject(d: SerialDescriptor): Boolean {
-    return d.kind is if4 || d.kind === SerialKind.CONTEXTUAL
+    return d.kind is PolymorphicKind || d.kind === SerialKind.CONTEXTUAL
 }
 
 fun isPolymorphicOrObject(descriptor: SerialDescriptor) = checkPolymorphicOrObject(descriptor)

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ChannelIterator
-import kotlinx.coroutines.channels.ChannelResult as je0
+import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.selects.SelectClause1
 
 interface ReceiveChannel<E> {
@@ -11,10 +11,10 @@ interface ReceiveChannel<E> {
 
     fun iterator(): ChannelIterator<E>
 
-    fun f(): SelectClause1<je0<E>>
+    fun f(): SelectClause1<ChannelResult<E>>
 
     /**
      * Suspends until an element or a closed result is available.
      */
-    suspend fun b(): je0<E>
+    suspend fun b(): ChannelResult<E>
 }

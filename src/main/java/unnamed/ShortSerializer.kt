@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as jf4
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -13,7 +13,7 @@ object ShortSerializer : KSerializer<Short> {
      * Describes a primitive SHORT named unnamed.ShortSerializer; encoding and decoding go straight to the
      * short methods.
      */
-    override val descriptor: SerialDescriptor = jf4("unnamed.ShortSerializer", PrimitiveKind.SHORT)
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("unnamed.ShortSerializer", PrimitiveKind.SHORT)
     override fun deserialize(decoder: Decoder): Short = decoder.decodeShort()
     override fun serialize(encoder: Encoder, value: Short) = encoder.encodeShort(value)
 }
