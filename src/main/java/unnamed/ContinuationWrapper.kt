@@ -6,15 +6,15 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame as CallerFrame
-import kotlinx.coroutines.AbstractCoroutine as AnimatedContainerBinding
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlinx.coroutines.recoverResult
 
 open class ContinuationWrapper<T>(context: CoroutineContext, @JvmField val continuation: Continuation<T>) :
-    AnimatedContainerBinding<T>(context, true, true), CallerFrame {
+    AbstractCoroutine<T>(context, true, true), CoroutineStackFrame {
 
     override fun afterCompletion(state: Any?) {
         // Completion resumes through the interceptor and respects cancellation.
@@ -31,7 +31,7 @@ open class ContinuationWrapper<T>(context: CoroutineContext, @JvmField val conti
      */
     fun findParentJob(): Job? = parent?.parent
     final override val isScopedCoroutine: Boolean get() = true
-    final override val callerFrame: CallerFrame? get() = continuation as? CallerFrame
+    final override val callerFrame: CoroutineStackFrame? get() = continuation as? CoroutineStackFrame
     /**
      * Null keeps this wrapper out of recovered stack traces.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.Function as Invokable
+import kotlin.Function
 
 /**
  * Twelve contravariant inputs and a covariant result mirror the usual function-type variance.
@@ -19,4 +19,4 @@ interface Function12<
     in P11,
     in P12,
     out R
-    > : Invokable<R>
+    > : Function<R>

@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlin.reflect.KCallable as CallableElement
-import kotlin.Function as Invokable
+import kotlin.reflect.KCallable
+import kotlin.Function
 
 /**
  * Modifier flags of a function, on top of its callable and invokable members.
  */
-interface FunctionFlags<out R> : CallableElement<R>, Invokable<R> {
+interface FunctionFlags<out R> : KCallable<R>, Function<R> {
 
     override val isSuspend: Boolean
     val isExternal: Boolean

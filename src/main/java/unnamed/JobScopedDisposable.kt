@@ -2,16 +2,16 @@
 
 package unnamed
 
-import kotlinx.coroutines.DisposableHandle as Disposable
-import kotlinx.coroutines.Incomplete as JobState
-import kotlinx.coroutines.NodeList as StateKey
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.NodeList
 import kotlinx.coroutines.hexAddress
 
-abstract class JobScopedDisposable : AbstractScopedJob(), Disposable, JobState {
+abstract class JobScopedDisposable : AbstractScopedJob(), DisposableHandle, Incomplete {
 
     internal lateinit var job: JobHost
 
-    override val list: StateKey? get() = null
+    override val list: NodeList? get() = null
 
     /**
      * Always reports active, and has no state key.

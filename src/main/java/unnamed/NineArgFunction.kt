@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.Function as BaseFunction
+import kotlin.Function
 
 /**
  * A function type with nine typed parameters returning R.
  */
-interface NineArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> : BaseFunction<R> {
+interface NineArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> : Function<R> {
     fun invoke(
         p1: P1,
         p2: P2,

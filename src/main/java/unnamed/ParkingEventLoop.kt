@@ -3,15 +3,15 @@
 package unnamed
 
 import java.util.concurrent.locks.LockSupport
-import kotlinx.coroutines.DefaultExecutor as DefaultScheduler
-import kotlinx.coroutines.EventLoopImplBase as QueuedEventLoop
-import kotlinx.coroutines.EventLoopImplPlatform as BaseEventLoop
+import kotlinx.coroutines.DefaultExecutor
+import kotlinx.coroutines.EventLoopImplBase
+import kotlinx.coroutines.EventLoopImplPlatform
 
-internal abstract class ParkingEventLoop : BaseEventLoop() {
+internal abstract class ParkingEventLoop : EventLoopImplPlatform() {
     protected abstract val workerThread: Thread
 
-    protected open fun scheduleDelayed(delayMs: Long, task: QueuedEventLoop.DelayedTask) {
-        DefaultScheduler.schedule(delayMs, task)
+    protected open fun scheduleDelayed(delayMs: Long, task: EventLoopImplBase.DelayedTask) {
+        DefaultExecutor.schedule(delayMs, task)
     }
 
     // Unparks the worker thread unless called from that thread itself.

@@ -4,7 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.JobSupport as StatefulJob
+import kotlinx.coroutines.JobSupport
 
 import kotlinx.coroutines.internal.CONDITION_FALSE
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
@@ -14,7 +14,7 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode
  */
 class RemoveOp(
     queue: LockFreeLinkedListNode,
-    private val job: StatefulJob,
+    private val job: JobSupport,
     private val expectedState: Any?,
 ) : LockFreeLinkedListNode.CondAddOp(queue) {
     // Proceeds only while the job is still in the expected state.

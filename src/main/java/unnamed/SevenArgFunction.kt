@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.Function as Invokable
+import kotlin.Function
 
 /**
- * Seven-argument function type built on Invokable.
+ * Seven-argument function type built on Function.
  */
-interface SevenArgFunction<P1, P2, P3, P4, P5, P6, P7, out R> : Invokable<R> {
+interface SevenArgFunction<P1, P2, P3, P4, P5, P6, P7, out R> : Function<R> {
     /** Invokes the function with the specified arguments. */
     operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4, p5: P5, p6: P6, p7: P7): R
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.Function as FunctionBase
+import kotlin.Function
 
 /**
  * Represents a function with six arguments.
@@ -13,7 +13,7 @@ import kotlin.Function as FunctionBase
  * @param <P6> the type of the sixth argument of the function
  * @param <R> the type of the value returned from the function
  */
-interface SixArgFunction<P1, P2, P3, P4, P5, P6, R> : FunctionBase<R> {
+interface SixArgFunction<P1, P2, P3, P4, P5, P6, R> : Function<R> {
     /**
      * Single abstract method; all six arguments are passed positionally in declared order.
      */
