@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as PrimitiveDescriptor
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 public object FloatSerializer : KSerializer<Float> {
 
     override val descriptor: SerialDescriptor =
-        PrimitiveDescriptor("unnamed.FloatSerializer", PrimitiveKind.FLOAT)
+        PrimitiveSerialDescriptor("unnamed.FloatSerializer", PrimitiveKind.FLOAT)
 
     override fun serialize(encoder: Encoder, value: Float) {
         encoder.encodeFloat(value)

@@ -3,12 +3,12 @@
 
 package unnamed
 
-import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.internal.JsonFriendModuleApi
-import kotlinx.serialization.json.internal.Composer as BaseJsonWriter
-import kotlinx.serialization.json.internal.InternalJsonWriter as JsonTextBuilder
+import kotlinx.serialization.json.internal.Composer
+import kotlinx.serialization.json.internal.InternalJsonWriter
 
-class IndentingJsonWriter(sb: JsonTextBuilder, private val json: JsonFormat) : BaseJsonWriter(sb) {
+class IndentingJsonWriter(sb: InternalJsonWriter, private val json: Json) : Composer(sb) {
     private var indentLevel = 0
 
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as PrimitiveDescriptor
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.PrimitiveKind
 
 import kotlinx.serialization.KSerializer
@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object IntSerializer : KSerializer<Int> {
     override val descriptor: SerialDescriptor =
-        PrimitiveDescriptor("unnamed.IntSerializer", PrimitiveKind.INT)
+        PrimitiveSerialDescriptor("unnamed.IntSerializer", PrimitiveKind.INT)
 
     override fun serialize(encoder: Encoder, value: Int) {
         encoder.encodeInt(value)

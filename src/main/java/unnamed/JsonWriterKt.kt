@@ -3,13 +3,13 @@
 
 package unnamed
 
-import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.internal.JsonFriendModuleApi
-import kotlinx.serialization.json.internal.Composer as JsonWriter
-import kotlinx.serialization.json.internal.InternalJsonWriter as StringSink
+import kotlinx.serialization.json.internal.Composer
+import kotlinx.serialization.json.internal.InternalJsonWriter
 
 /**
  * Pretty printing picks the indenting writer; otherwise output is compact.
  */
-internal fun createWriter(sb: StringSink, json: JsonFormat): JsonWriter =
-    if (json.configuration.prettyPrint) IndentingJsonWriter(sb, json) else JsonWriter(sb)
+internal fun createWriter(sb: InternalJsonWriter, json: Json): Composer =
+    if (json.configuration.prettyPrint) IndentingJsonWriter(sb, json) else Composer(sb)
