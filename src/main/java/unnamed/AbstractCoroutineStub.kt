@@ -1,12 +1,12 @@
 package unnamed
 
 import io.grpc.CallOptions
-import io.grpc.Channel as GrpcChannel
-import io.grpc.stub.AbstractStub as CoroutineStub
+import io.grpc.Channel
+import io.grpc.stub.AbstractStub
 
 /**
  * Self-typed so that stub builders return the concrete subclass type.
  */
 abstract class AbstractCoroutineStub<S : AbstractCoroutineStub<S>> constructor(
-    channel: GrpcChannel, callOptions: CallOptions,
-) : CoroutineStub<S>(channel, callOptions)
+    channel: Channel, callOptions: CallOptions,
+) : AbstractStub<S>(channel, callOptions)

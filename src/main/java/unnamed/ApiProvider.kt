@@ -1,7 +1,7 @@
 package unnamed
 
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -31,8 +31,8 @@ object ApiProvider {
                 .build()
             chatApi = Retrofit.Builder().baseUrl(host)
                 .client(client)
-                .addCallAdapterFactory(CallAdapterFactory.create())
-                .addConverterFactory(ConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ChatApi::class.java)
         }
@@ -57,8 +57,8 @@ object ApiProvider {
             // Retrofit.baseUrl throws if the host is not a valid URL, leaving the field
             // uninitialized.
             livestreamApi = Retrofit.Builder().baseUrl(host).client(client)
-                .addCallAdapterFactory(CallAdapterFactory.create())
-                .addConverterFactory(ConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
                 .create(LivestreamApi::class.java)
         }

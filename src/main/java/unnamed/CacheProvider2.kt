@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
-import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor as MaxSizeCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import java.io.File
 
 /**
@@ -16,7 +16,7 @@ object CacheProvider2 {
         if (cache == null) {
             // The cache is created once, on first call, in the app cache directory and capped at
             // 50 MiB (52,428,800 bytes).
-            cache = SimpleCache(File(context.cacheDir, "FwCache"), MaxSizeCacheEvictor(50 * 1024 * 1024.toLong()))
+            cache = SimpleCache(File(context.cacheDir, "FwCache"), LeastRecentlyUsedCacheEvictor(50 * 1024 * 1024.toLong()))
         }
         return cache!!
     }

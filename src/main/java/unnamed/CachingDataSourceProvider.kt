@@ -5,8 +5,8 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
-import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource as OkHttpSource
-import com.google.android.exoplayer2.upstream.TransferListener as DataTransferListener
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
+import com.google.android.exoplayer2.upstream.TransferListener
 
 class CachingDataSourceProvider(private val context: Context) {
 
@@ -33,14 +33,14 @@ class CachingDataSourceProvider(private val context: Context) {
 
     fun createDataSourceFactory(
         userAgent: String,
-        transferListener: DataTransferListener?
+        transferListener: TransferListener?
     ): DataSource.Factory {
 
         // Only the first call's userAgent and transferListener are applied. Later calls get the
         // cached factory unchanged.
         return cache ?: run {
             val okHttpClient = createHttpClient()
-            val okHttpDataSourceFactory = OkHttpSource.Factory(okHttpClient)
+            val okHttpDataSourceFactory = OkHttpDataSource.Factory(okHttpClient)
             okHttpDataSourceFactory.setUserAgent(userAgent)
             okHttpDataSourceFactory.setTransferListener(transferListener)
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jakewharton.rxrelay2.PublishRelay as Relay
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -12,7 +12,7 @@ import javax.inject.Singleton
  */
 @Singleton
 internal class ConfigHashesStore @Inject constructor(private val configUseCase: ConfigHashFilter) {
-    private var publishRelay: Relay<List<ConfigurationHash>> = Relay.create()
+    private var publishRelay: PublishRelay<List<ConfigurationHash>> = PublishRelay.create()
 
     fun observeConfigHashes(): Observable<List<ConfigurationHash>> {
         // Identical consecutive lists are dropped before filtering so the use case is not called

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -11,7 +11,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.BannerViewModel as BannerItem
 import unnamed.AppOpenAnalyticsEvent as StartupEvent
 import unnamed.HomeBannerRepository as HomeRepository
@@ -34,7 +34,7 @@ class HomeViewModel @Inject constructor(
     // ── Reactive inputs ──────────────────────────────────────────────────────
 
     /** Relay used to trigger a home-data fetch. Every emission, including the initial one, starts a load. */
-    private val initRelay: StateRelay<Boolean> = StateRelay.createDefault(false)
+    private val initRelay: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
     /**
      * Starts in the loading state, so observers show progress before the first fetch completes.
@@ -65,7 +65,7 @@ class HomeViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleHomeResult(it) },
-                { Logger.e(it) }
+                { Timber.e(it) }
             )
     }
 
@@ -154,7 +154,7 @@ class HomeViewModel @Inject constructor(
     fun postEvent(event: AnalyticsEvent) {
         disposables += Single.just(event)
             .subscribeOn(Schedulers.io())
-            .subscribe({ huubAnalytics.track(it) }, { Logger.e(it) })
+            .subscribe({ huubAnalytics.track(it) }, { Timber.e(it) })
     }
 
     // ── AppBar state ─────────────────────────────────────────────────────────
@@ -213,7 +213,7 @@ class HomeViewModel @Inject constructor(
                         }
                     }
                 },
-                { Logger.e(it) }
+                { Timber.e(it) }
             )
     }
 

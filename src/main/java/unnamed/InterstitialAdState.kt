@@ -1,6 +1,6 @@
 package unnamed
 
-import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
@@ -13,7 +13,7 @@ class InterstitialAdState @Inject constructor(
     reactiveAdmobAdInterstitial: ReactiveAdmobAdInterstitial
 ) {
     private var isAdLoaded = false
-    private val isAdLoadedRelay: ValueRelay<Boolean> = ValueRelay.create()
+    private val isAdLoadedRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
 
     init {
         // takeWhile completes the subscription at the first false result; since the check ignores

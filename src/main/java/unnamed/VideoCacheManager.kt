@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
-import com.google.android.exoplayer2.database.StandaloneDatabaseProvider as CacheDatabaseProvider
-import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor as SizeLimitedCacheEvictor
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import java.io.File
 
 object VideoCacheManager {
@@ -22,8 +22,8 @@ object VideoCacheManager {
     fun init(applicationContext: Context, dir: String) {
         if (cache == null) {
             val cacheDirectory = File(applicationContext.cacheDir, dir)
-            val cacheEvictor = SizeLimitedCacheEvictor(MAX_VIDEO_CACHE_SIZE)
-            cache = SimpleCache(cacheDirectory, cacheEvictor, CacheDatabaseProvider(applicationContext))
+            val cacheEvictor = LeastRecentlyUsedCacheEvictor(MAX_VIDEO_CACHE_SIZE)
+            cache = SimpleCache(cacheDirectory, cacheEvictor, StandaloneDatabaseProvider(applicationContext))
         }
     }
 
