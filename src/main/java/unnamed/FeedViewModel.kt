@@ -8,7 +8,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import unnamed.FeedBase as EditNameDialogBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -118,9 +117,9 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
      * Returns the feed data held by "_Feed"
      */
 
-    val feed : EditNameDialogBinding<T>? get() = _Feed.value
+    val feed : FeedBase<T>? get() = _Feed.value
 
-    abstract val _Feed : MediatorLiveData<EditNameDialogBinding<T>?>
+    abstract val _Feed : MediatorLiveData<FeedBase<T>?>
 
     /**
      * Result of the feed request
@@ -128,7 +127,7 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
 
     abstract val feedResult : LiveData<FeedResult<T>>
 
-    abstract fun setFeed(feed: EditNameDialogBinding<T>)
+    abstract fun setFeed(feed: FeedBase<T>)
 
     /**
      * Loads ahead when the last visible item is within the final five, e.g. count 20 and last 16,
