@@ -7,9 +7,7 @@ import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
-import unnamed.AppConfigurationEntity as AppConfig2
 import unnamed.GetAppConfigurationsResponse as AppConfigurationResponse
-import unnamed.TimeProvider as TimeProvider2
 
 class ConfigProvider @Inject constructor(
     private val huubDatabase: HuubDatabase,
@@ -17,12 +15,12 @@ class ConfigProvider @Inject constructor(
     private val configurationPreferences: ConfigPreferences,
     private val appConfigurationDataMapper: AppConfigurationDataMapper,
     private val appConfigurationRemoteDataSource: AppConfigurationRemoteDataSource,
-    private val timeUtil: TimeProvider2
+    private val timeUtil: TimeProvider
 ) {
     /**
      * Manual mode, which defaults to on, always fetches remotely and skips the cache.
      */
-    fun getConfigurations(ignoreCacheState: Boolean = true): Single<List<AppConfig2>> {
+    fun getConfigurations(ignoreCacheState: Boolean = true): Single<List<AppConfigurationEntity>> {
         val isManualMode = huubPreferences.get(
             HuubPreferences.PreferenceKey.manualModeKey(),
             true
@@ -34,7 +32,7 @@ class ConfigProvider @Inject constructor(
         }
     }
 
-    private fun loadConfigurations(ignoreCacheState: Boolean): Single<List<AppConfig2>> {
+    private fun loadConfigurations(ignoreCacheState: Boolean): Single<List<AppConfigurationEntity>> {
         // concat subscribes in order, so the database is read first and the network is queried
         // only if the cached list fails the filter.
         return Single.concat(
@@ -45,7 +43,7 @@ class ConfigProvider @Inject constructor(
             .firstOrError()
     }
 
-    private fun cacheConfigurations(configurations: List<AppConfig2>) {
+    private fun cacheConfigurations(configurations: List<AppConfigurationEntity>) {
         val configDao = huubDatabase.appConfigurationDao()
         configDao.replaceAll(configurations)
         configurationPreferences.setLastUpdate(timeUtil.currentTimeMillis())
@@ -53,20 +51,20 @@ class ConfigProvider @Inject constructor(
 
     private fun isCacheValid(
         filterFreshness: Boolean,
-        configurations: List<AppConfig2>
+        configurations: List<AppConfigurationEntity>
     ): Boolean {
         // An empty list is never valid; freshness is checked only when filtering is requested.
         return configurations.isNotEmpty() && (!filterFreshness || isCacheFresh())
     }
 
-    private fun fetchRemoteConfigurations(): Single<List<AppConfig2>> {
+    private fun fetchRemoteConfigurations(): Single<List<AppConfigurationEntity>> {
         return appConfigurationRemoteDataSource.getAppConfiguration()
             .map(::toEntities)
     }
 
     private fun toEntities(
         appConfigurationResponse: AppConfigurationResponse
-    ): List<AppConfig2> {
+    ): List<AppConfigurationEntity> {
         val appConfigurationResponseList = appConfigurationResponse.appConfigurationsList
         return appConfigurationDataMapper.mapToEntities(appConfigurationResponseList)
     }

@@ -3,7 +3,6 @@ package unnamed
 import com.weldara.base.data.persistance.HuubDatabase
 
 import io.reactivex.Single
-import unnamed.AppConfigurationEntity as AppConfig2
 
 import javax.inject.Inject
 
@@ -14,6 +13,6 @@ class DatabaseLookup @Inject constructor(huubDatabase: HuubDatabase) {
     /**
      * A single emitting the stored config for the key, read from the app config DAO.
      */
-    fun lookup(key: String): Single<AppConfig2>
+    fun lookup(key: String): Single<AppConfigurationEntity>
             = database.appConfigurationDao().findByKey(key)
 }

@@ -7,8 +7,6 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import unnamed.AppConfigurationEntity as AppConfig2
-import unnamed.CategoryEntity as Category2
 import unnamed.TimeProvider as TimeUtils
 
 class HomeBannerRepository @Inject constructor(
@@ -40,14 +38,14 @@ class HomeBannerRepository @Inject constructor(
         return delta >= 0 && delta < (TimeUnit.MINUTES.toMillis(60))
     }
 
-    private fun saveCategories(result: List<Category2>) {
+    private fun saveCategories(result: List<CategoryEntity>) {
         categoriesLocalDataSource.insertAll(result)
     }
 
     /**
      * The network result is saved and stamped before it reaches the filter below.
      */
-    private fun loadCategories(): Single<List<Category2>> {
+    private fun loadCategories(): Single<List<CategoryEntity>> {
         val local = getLocalCategories()
         val remote = getRemoteCategories()
             .doOnSuccess {
@@ -62,14 +60,14 @@ class HomeBannerRepository @Inject constructor(
             .firstOrError()
     }
 
-    private fun getLocalCategories(): Single<List<Category2>> {
+    private fun getLocalCategories(): Single<List<CategoryEntity>> {
         return categoriesLocalDataSource.getAll()
     }
 
     /**
      * Only categories with display set are kept.
      */
-    private fun getRemoteCategories(): Single<List<Category2>> {
+    private fun getRemoteCategories(): Single<List<CategoryEntity>> {
         return categoriesRemoteDataSource.getAll()
             .map { CategoryResponseMapper.toCategories(it) }
             .map { unfiltered ->
@@ -103,7 +101,7 @@ class HomeBannerRepository @Inject constructor(
             }
     }
 
-    private fun fetchCategories(): Single<List<Category2>> {
+    private fun fetchCategories(): Single<List<CategoryEntity>> {
         // Defaults to true when the preference is unset.
         val remoteCategoriesAllowed = HuubPreferences.getInstance()
             .get(PreferenceKeys.keyOf(HuubPreferences.PreferenceKey.REMOTE_CATEGORIES), true)
@@ -136,8 +134,8 @@ class HomeBannerRepository @Inject constructor(
      * A missing config key leaves its field null. A decode error fails the zip above.
      */
     private fun buildHomeData(
-        categories: List<Category2>,
-        appConfigurations: List<AppConfig2>,
+        categories: List<CategoryEntity>,
+        appConfigurations: List<AppConfigurationEntity>,
         isCalifornian: Boolean,
     ): HomeModel =
         HomeModel(
@@ -159,13 +157,13 @@ class HomeBannerRepository @Inject constructor(
     /**
      * find returns the first entry with this key, so duplicates after it are ignored.
      */
-    private fun findBottomNavConfig(list: List<AppConfig2>) =
+    private fun findBottomNavConfig(list: List<AppConfigurationEntity>) =
         list.find { it.key == BOTTOM_NAVIGATION_BAR_CONFIG_KEY }
 
-    private fun findTaboolaConfig(list: List<AppConfig2>) =
+    private fun findTaboolaConfig(list: List<AppConfigurationEntity>) =
         list.find { it.key == TABOOLA_SDK_CONFIGURATION_KEY }
 
-    private fun findNimbusConfig(list: List<AppConfig2>) =
+    private fun findNimbusConfig(list: List<AppConfigurationEntity>) =
         list.find { it.key == NIMBUS_CONFIGURATION_KEY }
 
     companion object {

@@ -1,11 +1,9 @@
 package unnamed
 
-import unnamed.TimeProvider as TimeProvider2
-
 /**
  * The entry is stamped with the current time when mapped, not with a time from the item.
  */
-fun BriefingItem.toTimedEntry(timeUtils: TimeProvider2) = BriefingsViewsEntity(
+fun BriefingItem.toTimedEntry(timeUtils: TimeProvider) = BriefingsViewsEntity(
     timeUtils.currentTimeMillis(),
     id
 )
