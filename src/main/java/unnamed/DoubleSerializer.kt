@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as PrimitiveDescriptor
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -18,7 +18,7 @@ object DoubleSerializer : KSerializer<Double> {
      * The serial name must stay unique among primitive descriptors in one serializers module.
      */
     override val descriptor: SerialDescriptor =
-        PrimitiveDescriptor("unnamed.DoubleSerializer", PrimitiveKind.DOUBLE)
+        PrimitiveSerialDescriptor("unnamed.DoubleSerializer", PrimitiveKind.DOUBLE)
 
     override fun serialize(encoder: Encoder, value: Double) {
         encoder.encodeDouble(value)
