@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide as ImageLoader
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransformation
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.weldara.swift.R
@@ -90,10 +90,10 @@ class HoroscopeAdapter(
         // not an ImageView's content.
         val cornerRadius = holder.itemView.context.resources
             .getDimensionPixelSize(R.dimen.horoscope_card_corner_radius)
-        ImageLoader.with(holder.itemView)
+        Glide.with(holder.itemView)
             .load(url)
             .placeholder(R.drawable.horoscope_sign_placeholder)
-            .transform(CornerTransformation(cornerRadius))
+            .transform(RoundedCorners(cornerRadius))
             .into(BackgroundTarget(holder.itemView))
     }
     

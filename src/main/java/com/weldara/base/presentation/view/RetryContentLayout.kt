@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.weldara.swift.R
-import kotlin.Function0 as Callback2
 
 /**
  * Wraps exactly one content child and swaps it with a retry view that is inflated lazily on the
@@ -32,14 +31,14 @@ class RetryContentLayout @JvmOverloads constructor(
         retryButton = retryView?.findViewById(R.id.retryButton)
     }
 
-    private fun invokeRetry(retryListener: Callback2<Unit>, it: View) = retryListener.invoke()
+    private fun invokeRetry(retryListener: Function0<Unit>, it: View) = retryListener.invoke()
 
     fun showContent() {
         contentView?.visibility = View.VISIBLE
         retryView?.visibility = View.GONE
     }
 
-    fun showRetry(retryListener: Callback2<Unit>) {
+    fun showRetry(retryListener: Function0<Unit>) {
         if (contentView == null && retryView == null && childCount == 1) {
             contentView = getChildAt(0)
         }

@@ -2,7 +2,7 @@ package me.lorrolia.hal.core.utils
 
 import androidx.annotation.Keep
 
-import timber.log.Timber as Logger2
+import timber.log.Timber
 
 @Keep
 object LoggerUtil {
@@ -13,9 +13,9 @@ object LoggerUtil {
     private const val TAG = "[HAL]# "
 
     @JvmStatic
-    fun initialise(tree: Logger2.Tree) {
-        // Must run before any logging; until a tree is planted, Logger2 has no output to write to.
-        Logger2.plant(tree)
+    fun initialise(tree: Timber.Tree) {
+        // Must run before any logging; until a tree is planted, Timber has no output to write to.
+        Timber.plant(tree)
     }
 
     @JvmStatic
@@ -25,7 +25,7 @@ object LoggerUtil {
 
     @JvmStatic
     fun d(name: Any = TAG, messages: Any) {
-        Logger2.tag(name.toString()).d(messages.toString())
+        Timber.tag(name.toString()).d(messages.toString())
     }
 
     @JvmStatic
@@ -41,9 +41,9 @@ object LoggerUtil {
     @JvmStatic
     fun e(name: Any = TAG, e: Throwable? = null, messages: Any) {
         if (e != null)
-            Logger2.tag(name.toString()).e(e, messages.toString())
+            Timber.tag(name.toString()).e(e, messages.toString())
         else
-            Logger2.tag(name.toString()).e(messages.toString())
+            Timber.tag(name.toString()).e(messages.toString())
     }
 
     @JvmStatic
@@ -54,17 +54,17 @@ object LoggerUtil {
     @JvmStatic
     fun e(name: Any = TAG, e: Throwable? = null) {
         if (e != null)
-            Logger2.tag(name.toString()).e(e)
+            Timber.tag(name.toString()).e(e)
     }
 
     @JvmStatic
     fun i(messages: Any) {
-        Logger2.tag(TAG).i(messages.toString())
+        Timber.tag(TAG).i(messages.toString())
     }
 
     @JvmStatic
     fun i(name: Any = TAG, messages: Any) {
-        Logger2.tag(name.toString()).i(messages.toString())
+        Timber.tag(name.toString()).i(messages.toString())
     }
 
     @JvmStatic
@@ -74,7 +74,7 @@ object LoggerUtil {
 
     @JvmStatic
     fun v(name: Any = TAG, messages: Any) {
-        Logger2.tag(name.toString()).v(messages.toString())
+        Timber.tag(name.toString()).v(messages.toString())
     }
 
     @JvmStatic
@@ -84,7 +84,7 @@ object LoggerUtil {
 
     @JvmStatic
     fun w(name: Any = TAG, messages: Any) {
-        Logger2.tag(name.toString()).w(messages.toString())
+        Timber.tag(name.toString()).w(messages.toString())
     }
 
     @JvmStatic
@@ -94,6 +94,6 @@ object LoggerUtil {
 
     @JvmStatic
     fun wtf(name: Any = TAG, messages: Any) {
-        Logger2.tag(name.toString()).wtf(messages.toString())
+        Timber.tag(name.toString()).wtf(messages.toString())
     }
 }
