@@ -7,7 +7,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.PlayerConfig as RemoteConfig
 
 class VideoViewModel(
         application: Application,
@@ -58,7 +57,7 @@ class VideoViewModel(
     private val _detailViewVisible = MutableLiveData<Boolean>(false)
     val detailViewVisible = _detailViewVisible
 
-    val branding = ObservableBoolean(RemoteConfig.branding)
+    val branding = ObservableBoolean(PlayerConfig.branding)
 
     private val _showVolumeButton: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         var currentType: String? = null
@@ -112,7 +111,7 @@ class VideoViewModel(
     }
 
     private fun checkShare(data: MediatorLiveData<Boolean>, type: String?) {
-        data.value = type != "open_auction_ad" && RemoteConfig.share
+        data.value = type != "open_auction_ad" && PlayerConfig.share
     }
 
     private fun checkVolumeButton(data: MediatorLiveData<Boolean>, type: String?, status: LivestreamStatus?) {
@@ -121,12 +120,12 @@ class VideoViewModel(
                     when (status) {
                         LivestreamStatus.ACTIVE -> true
                         LivestreamStatus.PAUSED -> true
-                        LivestreamStatus.IDLE -> RemoteConfig.enableOneTouchMute
+                        LivestreamStatus.IDLE -> PlayerConfig.enableOneTouchMute
                         LivestreamStatus.REPLAY -> true
-                        else -> RemoteConfig.enableOneTouchMute
+                        else -> PlayerConfig.enableOneTouchMute
                     }
                 } else {
-                    RemoteConfig.enableOneTouchMute
+                    PlayerConfig.enableOneTouchMute
                 }
     }
 

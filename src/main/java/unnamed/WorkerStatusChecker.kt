@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import unnamed.Logger as AppLogger
 import java.util.concurrent.ExecutionException
 
 object WorkerStatusChecker {
@@ -23,9 +22,9 @@ object WorkerStatusChecker {
             // False when no work carries the tag.
             return running
         } catch (e: ExecutionException) {
-            AppLogger.error("Got error to check work running" + e.message)
+            Logger.error("Got error to check work running" + e.message)
         } catch (e: InterruptedException) {
-            AppLogger.error("Got error to check work running" + e.message)
+            Logger.error("Got error to check work running" + e.message)
         }
         // Lookup failures are logged and reported as not active.
         return false

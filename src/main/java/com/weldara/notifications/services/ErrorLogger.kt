@@ -1,6 +1,6 @@
 package com.weldara.notifications.services
 
-import unnamed.Logger as AppLogger
+import unnamed.Logger
 
 /**
  * Used as the onError handler for the service subscription so a failed start is logged rather than
@@ -8,6 +8,6 @@ import unnamed.Logger as AppLogger
  */
 internal object ErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        AppLogger.error("Could not initialize StickyNotification: ${error.localizedMessage}")
+        Logger.error("Could not initialize StickyNotification: ${error.localizedMessage}")
     }
 }

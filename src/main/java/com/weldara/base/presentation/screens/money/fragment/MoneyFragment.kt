@@ -22,7 +22,7 @@ import unnamed.MoneyView
 import unnamed.MoneyPagePresenter
 import unnamed.ViewModelFactory as MoneyViewModelFactory
 import com.jakewharton.rxrelay2.PublishRelay
-import unnamed.PageSettledEvent as TabClickEvent
+import unnamed.PageSettledEvent
 import unnamed.TabEventSource
 import unnamed.TabSwipeEvent
 import unnamed.PageChangeForwarder as ViewPagerPageListener
@@ -64,7 +64,7 @@ class MoneyFragment : HuubAbsFragment<MoneyPagePresenter, MoneyView>(), MoneyVie
      * exposed through TabEventSource.
      */
     private var tabSwipeSubject = PublishRelay.create<TabSwipeEvent>()
-    private var tabClickSubject = PublishRelay.create<TabClickEvent>()
+    private var tabClickSubject = PublishRelay.create<PageSettledEvent>()
 
     override fun tabClickEvents() = tabClickSubject
     override fun tabSwipeEvents() = tabSwipeSubject
@@ -74,7 +74,7 @@ class MoneyFragment : HuubAbsFragment<MoneyPagePresenter, MoneyView>(), MoneyVie
         // end still throws.
         val textForEvent = moneyCategoryAdapter.categories?.get(position)?.title ?: ""
         tabClickSubject.accept(
-            TabClickEvent(
+            PageSettledEvent(
                 position = position,
                 textForEvent = textForEvent,
                 tabSpec = "money"

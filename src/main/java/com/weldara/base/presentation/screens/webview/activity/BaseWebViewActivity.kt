@@ -32,7 +32,7 @@ import com.weldara.swift.R
 import javax.inject.Inject
 import me.lorrolia.hal.core.utils.LoggerUtil
 import me.lorrolia.hal.presentation.components.view.components.imageview.AutoLoadImageView
-import unnamed.AdCallback as AdRequest
+import unnamed.AdCallback
 import unnamed.AppEnvironment
 import unnamed.ArticleMenuHelper
 import unnamed.BannerData
@@ -413,7 +413,7 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
         }
     }
 
-    private fun showWebViewBanner(banner: Banner, adRequest: AdRequest) {
+    private fun showWebViewBanner(banner: Banner, adRequest: AdCallback) {
         val stub = findViewById<View>(R.id.webViewBannerContainerViewStub) as? ViewStub ?: return
         stub.layoutResource = BannerLayoutProvider.layoutFor(banner)
         // The inflated view takes the stub's own id, so later lookups by this id find the banner
