@@ -14,11 +14,11 @@ class SettingsFragmentPresenter @Inject constructor(
     private val scheduler: SchedulerProvider,
     private val iToolbarHelper: ToolbarHelper,
     private val usercentricsCMP: ConsentService
-) : HuubAbsFragmentPresenterImpl<ConfigListener>(), SettingsView {
+) : HuubAbsFragmentPresenterImpl<SettingsView>(), SettingsPresenter {
     private val observers = disposables
     private val consentDisposables = CompositeDisposable()
 
-    override fun setView(view: ConfigListener, isNewView: Boolean) {
+    override fun setView(view: SettingsView, isNewView: Boolean) {
         super.setView(view, isNewView)
     }
 

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.weldara.base.presentation.screens.settings.di.SettingsFragmentModule;
 
-public final class SettingsFragmentProvider implements Factory<FireworkTvPresenterWrapper<SettingsView>> {
+public final class SettingsFragmentProvider implements Factory<FireworkTvPresenterWrapper<SettingsPresenter>> {
     private final SettingsFragmentModule module;
     private final Provider<SettingsFragmentPresenter> presenterProvider;
     private final Provider<Context> contextProvider;
@@ -20,11 +20,11 @@ public final class SettingsFragmentProvider implements Factory<FireworkTvPresent
     }
 
     @Override
-    public FireworkTvPresenterWrapper<SettingsView> get() {
+    public FireworkTvPresenterWrapper<SettingsPresenter> get() {
         return provide(this.module, this.contextProvider.get(), this.presenterProvider.get());
     }
 
-    public static FireworkTvPresenterWrapper<SettingsView> provide(SettingsFragmentModule settingsFragmentModule, Context context, SettingsFragmentPresenter settingsPresenter) {
+    public static FireworkTvPresenterWrapper<SettingsPresenter> provide(SettingsFragmentModule settingsFragmentModule, Context context, SettingsFragmentPresenter settingsPresenter) {
         return Preconditions.checkNotNullFromProvides(settingsFragmentModule.providePresenter(context, settingsPresenter));
     }
 }

@@ -1,24 +1,19 @@
 package unnamed
 
-import android.content.Context
+/**
+ * The settings screen as its presenter sees it: the links' configuration as it arrives, the
+ * progress of a data deletion and its outcome, and the privacy settings.
+ */
+interface SettingsView : FragmentView {
+    fun onConfigLoaded(key: String, value: String)
 
-interface SettingsView : FragmentPresenter<ConfigListener> {
+    fun showPrivacySettings()
 
-    fun hideLoading()
-    fun showEmptyState()
-    fun showError(error: String)
-    fun openSettings()
-    fun refreshContent()
-    /**
-     * The listener receives a single Boolean per consent decision.
-     */
-    fun setConsentListener(listener: (Boolean) -> Unit)
-    fun dismiss()
-    fun showDialog()
-    fun clearSelection()
-    fun navigateBack()
-    fun launchConsentDialog(context: Context)
-    fun showMessage(title: String, message: String)
-    fun reload()
-    fun deleteUserData()
+    fun showProgress(visible: Boolean)
+
+    fun showDeleteUserDataDialog()
+
+    fun showDeleteUserDataSuccessToast()
+
+    fun showDeleteUserErrorToast()
 }

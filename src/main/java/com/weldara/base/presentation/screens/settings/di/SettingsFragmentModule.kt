@@ -5,10 +5,10 @@ import dagger.Module
 import dagger.Provides
 import unnamed.PresenterWrapper
 import unnamed.SettingsFragmentPresenter
-import unnamed.SettingsView
+import unnamed.SettingsPresenter
 
 /**
- * Provides the settings fragment presenter, typed to SettingsView unlike the other modules' Any.
+ * Provides the settings fragment presenter, typed to SettingsPresenter unlike the other modules' Any.
  */
 @Module
 class SettingsFragmentModule {
@@ -17,7 +17,7 @@ class SettingsFragmentModule {
     fun providePresenter(
         context: Context,
         presenter: SettingsFragmentPresenter
-    ): PresenterWrapper<SettingsView> {
+    ): PresenterWrapper<SettingsPresenter> {
 
         return PresenterWrapper(context, presenter)
     }

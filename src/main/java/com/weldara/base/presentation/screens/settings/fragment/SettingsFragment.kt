@@ -55,8 +55,8 @@ import unnamed.SectionSubtitleStyle
 import unnamed.SectionSubtitles
 import unnamed.SettingsAdapter
 import unnamed.SettingsItem
-import unnamed.SettingsView as SettingsPresenter
-import unnamed.ConfigListener as SettingsView
+import unnamed.SettingsPresenter
+import unnamed.SettingsView
 import unnamed.StickyNotificationIcon
 import unnamed.StickyNotificationOption
 import unnamed.OnDemandNotificationScheduler
