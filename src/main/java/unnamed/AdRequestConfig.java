@@ -19,9 +19,9 @@ import java.util.Set;
 public final class AdRequestConfig {
     private final Date birthDate;
     private final String contentUrl;
-    private final List keywords;
+    private final List neighboringContentUrls;
     private final int genderCode;
-    private final Set testDeviceIds;
+    private final Set keywords;
     private final Bundle extras;
     private final Map customTargeting;
     private final String requestAgent;
@@ -40,9 +40,9 @@ public final class AdRequestConfig {
     public AdRequestConfig(AdRequestConfigBuilder builder, @Nullable MediationAdapter adapter) {
         this.birthDate = AdRequestConfigBuilder.getBirthDate(builder);
         this.contentUrl = AdRequestConfigBuilder.getContentUrl(builder);
-        this.keywords = AdRequestConfigBuilder.getKeywords(builder);
+        this.neighboringContentUrls = AdRequestConfigBuilder.getNeighboringContentUrls(builder);
         this.genderCode = AdRequestConfigBuilder.getGenderCode(builder);
-        this.testDeviceIds = Collections.unmodifiableSet(AdRequestConfigBuilder.getTestDeviceIds(builder));
+        this.keywords = Collections.unmodifiableSet(AdRequestConfigBuilder.getKeywords(builder));
         this.extras = AdRequestConfigBuilder.getExtras(builder);
         this.customTargeting = Collections.unmodifiableMap(AdRequestConfigBuilder.getCustomTargeting(builder));
         this.requestAgent = AdRequestConfigBuilder.getRequestAgent(builder);
@@ -68,7 +68,7 @@ public final class AdRequestConfig {
     public final List getTestDevices() {
         // Returns a new ArrayList on every call, so changes made by the caller do not reach this
         // config.
-        return new ArrayList(this.keywords);
+        return new ArrayList(this.neighboringContentUrls);
     }
 
     public final boolean isTestDevice(Context context) {
@@ -141,7 +141,7 @@ public final class AdRequestConfig {
     }
 
     public final Set getKeywords() {
-        return this.testDeviceIds;
+        return this.keywords;
     }
 
     @Deprecated

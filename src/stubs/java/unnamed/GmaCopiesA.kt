@@ -536,9 +536,9 @@ class AdRequestConfigBuilder {
     companion object {
         @JvmStatic fun getBirthDate(builder: AdRequestConfigBuilder): java.util.Date? = null
         @JvmStatic fun getContentUrl(builder: AdRequestConfigBuilder): String? = null
-        @JvmStatic fun getKeywords(builder: AdRequestConfigBuilder): List<String> = ArrayList()
+        @JvmStatic fun getNeighboringContentUrls(builder: AdRequestConfigBuilder): List<String> = ArrayList()
         @JvmStatic fun getGenderCode(builder: AdRequestConfigBuilder): Int = -1
-        @JvmStatic fun getTestDeviceIds(builder: AdRequestConfigBuilder): Set<String> = HashSet()
+        @JvmStatic fun getKeywords(builder: AdRequestConfigBuilder): Set<String> = HashSet()
         @JvmStatic fun getExtras(builder: AdRequestConfigBuilder): android.os.Bundle = builder.extras
         @JvmStatic fun getCustomTargeting(builder: AdRequestConfigBuilder): Map<String, String> = LinkedHashMap(builder.customTargeting)
         @JvmStatic fun getRequestAgent(builder: AdRequestConfigBuilder): String? = null
