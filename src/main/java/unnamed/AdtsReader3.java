@@ -25,11 +25,11 @@ public final class AdtsReader3 implements ElementaryStreamReader {
      * This is Long.MIN_VALUE + 1 and marks an unknown time.
      */
     private static final long TIME_UNSET = -9223372036854775807L;
-    private @Nullable final String containerMimeType;
+    private @Nullable final String language;
     private final ParsableByteArray headerScratch;
     private final MpegAudioUtil.Header headerInfo;
 
-    private String language;
+    private String formatId;
     private TrackOutput trackOutput;
 
     private int state;
@@ -48,7 +48,7 @@ public final class AdtsReader3 implements ElementaryStreamReader {
         this(null);
     }
 
-    public AdtsReader3(@Nullable String containerMimeType) {
+    public AdtsReader3(@Nullable String language) {
         state = STATE_FIND_SAMPLE;
         headerScratch = new ParsableByteArray(HEADER_SIZE);
         // The first sync byte is written up front, since findSync only stores the second one once
@@ -56,7 +56,7 @@ public final class AdtsReader3 implements ElementaryStreamReader {
         headerScratch.getData()[0] = (byte) 0xFF;
         headerInfo = new MpegAudioUtil.Header();
         timeUs = TIME_UNSET;
-        this.containerMimeType = containerMimeType;
+        this.language = language;
     }
 
     /**
@@ -138,12 +138,12 @@ public final class AdtsReader3 implements ElementaryStreamReader {
             frameDurationUs =
                     (headerInfo.samplesPerFrame * 1000000L) / headerInfo.sampleRate;
             Format format =
-                    new Format.Builder().setId(language)
+                    new Format.Builder().setId(formatId)
                             .setSampleMimeType(headerInfo.mimeType)
                             .setMaxInputSize(4096)
                             .setChannelCount(headerInfo.channels)
                             .setSampleRate(headerInfo.sampleRate)
-                            .setLanguage(containerMimeType)
+                            .setLanguage(language)
                             .build();
             trackOutput.format(format);
             hasOutputFormat = true;
@@ -168,7 +168,7 @@ public final class AdtsReader3 implements ElementaryStreamReader {
     public void createTracks(ExtractorOutput extractorOutput,
                              TsPayloadReader.TrackIdGenerator idGenerator) {
         idGenerator.generateNewId();
-        language = idGenerator.getFormatId();
+        formatId = idGenerator.getFormatId();
         trackOutput = extractorOutput.track(idGenerator.getTrackId(), 1);
     }
 
