@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class FormatBuilder {
     private int averageBitrate;
-    private int roleFlags;
+    private int peakBitrate;
     private int maxInputSize;
     private long subsampleOffsetUs;
     private int width;
@@ -75,7 +75,7 @@ public final class FormatBuilder {
      */
     public FormatBuilder() {
         this.averageBitrate = -1;
-        this.roleFlags = -1;
+        this.peakBitrate = -1;
         this.maxInputSize = -1;
         // Long.MAX_VALUE is the starting value, not -1 like the other numbers.
         this.subsampleOffsetUs = Long.MAX_VALUE;
@@ -103,7 +103,7 @@ public final class FormatBuilder {
         this.codecs = format.c;
         this.selectionFlags = format.d;
         this.averageBitrate = format.f;
-        this.roleFlags = format.g;
+        this.peakBitrate = format.g;
         this.language = format.i;
         this.metadata = format.j;
         this.sampleMimeType = format.k;
@@ -206,8 +206,8 @@ public final class FormatBuilder {
         return us.pcmEncoding;
     }
 
-    static int getRoleFlags(FormatBuilder us) {
-        return us.roleFlags;
+    static int getPeakBitrate(FormatBuilder us) {
+        return us.peakBitrate;
     }
 
     static int getRotationDegrees(FormatBuilder us) {
@@ -355,8 +355,8 @@ public final class FormatBuilder {
         return this;
     }
 
-    public final FormatBuilder setRoleFlags(int roleFlags) {
-        this.roleFlags = roleFlags;
+    public final FormatBuilder setPeakBitrate(int peakBitrate) {
+        this.peakBitrate = peakBitrate;
         return this;
     }
 

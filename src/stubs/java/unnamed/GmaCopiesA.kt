@@ -85,7 +85,7 @@ class Format internal constructor(builder: FormatBuilder) {
     @JvmField val c: String? = FormatBuilder.getCodecs(builder)
     @JvmField val d: Int = FormatBuilder.getSelectionFlags(builder)
     @JvmField val f: Int = FormatBuilder.getAverageBitrate(builder)
-    @JvmField val g: Int = FormatBuilder.getRoleFlags(builder)
+    @JvmField val g: Int = FormatBuilder.getPeakBitrate(builder)
     @JvmField val i: String? = FormatBuilder.getLanguage(builder)
     @JvmField val j: com.google.android.gms.internal.ads.zzbq? = FormatBuilder.getMetadata(builder)
     @JvmField val k: String? = FormatBuilder.getSampleMimeType(builder)
