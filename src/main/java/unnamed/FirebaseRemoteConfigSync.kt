@@ -9,5 +9,5 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 interface FirebaseRemoteConfigSync {
     fun setConfigSettings(settings: FirebaseRemoteConfigSettings): Task<Void>
     fun fetchAndActivate(): Task<Boolean>
-    fun fetch(minimumFetchIntervalInSeconds: Int): Task<Void>
+    fun fetch(defaultsResourceId: Int): Task<Void>
 }

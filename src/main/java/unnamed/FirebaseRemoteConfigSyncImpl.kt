@@ -21,7 +21,7 @@ open class FirebaseRemoteConfigSyncImpl(private val firebaseRemoteConfig: Fireba
      * This sets defaults from the given resource id and does not fetch; the returned task
      * completes once defaults are applied.
      */
-    override fun fetch(resourceId: Int): Task<Void> {
-        return firebaseRemoteConfig.setDefaultsAsync(resourceId)
+    override fun fetch(defaultsResourceId: Int): Task<Void> {
+        return firebaseRemoteConfig.setDefaultsAsync(defaultsResourceId)
     }
 }

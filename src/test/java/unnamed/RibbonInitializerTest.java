@@ -96,7 +96,7 @@ public class RibbonInitializerTest {
             }
 
             @Override
-            public Task<Void> fetch(int minimumFetchIntervalInSeconds) {
+            public Task<Void> fetch(int defaultsResourceId) {
                 return Tasks.forResult(null);
             }
         };
