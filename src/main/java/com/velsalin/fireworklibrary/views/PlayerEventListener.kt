@@ -45,25 +45,25 @@ class PlayerEventListener(
         }
     }
 
-    override fun onCue(p0: Cue) {}
+    override fun onCue(cue: Cue) {}
 
-    override fun onDurationChanged(p0: Long) {
+    override fun onDurationChanged(duration: Long) {
         // Seeks to the new duration value, which puts playback at the end of the stream.
-        player.seekTo(p0)
+        player.seekTo(duration)
     }
 
-    override fun onAnalyticsEvent(p0: String, p1: String) {}
+    override fun onAnalyticsEvent(name: String, properties: String) {}
 
-    override fun onError(p0: PlayerException) {}
+    override fun onError(exception: PlayerException) {}
 
-    override fun onMetadata(p0: String, p1: java.nio.ByteBuffer) {}
+    override fun onMetadata(mediaType: String, data: java.nio.ByteBuffer) {}
 
-    override fun onQualityChanged(p0: Quality) {}
+    override fun onQualityChanged(quality: Quality) {}
 
     override fun onRebuffering() {}
 
-    override fun onSeekCompleted(p0: Long) {}
+    override fun onSeekCompleted(time: Long) {}
 
-    override fun onVideoSizeChanged(p0: Int, p1: Int) {}
+    override fun onVideoSizeChanged(width: Int, height: Int) {}
 
 }
