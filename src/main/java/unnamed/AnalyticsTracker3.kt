@@ -11,7 +11,7 @@ class AnalyticsTracker3(private val analytics: Analytics) : BriefingsNavigation 
     }
 
     override fun logClick(
-        item: Topic2,
+        item: Topic,
         position: Int,
         type: BriefingsNavigation.Presentation,
         source: BriefingsNavigation.Destination

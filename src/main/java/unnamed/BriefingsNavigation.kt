@@ -5,7 +5,7 @@ interface BriefingsNavigation {
 
     fun openTopic(topicId: Int, title: String, destination: Destination)
 
-    fun logClick(topic: Topic2, index: Int, presentation: Presentation, destination: Destination)
+    fun logClick(topic: Topic, index: Int, presentation: Presentation, destination: Destination)
 
     fun openLink(url: String, destination: Destination)
 

@@ -18,7 +18,7 @@ public abstract class CategorisedTopicItemBinding extends ViewDataBinding {
    @NonNull
    public final IncludedBinding includedBinding;
    @Bindable
-   protected Topic2 viewModel;
+   protected Topic viewModel;
 
    protected CategorisedTopicItemBinding(Object bindingComponent, View root, int localFieldCount, IncludedBinding includedBinding) {
       super(bindingComponent, root, localFieldCount);
@@ -40,9 +40,9 @@ public abstract class CategorisedTopicItemBinding extends ViewDataBinding {
    }
 
    @Nullable
-   public Topic2 getViewModel() {
+   public Topic getViewModel() {
       return viewModel;
    }
 
-   public abstract void setViewModel(@Nullable Topic2 viewModel);
+   public abstract void setViewModel(@Nullable Topic viewModel);
 }

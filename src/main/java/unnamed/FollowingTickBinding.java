@@ -46,7 +46,7 @@ public class FollowingTickBinding extends FollowingTickBindingBase {
   }
 
   @Override
-  public void setViewModel(@Nullable Topic2 viewModel) {
+  public void setViewModel(@Nullable Topic viewModel) {
     this.mViewModel = viewModel;
     synchronized (this) {
       // Bit 1 marks the view model as changed.
@@ -65,7 +65,7 @@ public class FollowingTickBinding extends FollowingTickBindingBase {
     }
     java.lang.String viewModelTitle = null;
 
-    Topic2 viewModel = this.mViewModel;
+    Topic viewModel = this.mViewModel;
     // Mask 3 covers the view model bit (1) and the invalidate-all bit (2). Either one refreshes
     // the title.
     if ((dirtyFlags & 3) != 0) {
@@ -102,7 +102,7 @@ public class FollowingTickBinding extends FollowingTickBindingBase {
     // Only the viewModel variable is handled. Any other id returns false so the caller knows it
     // was not set.
     if (BindingIds.viewModel == id) {
-      setViewModel((Topic2) variable);
+      setViewModel((Topic) variable);
     } else {
       variableSet = false;
     }

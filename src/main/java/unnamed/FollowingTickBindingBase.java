@@ -22,7 +22,7 @@ public abstract class FollowingTickBindingBase extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected Topic2 mViewModel;
+  protected Topic mViewModel;
 
   protected FollowingTickBindingBase(Object bindingComponent, View root, int localFieldCount,
       ConstraintLayout container, ImageView followingTick, TextView titleText) {
@@ -32,10 +32,10 @@ public abstract class FollowingTickBindingBase extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(@Nullable Topic2 viewModel);
+  public abstract void setViewModel(@Nullable Topic viewModel);
 
   @Nullable
-  public Topic2 getViewModel() {
+  public Topic getViewModel() {
     return mViewModel;
   }
 }

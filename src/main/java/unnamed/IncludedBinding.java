@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /** Base of the binding of item_topic: one topic, shown on its own or inside its category. */
 public abstract class IncludedBinding extends ViewDataBinding {
     @Bindable
-    protected Topic2 topic;
+    protected Topic topic;
 
     protected IncludedBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -23,5 +23,5 @@ public abstract class IncludedBinding extends ViewDataBinding {
         return inflateInternal(inflater, LayoutIds.item_topic, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setTopic(@Nullable Topic2 topic);
+    public abstract void setTopic(@Nullable Topic topic);
 }

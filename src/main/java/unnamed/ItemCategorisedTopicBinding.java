@@ -28,7 +28,7 @@ public class ItemCategorisedTopicBinding extends CategorisedTopicItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable Topic2 viewModel) {
+    public void setViewModel(@Nullable Topic viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -56,7 +56,7 @@ public class ItemCategorisedTopicBinding extends CategorisedTopicItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((Topic2) variable);
+            setViewModel((Topic) variable);
             return true;
         }
         return false;

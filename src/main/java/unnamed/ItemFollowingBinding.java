@@ -32,7 +32,7 @@ public class ItemFollowingBinding extends ItemSubscriptionBinding {
     }
 
     @Override
-    public void setTopic(@Nullable Topic2 topic) {
+    public void setTopic(@Nullable Topic topic) {
         this.topic = topic;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -59,7 +59,7 @@ public class ItemFollowingBinding extends ItemSubscriptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.topic == variableId) {
-            setTopic((Topic2) variable);
+            setTopic((Topic) variable);
             return true;
         }
         return false;

@@ -21,7 +21,7 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
     @NonNull
     public final Button unsubscribeButton;
     @Bindable
-    protected Topic2 topic;
+    protected Topic topic;
 
     protected ItemSubscriptionBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout itemLayout, TextView topicName, Button unsubscribeButton) {
         super(bindingComponent, root, localFieldCount);
@@ -36,9 +36,9 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Topic2 getTopic() {
+    public Topic getTopic() {
         return topic;
     }
 
-    public abstract void setTopic(@Nullable Topic2 topic);
+    public abstract void setTopic(@Nullable Topic topic);
 }

@@ -27,7 +27,7 @@ public class ItemTopicBinding extends IncludedBinding {
     }
 
     @Override
-    public void setTopic(@Nullable Topic2 topic) {
+    public void setTopic(@Nullable Topic topic) {
         this.topic = topic;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -54,7 +54,7 @@ public class ItemTopicBinding extends IncludedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.topic == variableId) {
-            setTopic((Topic2) variable);
+            setTopic((Topic) variable);
             return true;
         }
         return false;

@@ -86,7 +86,7 @@ public class ListCountBindingImpl extends ViewDataBindingBase2 {
         long changed = flags & 3L;
         if (changed != 0L) {
             // Any null along data, value, model or list yields a count of 0 instead of failing.
-            List<Topic2> topics = null;
+            List<Topic> topics = null;
             TopicsViewState state;
             if (data != null) {
                 state = data.getValue();

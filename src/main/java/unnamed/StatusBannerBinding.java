@@ -118,7 +118,7 @@ public class StatusBannerBinding extends BaseBinding {
     }
     LiveData<TopicsViewState> viewModelData = this.pageState;
 
-    List<Topic2> dataContentItems = null;
+    List<Topic> dataContentItems = null;
     boolean bannerVisible = false;
     TopicsViewState data;
     boolean dataErrorNone;

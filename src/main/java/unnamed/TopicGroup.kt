@@ -6,5 +6,5 @@ package unnamed
 data class TopicGroup(
     val id: String,
     val title: String,
-    val topics: List<Topic2>,
+    val topics: List<Topic>,
 )

@@ -18,7 +18,7 @@ object TopicMapper {
         val groups = state.categories.map { category ->
             TopicGroup(category.id, category.title, category.topicsList.map { topic ->
                 val subscription = subscribed[topic.id]
-                Topic2(topic.id, category.id, topic.title, topic.imageUrl, subscription != null,
+                Topic(topic.id, category.id, topic.title, topic.imageUrl, subscription != null,
                     subscription?.let { toMillis(it.subscribedTime) } ?: toMillis(topic.timestamp))
             })
         }

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
 class TopicsCategoryAdapter(
-    private val topicClicked: (Topic2, Int) -> Unit,
+    private val topicClicked: (Topic, Int) -> Unit,
     private val itemChangedRequest: Observable<TopicChangedRequest>,
     private val adapterDisposables: CompositeDisposable
 ) :
@@ -32,7 +32,7 @@ class TopicsCategoryAdapter(
 
     inner class TopicsViewHolder(private val binding: ItemTopicsCategoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: TopicGroup, topicClicked: (Topic2, Int) -> Unit) {
+        fun bind(item: TopicGroup, topicClicked: (Topic, Int) -> Unit) {
             binding.item = item
             bindAdapter(item, topicClicked)
             // Bindings are flushed immediately so the row is laid out with the new item before
@@ -44,7 +44,7 @@ class TopicsCategoryAdapter(
          * The inner adapter is created once per view holder and reused on rebinding, so the click
          * callback and observables captured at creation persist for the recycled view.
          */
-        private fun bindAdapter(item: TopicGroup, topicClicked: (Topic2, Int) -> Unit) {
+        private fun bindAdapter(item: TopicGroup, topicClicked: (Topic, Int) -> Unit) {
             if (binding.topicsRecyclerView.adapter == null) {
                 binding.topicsRecyclerView.adapter =
                     ExploreTopicsInCategoryAdapter(

@@ -6,7 +6,7 @@ package unnamed
  */
 data class TopicsContent(
     val isGrouped: Boolean,
-    val topics: List<Topic2>,
+    val topics: List<Topic>,
     val groups: List<TopicGroup>,
     val selectedIds: MutableSet<String> = mutableSetOf(),
 ) {

@@ -73,7 +73,7 @@ class TopicsViewModel @Inject constructor(
      * Mutates the selected id set in place, so the set held by the current state changes before
      * any new state is published.
      */
-    private fun toggleTopicSubscription(state: TopicsViewState, item: Topic2) {
+    private fun toggleTopicSubscription(state: TopicsViewState, item: Topic) {
         with(state.topicsModel.selectedIds) {
             if (contains(item.id)) {
                 remove(item.id)
@@ -207,7 +207,7 @@ class TopicsViewModel @Inject constructor(
         }
     }
 
-    fun onTopicToggled(topic: Topic2, position: Int, trackingType: BriefingsNavigation.Presentation) {
+    fun onTopicToggled(topic: Topic, position: Int, trackingType: BriefingsNavigation.Presentation) {
         val c = stateData.value
         c?.let {
             reduceState {
@@ -228,7 +228,7 @@ class TopicsViewModel @Inject constructor(
         trackTopicClick(trackingPosition, trackingType, screenType)
     }
 
-    fun onTopicClicked(topic: Topic2) {
+    fun onTopicClicked(topic: Topic) {
         stateData.value?.let {
             // In grouped mode the position is counted within the topic's group; a missing group
             // gives -1.

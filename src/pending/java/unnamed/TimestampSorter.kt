@@ -21,7 +21,7 @@ class TimestampSorter @Inject constructor(
         return timestamp
     }
 
-    fun sortTopics(topicList: MutableList<Topic2>) {
+    fun sortTopics(topicList: MutableList<Topic>) {
         topicList.sortWith(newItemsFirstComparator(getStoredTimestamp()))
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import unnamed.ErrorStateBinder
 import unnamed.FragmentExploreBinding
 import unnamed.SyncErrorType
-import unnamed.Topic2
+import unnamed.Topic
 import unnamed.TopicsAdapter
 import unnamed.TopicsCategoryAdapter
 import unnamed.TopicsViewModel
@@ -60,7 +60,7 @@ class ExploreFragment : DaggerFragment() {
         }
     }
 
-    private fun onTopicClicked(topic: Topic2, @Suppress("UNUSED_PARAMETER") position: Int) {
+    private fun onTopicClicked(topic: Topic, @Suppress("UNUSED_PARAMETER") position: Int) {
         viewModel.onTopicClicked(topic)
         viewModel.updateTopics()
     }

@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * A topic that the user can follow, as the topics screens list it and the analytics report a
- * click on it. The screens' code also calls it Topic and TopicItem, names its category its group,
+ * click on it. The screens' code also calls it TopicItem, names its category its group,
  * its following subscribed, and the time of the last change its update or selection time.
  */
-class Topic2(
+class Topic(
     val id: String,
     val categoryId: String,
     val name: String,
@@ -29,6 +29,4 @@ class Topic2(
     }
 }
 
-typealias Topic = Topic2
-
-typealias TopicItem = Topic2
+typealias TopicItem = Topic
