@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
  * of a type.
  */
 abstract class BaseFeedAdapter(
-    diffCallback: DiffUtil.ItemCallback<FeedItem2>,
+    diffCallback: DiffUtil.ItemCallback<FeedItem>,
     private val maxRecycledViews: Int
-) : ListAdapter<FeedItem2, BindingViewHolder<FeedItem2>>(diffCallback) {
+) : ListAdapter<FeedItem, BindingViewHolder<FeedItem>>(diffCallback) {
 
     private var recycledViewPool: RecyclerView.RecycledViewPool? = null
 
@@ -26,12 +26,12 @@ abstract class BaseFeedAdapter(
         recycledViewPool = recyclerView.recycledViewPool
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, @LayoutRes viewType: Int): BindingViewHolder<FeedItem2> {
+    override fun onCreateViewHolder(parent: ViewGroup, @LayoutRes viewType: Int): BindingViewHolder<FeedItem> {
         recycledViewPool?.setMaxRecycledViews(viewType, maxRecycledViews)
         return BindingViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false))
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<FeedItem2>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<FeedItem>, position: Int) {
         holder.bindVariable(BR.item, getItem(position))
     }
 }

@@ -10,7 +10,7 @@ class BriefingItemsMapper @Inject constructor(
     /**
      * Builds a feed page from the briefing's scroll id and items, then maps only its items.
      */
-    fun mapBriefingItems(briefing: BriefingEntity): List<FeedItem2> =
+    fun mapBriefingItems(briefing: BriefingEntity): List<FeedItem> =
             briefingsItemModelMapper.mapFeed(feedEntityDataMapper.buildFeedPage(
                     briefing.feedResponse.scrollId,
                     briefing.feedResponse.feedItemsList).items)

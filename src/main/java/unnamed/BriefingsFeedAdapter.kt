@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 class BriefingsFeedAdapter(
-    private val onFeedClicked: (FeedItem2) -> Unit,
-    onItemsInserted: (List<FeedItem2>) -> Unit,
+    private val onFeedClicked: (FeedItem) -> Unit,
+    onItemsInserted: (List<FeedItem>) -> Unit,
     private val onMoreNewsButtonClicked: () -> Unit,
     private val onSettingsButtonClicked: () -> Unit,
     private val feedOffset: Int
@@ -33,7 +33,7 @@ class BriefingsFeedAdapter(
         )
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<FeedItem2>, position: Int): Unit {
+    override fun onBindViewHolder(holder: BindingViewHolder<FeedItem>, position: Int): Unit {
         // Each view type casts the holder to the class that onCreateViewHolder built for the same
         // type, so the two when branches must stay in step.
         when (getItemViewType(position)) {
@@ -57,7 +57,7 @@ class BriefingsFeedAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<FeedItem2> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<FeedItem> {
         return when (viewType) {
             -2 -> {
                 BannerViewHolder(
@@ -100,11 +100,11 @@ class BriefingsFeedAdapter(
         else layoutResAt(position)
     }
 
-    fun bindItem(holder: BindingViewHolder<FeedItem2>, @LayoutRes layoutRes: Int, feedItem: FeedItem2?) {
+    fun bindItem(holder: BindingViewHolder<FeedItem>, @LayoutRes layoutRes: Int, feedItem: FeedItem?) {
         delegate.bind(holder, layoutRes, feedItem)
     }
 
-    fun createViewHolderOrElse(parent: ViewGroup, @LayoutRes layoutRes: Int, onElse: () -> BindingViewHolder<FeedItem2>): BindingViewHolder<FeedItem2> {
+    fun createViewHolderOrElse(parent: ViewGroup, @LayoutRes layoutRes: Int, onElse: () -> BindingViewHolder<FeedItem>): BindingViewHolder<FeedItem> {
         return delegate.createViewHolder(
             parent,
             layoutRes,
@@ -133,30 +133,30 @@ class BriefingsFeedAdapter(
 
     fun setupDelegate(
         adapter: RecyclerView.Adapter<*>,
-        onFeedClicked: (FeedItem2) -> Unit,
-        itemPositionProvider: (Int) -> FeedItem2,
+        onFeedClicked: (FeedItem) -> Unit,
+        itemPositionProvider: (Int) -> FeedItem,
         googleBannerItemsProvider: () -> List<GoogleBannerItem>,
         onItemsInserted: (Int, Int) -> Unit
     ): Unit {
         delegate.attach(adapter, onFeedClicked, itemPositionProvider, googleBannerItemsProvider, onItemsInserted)
     }
 
-    private class FeedItemDiffCallback : DiffUtil.ItemCallback<FeedItem2>() {
+    private class FeedItemDiffCallback : DiffUtil.ItemCallback<FeedItem>() {
         /**
          * Items are matched by equality alone, so an edited item counts as removed and re-inserted
          * rather than changed in place.
          */
-        override fun areItemsTheSame(oldItem: FeedItem2, newItem: FeedItem2): Boolean {
+        override fun areItemsTheSame(oldItem: FeedItem, newItem: FeedItem): Boolean {
             return oldItem == newItem
         }
 
-        override fun areContentsTheSame(oldItem: FeedItem2, newItem: FeedItem2): Boolean {
+        override fun areContentsTheSame(oldItem: FeedItem, newItem: FeedItem): Boolean {
             return oldItem == newItem
         }
     }
 
-    private inner class HeaderViewHolder(override val binding: ItemHeaderBinding) : BindingViewHolder<FeedItem2>(binding) {
-        fun bind(feedItem: FeedItem2): Unit {
+    private inner class HeaderViewHolder(override val binding: ItemHeaderBinding) : BindingViewHolder<FeedItem>(binding) {
+        fun bind(feedItem: FeedItem): Unit {
             // Listeners are set again on every bind because holders are recycled across different
             // items.
             binding.root.setOnClickListener { view -> onFeedItemClick(feedItem, view) }
@@ -167,7 +167,7 @@ class BriefingsFeedAdapter(
             binding.executePendingBindings()
         }
 
-        private fun onFeedItemClick(feedItem: FeedItem2, view: View): Unit {
+        private fun onFeedItemClick(feedItem: FeedItem, view: View): Unit {
             onFeedClicked(feedItem)
         }
 
@@ -176,9 +176,9 @@ class BriefingsFeedAdapter(
         }
     }
 
-    private inner class ArticleViewHolder(override val binding: ItemArticleBinding) : BindingViewHolder<FeedItem2>(binding) {
+    private inner class ArticleViewHolder(override val binding: ItemArticleBinding) : BindingViewHolder<FeedItem>(binding) {
         fun bind(
-            article: FeedItem2,
+            article: FeedItem,
             isQuickLookVisible: Boolean
         ): Unit {
             binding.articleContainer.setOnClickListener { view -> onClick(article, view) }
@@ -188,12 +188,12 @@ class BriefingsFeedAdapter(
             binding.quickLook.isVisible = isQuickLookVisible
         }
 
-        private fun onClick(article: FeedItem2, view: View): Unit {
+        private fun onClick(article: FeedItem, view: View): Unit {
             onFeedClicked(article)
         }
     }
 
-    private inner class BannerViewHolder(override val binding: ItemBannerBinding) : BindingViewHolder<FeedItem2>(binding) {
+    private inner class BannerViewHolder(override val binding: ItemBannerBinding) : BindingViewHolder<FeedItem>(binding) {
         fun bind(): Unit {
             binding.moreNewsButton.setOnClickListener { view -> onMoreNewsClick(view) }
             binding.root.translationY = feedOffset.toFloat()

@@ -21,7 +21,7 @@ class BriefingsRepository @Inject constructor(
             .flatMapCompletable { response -> Completable.fromAction { briefingRepository.saveBriefing(BriefingEntity(response)) } }
 
     /** The cached briefing's items as the feed shows them; completes empty while no briefing is cached. */
-    fun getBriefings(): Maybe<List<FeedItem2>> =
+    fun getBriefings(): Maybe<List<FeedItem>> =
         briefingRepository.getLatestBriefing()
             .map(briefingItemsMapper::mapBriefingItems)
             .flatMapSingleElement(sdkItemsProcessor::process)

@@ -36,7 +36,7 @@ class BriefingsViewModel @Inject constructor(
         stateData.value = stateData.value?.run(reducer)
     }
 
-    private fun handleBriefingsSuccess(it: List<FeedItem2>) {
+    private fun handleBriefingsSuccess(it: List<FeedItem>) {
         Logger2.info("BriefingsViewModel - onSuccess")
         reduceState { BriefingsViewState(it) }
     }
@@ -52,7 +52,7 @@ class BriefingsViewModel @Inject constructor(
         Logger2.info("BriefingsViewModel - onComplete")
     }
 
-    fun onFeedItemClick(feedItem: FeedItem2) {
+    fun onFeedItemClick(feedItem: FeedItem) {
         when (feedItem) {
             is BriefingArticleItem -> {
                 // The click is dropped when there is no state, so no tracking or navigation
@@ -103,4 +103,4 @@ class BriefingsViewModel @Inject constructor(
 }
 
 /** What the briefings list shows: the cached briefing's items. */
-data class BriefingsViewState(val items: List<FeedItem2>)
+data class BriefingsViewState(val items: List<FeedItem>)

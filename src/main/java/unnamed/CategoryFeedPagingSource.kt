@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 class CategoryFeedPagingSource(
     private val categoryId: String,
     private val repository: FeedRepository
-) : RxPagingSource<CategoryFeedPagingSource.PagingKey, FeedItem2>() {
+) : RxPagingSource<CategoryFeedPagingSource.PagingKey, FeedItem>() {
 
     /**
      * Equality and hash use both page and scroll id, so keys with the same page but different
@@ -38,7 +38,7 @@ class CategoryFeedPagingSource(
 
     override fun loadSingle(
         params: LoadParams<PagingKey>
-    ): Single<LoadResult<PagingKey, FeedItem2>> {
+    ): Single<LoadResult<PagingKey, FeedItem>> {
         // With no key, the first page is loaded with an empty scroll id.
         val page = params.key?.page ?: 1
         val scrollId = params.key?.scrollId ?: ""
@@ -56,9 +56,9 @@ class CategoryFeedPagingSource(
         page: Int
     ) = createPage(result, page)
 
-    private fun mapPageError(it: Throwable) = LoadResult.Error<PagingKey, FeedItem2>(it)
+    private fun mapPageError(it: Throwable) = LoadResult.Error<PagingKey, FeedItem>(it)
 
-    private fun createPage(result: DomainResult<FeedPage>, page: Int): LoadResult<PagingKey, FeedItem2> {
+    private fun createPage(result: DomainResult<FeedPage>, page: Int): LoadResult<PagingKey, FeedItem> {
         // Any result other than Success throws a ClassCastException here, which onErrorReturn
         // turns into LoadResult.Error.
         result as DomainResult.Success<FeedPage>
@@ -76,7 +76,7 @@ class CategoryFeedPagingSource(
      * Refresh targets the page nearest the anchor, rebuilt from a neighbouring key; with nextKey
      * page 3 it returns page 2.
      */
-    override fun getRefreshKey(state: PagingState<PagingKey, FeedItem2>): PagingKey? {
+    override fun getRefreshKey(state: PagingState<PagingKey, FeedItem>): PagingKey? {
         val anchorPosition = state.anchorPosition ?: return null
 
         val page = state.closestPageToPosition(anchorPosition) ?: return null

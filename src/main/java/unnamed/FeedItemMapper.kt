@@ -9,7 +9,7 @@ class FeedItemMapper @Inject constructor(
      * The output keeps input order and has one item per DTO. An unknown advert source yields
      * EmptyFeedItem instead of being dropped.
      */
-    fun mapFeed(feedItemDto: List<FeedItemDto>): List<FeedItem2> {
+    fun mapFeed(feedItemDto: List<FeedItemDto>): List<FeedItem> {
         return feedItemDto.map { dto ->
             when(dto) {
                 is PostDto -> mapPostItem(dto)
@@ -22,7 +22,7 @@ class FeedItemMapper @Inject constructor(
      * GAM adverts reuse the Google banner mapping, so both produce GoogleBannerItem with
      * advertSource keeping the raw source.
      */
-    private fun mapAdvert(advert: AdvertDto): FeedItem2 {
+    private fun mapAdvert(advert: AdvertDto): FeedItem {
         return when {
             advert.source == AdSource.GOOGLE_BANNER.source -> {
                 mapGoogleBanner(advert)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 class GoogleBannerViewHolder(override val binding: GoogleStreamBannerBinding) :
-    BindingViewHolder<FeedItem2>(binding) {
+    BindingViewHolder<FeedItem>(binding) {
 
     companion object {
         fun create(parent: ViewGroup): GoogleBannerViewHolder {
@@ -15,7 +15,7 @@ class GoogleBannerViewHolder(override val binding: GoogleStreamBannerBinding) :
         }
     }
 
-    override fun bindVariable(variableId: Int, model: FeedItem2?) {
+    override fun bindVariable(variableId: Int, model: FeedItem?) {
         // Throws ClassCastException if this holder is bound to any other item type.
         model as GoogleBannerItem
         val adView = model.getBannerView()

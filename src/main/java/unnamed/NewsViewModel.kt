@@ -75,7 +75,7 @@ class NewsViewModel @Inject constructor(
     fun selectCategory(category: Category) = categoryRelay.accept(category)
 
     fun onFeedItemClicked(
-        feedItem: FeedItem2,
+        feedItem: FeedItem,
         itemPosition: Int,
         subpagePosition: Int
     ) {
@@ -107,7 +107,7 @@ class NewsViewModel @Inject constructor(
      * listSize items are taken from startPosition. For example, start 20 and size 10 gives items
      * 20 to 29. The range must fit inside items or subList throws.
      */
-    fun onPagesUpdated(startPosition:Int, listSize:Int, items: List<FeedItem2>){
+    fun onPagesUpdated(startPosition:Int, listSize:Int, items: List<FeedItem>){
 
         val renderedItemSubs = items.subList(startPosition, listSize+startPosition)
 
@@ -118,14 +118,14 @@ class NewsViewModel @Inject constructor(
         loadAds(renderedItemSubs)
     }
 
-    private fun fetchCategoryFeed(category: Category): Observable<PagingData<FeedItem2>> =
+    private fun fetchCategoryFeed(category: Category): Observable<PagingData<FeedItem>> =
         newsRepository.getPagingData(category.id)
             .cachedIn(viewModelScope)
 
     /**
      * A new page replaces the whole state and clears any loading or error flag.
      */
-    private fun onPagingDataLoaded(pagingData: PagingData<FeedItem2>) =
+    private fun onPagingDataLoaded(pagingData: PagingData<FeedItem>) =
         reduce { NewsPageViewState(isLoading = false, error = SyncErrorType.NONE, pagingData = pagingData) }
 
     /**

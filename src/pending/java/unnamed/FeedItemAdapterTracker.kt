@@ -15,7 +15,7 @@ class FeedItemAdapterTracker(
     onAnalyticsEvent: BooleanBlock<ConfigurationItem, Unit>,
     private val scrollStateChanges: Observable<Int>,
     private val scrollDyChanges: Observable<Int>,
-    private val itemProvider: Callback2<List<FeedItem2>>,
+    private val itemProvider: Callback2<List<FeedItem>>,
     private val layoutManagerProvider: Callback2<LinearLayoutManager>,
     private val feedItemEventCreator: FeedItemEventCreator,
     private val feedOffset: Int = -1,
@@ -34,7 +34,7 @@ class FeedItemAdapterTracker(
      * Together with lastFirstPosition, this holds the previous visible snapshot that
      * buildScrollEvents merges with the current one.
      */
-    @Volatile private var lastItems: List<FeedItem2> = emptyList()
+    @Volatile private var lastItems: List<FeedItem> = emptyList()
     @Volatile private var lastFirstPosition = -1
 
     private sealed class TrackingEvent {
@@ -87,7 +87,7 @@ class FeedItemAdapterTracker(
     fun notifyItemsLoaded(
         from: Int,
         count: Int,
-        items: List<FeedItem2>,
+        items: List<FeedItem>,
     ) {
         var index = from
         // Throws if from + count goes beyond items.size, and the range is taken from the list
@@ -143,16 +143,16 @@ class FeedItemAdapterTracker(
         )
     }
 
-    private fun snapshotOnStart(@Suppress("UNUSED_PARAMETER") unit: Unit): Triple<List<FeedItem2>, Int, Int> {
+    private fun snapshotOnStart(@Suppress("UNUSED_PARAMETER") unit: Unit): Triple<List<FeedItem>, Int, Int> {
         return layoutSnapshot(itemProvider, layoutManagerProvider)
     }
 
-    private fun sliceOnStart(triple: Triple<List<FeedItem2>, Int, Int>): Pair2<List<FeedItem2>, Int> {
+    private fun sliceOnStart(triple: Triple<List<FeedItem>, Int, Int>): Pair2<List<FeedItem>, Int> {
         val (items, firstVisible, lastVisible) = triple
         return visibleSlice(items, firstVisible, lastVisible)
     }
 
-    private fun buildEventsOnStart(pair: Pair2<List<FeedItem2>, Int>): List<ConfigurationItem> {
+    private fun buildEventsOnStart(pair: Pair2<List<FeedItem>, Int>): List<ConfigurationItem> {
         val (items, offset) = pair
         return buildViewEvents(items, offset)
     }
@@ -180,16 +180,16 @@ class FeedItemAdapterTracker(
         scrollOffset += scrollChange
     }
 
-    private fun snapshotOnScroll(@Suppress("UNUSED_PARAMETER") unit: Int): Triple<List<FeedItem2>, Int, Int> {
+    private fun snapshotOnScroll(@Suppress("UNUSED_PARAMETER") unit: Int): Triple<List<FeedItem>, Int, Int> {
         return layoutSnapshot(itemProvider, layoutManagerProvider)
     }
 
-    private fun sliceOnScroll(triple: Triple<List<FeedItem2>, Int, Int>): Pair2<List<FeedItem2>, Int> {
+    private fun sliceOnScroll(triple: Triple<List<FeedItem>, Int, Int>): Pair2<List<FeedItem>, Int> {
         val (items, firstVisible, lastVisible) = triple
         return visibleSlice(items, firstVisible, lastVisible)
     }
 
-    private fun buildEventsOnScroll(pair: Pair2<List<FeedItem2>, Int>): List<ConfigurationItem> {
+    private fun buildEventsOnScroll(pair: Pair2<List<FeedItem>, Int>): List<ConfigurationItem> {
         val (items, firstVisible) = pair
         return buildScrollEvents(items, firstVisible)
     }
@@ -239,7 +239,7 @@ class FeedItemAdapterTracker(
     }
 
     private fun toTrackingEvent(
-        feedItem: FeedItem2,
+        feedItem: FeedItem,
         global: Int,
     ): TrackingEvent {
         return when {
@@ -255,7 +255,7 @@ class FeedItemAdapterTracker(
 
     // Covers the positions visible now together with those of the previous snapshot.
     private fun buildScrollEvents(
-        items: List<FeedItem2>,
+        items: List<FeedItem>,
         firstVisible: Int,
     ): List<ConfigurationItem> {
         // For example, firstVisible 3 with 4 items gives lastVisible 6.
@@ -288,10 +288,10 @@ class FeedItemAdapterTracker(
     }
 
     private fun visibleSlice(
-        items: List<FeedItem2>,
+        items: List<FeedItem>,
         firstVisible: Int,
         lastVisible: Int,
-    ): Pair2<List<FeedItem2>, Int> {
+    ): Pair2<List<FeedItem>, Int> {
         // -1 is what the layout manager returns when no item is completely visible.
         if (firstVisible == -1 || lastVisible == -1) {
             return Pair2(emptyList(), 0)
@@ -309,9 +309,9 @@ class FeedItemAdapterTracker(
     }
 
     private fun layoutSnapshot(
-        items: Callback2<List<FeedItem2>>,
+        items: Callback2<List<FeedItem>>,
         layout: Callback2<LinearLayoutManager>,
-    ): Triple<List<FeedItem2>, Int, Int> {
+    ): Triple<List<FeedItem>, Int, Int> {
         val lm = layout()
         // Only completely visible items count, so partly shown rows are left out.
         val firstVisible = lm.findFirstCompletelyVisibleItemPosition()
@@ -320,7 +320,7 @@ class FeedItemAdapterTracker(
     }
 
     private fun buildViewEvents(
-        items: List<FeedItem2>,
+        items: List<FeedItem>,
         startIndex: Int,
     ): List<ConfigurationItem> {
         // Clears the flag on the computation thread once the events are built, even if the list

@@ -27,7 +27,7 @@ import unnamed.BriefingEntity
 import unnamed.BriefingRepository
 import unnamed.BriefingsViewsEntity
 import unnamed.BriefingsViewsLocalDataSource
-import unnamed.FeedItem2
+import unnamed.FeedItem
 import unnamed.BriefingsNewsScheduler
 import unnamed.DaggerHuubAppComponent
 import unnamed.GetFeedResponse
@@ -86,7 +86,7 @@ class ScreenActionReceiverTest {
             assertEquals("com.weldara.briefings.activity.BriefingsActivity",
                 shadowOf(briefing.fullScreenIntent).savedIntent.component!!.className)
             // The cached briefing's items as the briefings screen gets them; their ad step runs on the main thread.
-            val news = mutableListOf<FeedItem2>()
+            val news = mutableListOf<FeedItem>()
             component.briefingsRepositoryProvider.get().getBriefings().subscribeOn(Schedulers.io()).subscribe { news += it }
             waitFor { news.takeIf { it.isNotEmpty() } }
             assertEquals(listOf("Storms clear by noon"), news.filterIsInstance<BriefingArticleItem>().map { it.article.title })

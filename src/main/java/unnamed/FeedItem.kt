@@ -6,6 +6,3 @@ import androidx.annotation.IntegerRes
  * The name parameter is taken by the constructor but is not stored as a property.
  */
 sealed class FeedItem constructor(@IntegerRes open val resId: Int, name: String)
-
-/** The name that the feed's code gives the sealed feed item. */
-typealias FeedItem2 = FeedItem
