@@ -21,7 +21,7 @@ import unnamed.AppSchedulers
 import unnamed.HuubWorkerFactory as AppWorkerFactory
 import unnamed.FirebaseAnalyticsTracker as AnalyticsTracker2
 import unnamed.BriefingsNavigation
-import unnamed.AnalyticsTracker3 as BriefingsNavigationImpl
+import unnamed.BriefingsNavigationImpl
 import unnamed.CompositeDispatcher
 import unnamed.DeepLinkCreator
 import unnamed.DeepLinkNavigationHandler

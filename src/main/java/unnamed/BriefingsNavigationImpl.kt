@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only tracks analytics events; none of these overrides navigates anywhere.
  */
-class AnalyticsTracker3(private val analytics: Analytics) : BriefingsNavigation {
+class BriefingsNavigationImpl(private val analytics: Analytics) : BriefingsNavigation {
 
     override fun openLink(title: String, source: BriefingsNavigation.Destination) {
         // Enum names go out lowercased, e.g. a constant HOME is sent as "home".
