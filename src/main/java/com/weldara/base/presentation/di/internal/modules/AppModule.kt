@@ -19,7 +19,7 @@ import unnamed.AppPackageProvider
 import unnamed.AppPreferences
 import unnamed.AppSchedulers
 import unnamed.HuubWorkerFactory as AppWorkerFactory
-import unnamed.FirebaseAnalyticsTracker as AnalyticsTracker2
+import unnamed.FirebaseAnalyticsTracker
 import unnamed.BriefingsNavigation
 import unnamed.BriefingsNavigationImpl
 import unnamed.CompositeDispatcher
@@ -141,7 +141,7 @@ class AppModule {
     // Both trackers receive every event dispatched through the composite.
     val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
     return CompositeDispatcher(
-      AnalyticsTracker2(firebaseAnalytics, remoteConfig, context),
+      FirebaseAnalyticsTracker(firebaseAnalytics, remoteConfig, context),
       ImpressionAnalyticsTracker(impressionLogsService)
     )
   }
