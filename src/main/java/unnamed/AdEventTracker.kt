@@ -21,8 +21,8 @@ class AdEventTracker @Inject constructor(private val analytics: CompositeDispatc
      * Every field except source, type and placement id defaults to an empty string.
      */
     data class AdAnalyticsParams(
-        val adSource: AdSource2,
-        val adType: AdType2,
+        val adSource: AdSource,
+        val adType: AdType,
         val placementId: String,
         val metaData: String = String.emptyString(),
         val id: String = String.emptyString(),

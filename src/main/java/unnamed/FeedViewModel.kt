@@ -8,12 +8,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import unnamed.FeedBase as EditNameDialogBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalin.fireworklibrary.FwSDK
-import com.velsalin.fireworklibrary.g_2
+import com.velsalin.fireworklibrary.EmbedInstance
 
 /**
  * Base feed view model.
@@ -45,7 +44,7 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
     /**
      * Every change of feed id asks the SDK again for the embed instance of that id.
      */
-    private val _embedInstance : LiveData<g_2?> = _feedId.switchMap { feedId ->
+    private val _embedInstance : LiveData<EmbedInstance?> = _feedId.switchMap { feedId ->
         MutableLiveData(FwSDK.getEmbedInstance(feedId))
     }
 
@@ -118,9 +117,9 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
      * Returns the feed data held by "_Feed"
      */
 
-    val feed : EditNameDialogBinding<T>? get() = _Feed.value
+    val feed : FeedBase<T>? get() = _Feed.value
 
-    abstract val _Feed : MediatorLiveData<EditNameDialogBinding<T>?>
+    abstract val _Feed : MediatorLiveData<FeedBase<T>?>
 
     /**
      * Result of the feed request
@@ -128,7 +127,7 @@ abstract class FeedViewModel<T>(application: Application) : AndroidViewModel(app
 
     abstract val feedResult : LiveData<FeedResult<T>>
 
-    abstract fun setFeed(feed: EditNameDialogBinding<T>)
+    abstract fun setFeed(feed: FeedBase<T>)
 
     /**
      * Loads ahead when the last visible item is within the final five, e.g. count 20 and last 16,

@@ -85,7 +85,7 @@ class Format internal constructor(builder: FormatBuilder) {
     @JvmField val c: String? = FormatBuilder.getCodecs(builder)
     @JvmField val d: Int = FormatBuilder.getSelectionFlags(builder)
     @JvmField val f: Int = FormatBuilder.getAverageBitrate(builder)
-    @JvmField val g: Int = FormatBuilder.getRoleFlags(builder)
+    @JvmField val g: Int = FormatBuilder.getPeakBitrate(builder)
     @JvmField val i: String? = FormatBuilder.getLanguage(builder)
     @JvmField val j: com.google.android.gms.internal.ads.zzbq? = FormatBuilder.getMetadata(builder)
     @JvmField val k: String? = FormatBuilder.getSampleMimeType(builder)
@@ -536,9 +536,9 @@ class AdRequestConfigBuilder {
     companion object {
         @JvmStatic fun getBirthDate(builder: AdRequestConfigBuilder): java.util.Date? = null
         @JvmStatic fun getContentUrl(builder: AdRequestConfigBuilder): String? = null
-        @JvmStatic fun getKeywords(builder: AdRequestConfigBuilder): List<String> = ArrayList()
+        @JvmStatic fun getNeighboringContentUrls(builder: AdRequestConfigBuilder): List<String> = ArrayList()
         @JvmStatic fun getGenderCode(builder: AdRequestConfigBuilder): Int = -1
-        @JvmStatic fun getTestDeviceIds(builder: AdRequestConfigBuilder): Set<String> = HashSet()
+        @JvmStatic fun getKeywords(builder: AdRequestConfigBuilder): Set<String> = HashSet()
         @JvmStatic fun getExtras(builder: AdRequestConfigBuilder): android.os.Bundle = builder.extras
         @JvmStatic fun getCustomTargeting(builder: AdRequestConfigBuilder): Map<String, String> = LinkedHashMap(builder.customTargeting)
         @JvmStatic fun getRequestAgent(builder: AdRequestConfigBuilder): String? = null

@@ -1,5 +1,5 @@
 /*
- * Stand-ins for the absent types that the `other` group's library copies in unnamed/ name: obfuscated or
+ * Stand-ins for the absent types that more library copies in unnamed/ name: obfuscated or
  * internal types of the libraries they were copied from, which the served builds don't hold under these names.
  * Where a served class does the work, the name is an alias of it; the rest are bare types with only the
  * members that the copies call, written from their callers.
@@ -34,14 +34,6 @@ abstract class CancelHandler {
 
 /** The identity hash of an object, as debug strings show it beside its simple class name (KotlinInternals). */
 val Any.hexIdentity: String get() = Integer.toHexString(System.identityHashCode(this))
-
-/** The flow collector that FlowEmitters emits to. */
-typealias yy1<T> = kotlinx.coroutines.flow.FlowCollector<T>
-
-/** The string format, serializer and deserializer that a Codec works with. */
-typealias ob5 = kotlinx.serialization.StringFormat
-typealias vb5<T> = kotlinx.serialization.SerializationStrategy<T>
-typealias l81<T> = kotlinx.serialization.DeserializationStrategy<T>
 
 /** A type adapter keyed by a pair of classes, as ClassPairKey extends it, and its key's settings. */
 abstract class BaseKeyedTypeAdapter(val primary: Class<*>?, val secondary: Class<*>?, val key: Any?)

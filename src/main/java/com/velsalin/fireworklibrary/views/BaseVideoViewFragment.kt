@@ -66,7 +66,7 @@ import unnamed.FeedProvider
 import com.bumptech.glide.request.target.ImageViewTarget
 import unnamed.LivestreamStatus
 import unnamed.LivestreamViewModelFactory
-import android.graphics.drawable.Drawable as LoadedImage
+import android.graphics.drawable.Drawable
 import unnamed.PlaybackTracker
 import unnamed.PlaybackViewModel
 import unnamed.PlayerConfig
@@ -92,7 +92,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
     lateinit var mVideo: Video
     private var imageUrl: String? = null
     var animatorSet: AnimatorSet? = null
-    private var imageViewTarget: ImageViewTarget<LoadedImage>? = null
+    private var imageViewTarget: ImageViewTarget<Drawable>? = null
     private var videoViewContainer: ViewGroup? = null
     private var productImageView: ImageView? = null
     var captionView: View? = null
@@ -146,7 +146,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
     var oldVideoProgress = 0
 
     var enablePlayerFullScreen = false
-    var a: ValueAnimator? = null
+    var heightAnimator: ValueAnimator? = null
     var alphaAnimator: ValueAnimator? = null
     var fadeOutAnimator: ValueAnimator? = null
     var animatedContainer: LinearLayout? = null
@@ -237,7 +237,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
      * Moves animatedContainer up by the animated value from initialMargin. resetCtaButton restores
      * initialMargin.
      */
-    val aAnimatorUpdater = ValueAnimator.AnimatorUpdateListener { valueAnimator ->
+    val heightAnimatorUpdater = ValueAnimator.AnimatorUpdateListener { valueAnimator ->
         val value = valueAnimator.animatedValue as Int
         animatedContainer?.let {
             val parames = it.layoutParams as ViewGroup.MarginLayoutParams
@@ -470,7 +470,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
         }
 
         handler.post {
-            a?.removeUpdateListener(aAnimatorUpdater)
+            heightAnimator?.removeUpdateListener(heightAnimatorUpdater)
             alphaAnimator?.removeUpdateListener(alphaAnimatorUpdater)
             animatorSet?.cancel()
             animatorSet = null

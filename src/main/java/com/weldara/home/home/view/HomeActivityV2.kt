@@ -53,7 +53,7 @@ import unnamed.HomeState as HomeUiState
 import unnamed.HomeViewModel
 import unnamed.HuubPreferences
 import unnamed.LOAD_CONSENT_SETTINGS
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import unnamed.NewsNavigator
 import unnamed.NotificationAnalytics
 import unnamed.NotificationPermissions
@@ -386,10 +386,10 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
         }
     }
 
-    private fun bindConsentState(hc: HomeUiState) {
+    private fun bindConsentState(homeState: HomeUiState) {
         // Once consent is recorded the banner is never set up or shown again.
         if (huubPreferences.get(CONSENT_GIVEN, false)) return
-        val home = hc.home ?: return
+        val home = homeState.home ?: return
         getBinding().consentDialog.setupPolicyAndTermsLink(
             home.privacyLink,
             home.termsLink,
@@ -407,23 +407,23 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
 
     private fun observeViewModel() {
         // The consent listener is attached on every state update, after the banner has been bound.
-        newsViewModel.homeStateLive.observe(this) { hc ->
-            hc.home?.bottomNav?.let {
+        newsViewModel.homeStateLive.observe(this) { homeState ->
+            homeState.home?.bottomNav?.let {
                 getBinding().progressBar.isVisible = false
                 getBinding().bottomNavigationView.labelVisibilityMode = it.labelVisibilityMode
                 buildBottomNavigation(it.items)
                 showSettingsIcon(it.items)
                 getBinding().bottomNavigationView.isVisible = true
             }
-            if (hc.showOnboarding) {
+            if (homeState.showOnboarding) {
                 ConsentBanner.show(this@HomeActivityV2)
                 newsViewModel.markOnboardingSeen()
             }
-            if (hc.hasError) {
+            if (homeState.hasError) {
                 getBinding().progressBar.isVisible = false
                 navController.navigate(R.id.errorFragment)
             }
-            bindConsentState(hc)
+            bindConsentState(homeState)
             setupDoNotSellListener()
         }
 
@@ -505,10 +505,10 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
 
     private fun onPermissionResult(isGranted: Boolean) {
         if (isGranted) {
-            Logger2.d("Notification Permission on API33 is Granted and show ribbon")
+            Timber.d("Notification Permission on API33 is Granted and show ribbon")
             showRibbon()
         } else {
-            Logger2.d("Notification Permission on API33 has not Granted")
+            Timber.d("Notification Permission on API33 has not Granted")
         }
     }
 
@@ -618,7 +618,7 @@ class HomeActivityV2: DaggerAppCompatActivity(), ConsentBanner.NewsContainerCall
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             requestNotificationPermission()
         } else {
-            Logger2.d("Show ribbon with request permission")
+            Timber.d("Show ribbon with request permission")
             showRibbon()
         }
 

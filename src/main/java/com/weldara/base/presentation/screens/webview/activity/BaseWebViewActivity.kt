@@ -32,7 +32,7 @@ import com.weldara.swift.R
 import javax.inject.Inject
 import me.lorrolia.hal.core.utils.LoggerUtil
 import me.lorrolia.hal.presentation.components.view.components.imageview.AutoLoadImageView
-import unnamed.AdCallback as AdRequest
+import unnamed.AdCallback
 import unnamed.AppEnvironment
 import unnamed.ArticleMenuHelper
 import unnamed.BannerData
@@ -47,7 +47,7 @@ import unnamed.HomeView
 import unnamed.NavBarClickEvent
 import unnamed.NavItemType
 import unnamed.PreferenceKeys
-import com.jakewharton.rxrelay2.PublishRelay as Relay
+import com.jakewharton.rxrelay2.PublishRelay
 import unnamed.ScreenNavigator
 import unnamed.ViewIdResources
 import unnamed.WebViewPresenter
@@ -413,7 +413,7 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
         }
     }
 
-    private fun showWebViewBanner(banner: Banner, adRequest: AdRequest) {
+    private fun showWebViewBanner(banner: Banner, adRequest: AdCallback) {
         val stub = findViewById<View>(R.id.webViewBannerContainerViewStub) as? ViewStub ?: return
         stub.layoutResource = BannerLayoutProvider.layoutFor(banner)
         // The inflated view takes the stub's own id, so later lookups by this id find the banner
@@ -443,7 +443,7 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
     // -------new bottom navigation--------- //
 
     private var bottomNavBarView: BottomNavigationView? = null
-    private val navigationRelay = Relay.create<NavBarClickEvent>()
+    private val navigationRelay = PublishRelay.create<NavBarClickEvent>()
 
     private lateinit var webviewBottomNavEventCreator: ArticleMenuHelper
 
@@ -566,5 +566,5 @@ abstract class BaseWebViewActivity<P : WebViewPresenter<V>, V : HomeView> :
     /**
      * Bottom-navigation click events are exposed through this single relay.
      */
-    override fun onBottomNavigation(): Relay<NavBarClickEvent> = navigationRelay
+    override fun onBottomNavigation(): PublishRelay<NavBarClickEvent> = navigationRelay
 }

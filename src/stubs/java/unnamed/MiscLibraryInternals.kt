@@ -1,4 +1,4 @@
-// Stand-ins for library internals that the copies of the flat package's "other" part name and that nothing declares
+// Stand-ins for library internals that the copies in unnamed/ name and that nothing declares
 // (Google Mobile Ads, exoplayer and logging internals, obfuscated or private in the served builds): plain types with
 // only the members those copies call, written from them.
 package unnamed
@@ -150,28 +150,6 @@ interface SerializableString {
 
     fun appendUnquotedChars(buffer: CharArray, offset: Int): Int
 }
-
-/** Jackson's encoder of JSON string contents, under the names that SerializedString calls: handed on to Jackson's. */
-class JsonStringEncoder private constructor() {
-    /** The text's characters, escaped as inside a JSON string. */
-    fun f(text: String): CharArray = com.fasterxml.jackson.core.io.JsonStringEncoder.getInstance().quoteAsString(text)
-
-    companion object {
-        private val INSTANCE = JsonStringEncoder()
-
-        @JvmStatic
-        fun e(): JsonStringEncoder = INSTANCE
-    }
-}
-
-/** kotlinx-coroutines' types under the minified names that the copies give them. */
-typealias ss2 = kotlinx.coroutines.Job
-typealias kl0<T> = kotlinx.coroutines.CompletableDeferred<T>
-typealias ot0 = kotlin.coroutines.CoroutineContext
-typealias jl4<T> = org.reactivestreams.Publisher<T>
-
-/** A deferred value that a parent job may cancel: kotlinx-coroutines' own. */
-fun <T> ll0(parent: kotlinx.coroutines.Job?): kotlinx.coroutines.CompletableDeferred<T> = kotlinx.coroutines.CompletableDeferred(parent)
 
 /** The coroutine context that a thread's context elements are restored into. */
 typealias ExecutionContext = kotlin.coroutines.CoroutineContext
