@@ -171,9 +171,12 @@ public class PartnerTabContentServiceTest {
     @Test
     public void offlineTheRetryButtonAsksTheLauncherToReload() throws Exception {
         View retry = request().get(7).findViewById(ViewIds3.retry_connect_button);
+        int before = shadowOf(app).getBroadcastIntents().size();
         retry.performClick();
-        Intent broadcast = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
-        assertEquals(ContentRetryReceiver.class.getName(), broadcast.getComponent().getClassName());
+        // A feed load of this request may announce its cards meanwhile, so the click's broadcast is looked for among those sent since.
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertTrue(sent.subList(before, sent.size()).stream().anyMatch(broadcast -> broadcast.getComponent() != null
+                && ContentRetryReceiver.class.getName().equals(broadcast.getComponent().getClassName())));
         ShadowLooper.idleMainLooper();
         assertEquals(WidgetContent.ACTION_CONTENT_CHANGED, lastBroadcast());
     }
