@@ -48,4 +48,8 @@ public final class AdEventListener2 extends if_ {
       callback.onAdLoaded();
     }
   }
+
+  public final void setCallback(@Nullable AdEventCallback callback) {
+    this.callback = callback;
+  }
 }
