@@ -16,7 +16,7 @@ public final class AdSizeSpec {
         }
 
         if (original.j) {
-            return new AdSizeSpec(2, 0, 0);
+            return fluid();
         }
 
         if (original.i) {
