@@ -33,8 +33,7 @@ public final class ConfigBuilder {
     }
 
     public final ConfigBuilder setFlagE(boolean z) {
-        // The argument is ignored; the flag is always set.
-        this.flagE = true;
+        this.flagE = z;
         return this;
     }
 
