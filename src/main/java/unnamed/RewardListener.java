@@ -37,7 +37,6 @@ public final class RewardListener implements Listener {
 
     @Override
     public final void onAdFailedToLoad(int i) {
-        loaded.set(true);
         notifyOnce();
     }
 
@@ -47,6 +46,7 @@ public final class RewardListener implements Listener {
 
     @Override
     public final void onAdLoaded() {
+        loaded.set(true);
         callback.onLoaded();
     }
 }
