@@ -139,7 +139,7 @@ public final class AdViewBinder {
     viewabilityTracker.addListener(new AdWebViewListener(adView), executor);
     viewabilityTracker.attachView((View) adView);
 
-    adView.removeJsHandler(
+    adView.registerJsHandler(
         "/trackActiveViewUnit",
         (webView, map) -> {
           webViewBridge.trackActiveViewUnit(adView);
