@@ -16,21 +16,21 @@ public final class AacUtil {
     private static final int[] SAMPLE_RATES = {48000, 44100, 32000};
     private static final int[] HALF_SAMPLE_RATES = {24000, 22050, 16000};
     private static final int[] CHANNEL_COUNTS = {2, 1, 2, 3, 3, 4, 4, 5};
-    private static final int[] FRAME_SIZES = {};
-    private static final int[] FRAME_SIZES_44100 = {};
+    private static final int[] FRAME_SIZES = {32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640};
+    private static final int[] FRAME_SIZES_44100 = {69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393};
 
     public static final class Header {
         @Nullable public final String mimeType;
         public final int channelCount;
         public final int frameSize;
         public final int sampleRate;
-        public final int bitrate;
+        public final int sampleCount;
 
-        private Header(@Nullable String mimeType, int streamType, int channelCount, int sampleRate, int bitrate, int frameSize) {
+        private Header(@Nullable String mimeType, int streamType, int channelCount, int sampleRate, int frameSize, int sampleCount) {
             this.mimeType = mimeType;
             this.channelCount = channelCount;
             this.sampleRate = sampleRate;
-            this.bitrate = bitrate;
+            this.sampleCount = sampleCount;
             this.frameSize = frameSize;
         }
     }
