@@ -28,7 +28,7 @@ public final class AitMetadataDecoder extends SimpleMetadataDecoder {
             parsableBitArray.skipBits(48);
             int h2 = parsableBitArray.readBits(8);
             parsableBitArray.skipBits(4);
-            int d2 = parsableBitArray.getBytePosition() + parsableBitArray.readBits(12);
+            int d2 = parsableBitArray.readBits(12) + parsableBitArray.getBytePosition();
             String str = null;
             String str2 = null;
             while (parsableBitArray.getBytePosition() < d2) {
