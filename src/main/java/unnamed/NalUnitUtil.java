@@ -111,7 +111,7 @@ public final class NalUnitUtil {
     public static SpsData parseSpsData(byte[] spsData, int nalOffset, int nalLimit) {
         int chromaFormatIdc;
         boolean separateColorPlaneFlag;
-        ParsableNalUnitBitArray reader = new ParsableNalUnitBitArray(spsData, nalOffset, nalLimit);
+        ParsableNalUnitBitArray reader = new ParsableNalUnitBitArray(spsData, nalOffset + 1, nalLimit);
         int profileIdc = reader.readBits(8);
         int profileCompatibility = reader.readBits(8);
         int levelIdc = reader.readBits(8);
