@@ -64,17 +64,17 @@ public final class TimelineWindow {
     public final TimelineWindow set(Object uid, @Nullable MediaItem mediaItem, @Nullable Object tag, long presentationStartTimeUs, long windowStartTimeUs, long elapsedRealtimeEpochOffsetUs, boolean isSeekable, boolean isDynamic, @Nullable Manifest manifest, long defaultPositionUs, long durationUs, int firstIndex, int lastIndex, long positionInFirstPeriodUs) {
         this.uid = uid;
         this.mediaItem = mediaItem != null ? mediaItem : MEDIA_ITEM_PLACEHOLDER;
-        this.presentationStartTimeUs = -9223372036854775807L;
-        this.windowStartTimeUs = -9223372036854775807L;
-        this.elapsedRealtimeEpochOffsetUs = -9223372036854775807L;
+        this.presentationStartTimeUs = presentationStartTimeUs;
+        this.windowStartTimeUs = windowStartTimeUs;
+        this.elapsedRealtimeEpochOffsetUs = elapsedRealtimeEpochOffsetUs;
         this.isSeekable = isSeekable;
         this.isDynamic = isDynamic;
         this.isPlaceholder = manifest != null;
         this.manifest = manifest;
-        this.defaultPositionUs = 0L;
+        this.defaultPositionUs = defaultPositionUs;
         this.durationUs = durationUs;
-        this.firstPeriodIndex = 0;
-        this.lastPeriodIndex = 0;
+        this.firstPeriodIndex = firstIndex;
+        this.lastPeriodIndex = lastIndex;
         this.isLive = false;
         return this;
     }
