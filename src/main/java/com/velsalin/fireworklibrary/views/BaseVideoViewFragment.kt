@@ -193,8 +193,8 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
 
     /**
      * Swaps the player at index 0 of videoViewContainer. When the stream goes live, the VideoView
-     * is replaced by an IVS PlayerView that takes over its layout params. When it stops being
-     * live, the PlayerView is kept until a replay URL arrives.
+     * is cleaned up and replaced by an IVS PlayerView that takes over its layout params. When it
+     * stops being live, the PlayerView is kept until a replay URL arrives.
      */
     private val liveObserver = Observer<Boolean> { isLive ->
         val currentView = videoViewContainer?.getChildAt(0)
@@ -204,6 +204,8 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
                 mVideo.stream?.playbackUrl?.let { live ->
                     val layoutParam = playerView?.layoutParams
                     videoViewContainer?.removeViewAt(0)
+                    currentView.cleanUp()
+                    playerView = null
                     val mPlayer = PlayerView(requireContext())
                     mPlayer.layoutParams = layoutParam
                     videoViewContainer?.addView(mPlayer, 0)
@@ -911,8 +913,9 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
     }
 
     /**
-     * When the IVS player exists, the watched position comes from it rather than from the
-     * VideoView. Reporting happens before cleanUp and release, which would lose the position.
+     * When the IVS player exists, the watched position comes from it rather than from the replay's
+     * VideoView (the live swap cleaned the first one up and left no VideoView to report through).
+     * Reporting happens before cleanUp and release, which would lose the position.
      */
     override fun onDestroyView() {
         val player = ivsPlayerView?.player
