@@ -267,6 +267,7 @@ internal class WebViewActivity : DaggerLibraryActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         updateToolbarVisibility()
         // A new intent re-enables the one-time keyboard display for the next loaded page.
         shouldShowKeyboard = true

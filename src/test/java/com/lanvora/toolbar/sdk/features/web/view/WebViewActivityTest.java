@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import com.lanvora.toolbar.sdk.features.notification.presentation.view.ActionClickRerouteActivity;
 import org.junit.After;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import toolbarservice.ToolbarServiceStandIn;
 import unnamed.ResourceIds;
 import unnamed.ResourceIds4;
@@ -53,5 +55,17 @@ public class WebViewActivityTest {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         WebView webView = activity.findViewById(ResourceIds.webView_web_browser);
         assertEquals("https://news.example.org/n1", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    /** The web view opened again for a native search shows the page's address in place of its title. */
+    @Test
+    public void aNewIntentForANativeSearchShowsTheAddress() {
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(context, WebViewActivity.class).putExtra("navigation_url", "https://news.example.org/n1")).setup();
+        controller.newIntent(new Intent(context, WebViewActivity.class)
+                .putExtra("navigation_url", "https://search.example.org/?q=news").putExtra("is_for_native_search", true));
+        WebViewActivity activity = controller.get();
+        assertEquals(View.VISIBLE, activity.findViewById(ResourceIds.textView_web_url).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(ResourceIds.textView_web_title).getVisibility());
     }
 }
