@@ -37,14 +37,15 @@ class BriefingIntervalsChecker @Inject constructor(
             briefingsSharedPrefsDataSource.isEnabled(briefingIntervalModel.key, briefingIntervalModel.isDefaultEnabled())
 
     /**
-     * The default counts as enabled when its key is present in the store, whatever value it holds.
+     * The default is the boolean value that the store holds under its key; an absent key counts as
+     * disabled.
      */
     private fun Briefing.isDefaultEnabled(): Boolean =
             when (this) {
-                is Briefing.Morning -> firebaseStorage.contains(MORNING_DEFAULT_ENABLED)
-                is Briefing.Afternoon -> firebaseStorage.contains(AFTERNOON_DEFAULT_ENABLED)
-                is Briefing.Evening -> firebaseStorage.contains(EVENING_DEFAULT_ENABLED)
-                is Briefing.Night -> firebaseStorage.contains(NIGHT_DEFAULT_ENABLED)
+                is Briefing.Morning -> firebaseStorage.getString(MORNING_DEFAULT_ENABLED).toBoolean()
+                is Briefing.Afternoon -> firebaseStorage.getString(AFTERNOON_DEFAULT_ENABLED).toBoolean()
+                is Briefing.Evening -> firebaseStorage.getString(EVENING_DEFAULT_ENABLED).toBoolean()
+                is Briefing.Night -> firebaseStorage.getString(NIGHT_DEFAULT_ENABLED).toBoolean()
             }
 
     /**

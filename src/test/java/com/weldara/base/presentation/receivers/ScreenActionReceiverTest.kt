@@ -24,13 +24,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.BriefingArticleItem
 import unnamed.BriefingEntity
+import unnamed.BriefingIntervalsChecker
 import unnamed.BriefingRepository
+import unnamed.BriefingsPrefsDataSource
 import unnamed.BriefingsViewsEntity
 import unnamed.BriefingsViewsLocalDataSource
 import unnamed.FeedItem
 import unnamed.BriefingsNewsScheduler
 import unnamed.DaggerHuubAppComponent
 import unnamed.GetFeedResponse
+import unnamed.PreferenceStore
 import unnamed.R
 import unnamed.TimeOfDayIntervals
 import unnamed.TimeProvider
@@ -120,6 +123,26 @@ class ScreenActionReceiverTest {
         assertTrue(allowed())
         assertFalse("shown within the minimum interval", allowed())
         assertFalse("no newer briefing", interactor.isNewBriefingAvailable().subscribeOn(Schedulers.io()).blockingGet())
+    }
+
+    /**
+     * An interval that the remote config switches off by default stays off until the user switches it on in the
+     * settings.
+     */
+    @Test
+    fun anIntervalOffByDefaultStaysOffUntilTheUserSwitchesItOn() {
+        val remoteConfig = object : PreferenceStore {
+            override fun contains(key: String) = true
+            override fun getString(key: String) = "false"
+            override fun getLong(key: String) = 0L
+        }
+        val intervals = TimeOfDayIntervals(TimeProvider)
+        val checker = BriefingIntervalsChecker(remoteConfig, BriefingsPrefsDataSource(app), intervals)
+        val interval = intervals.currentInterval()
+
+        assertFalse(checker.isIntervalEnabled(interval))
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(interval.key), true).commit()
+        assertTrue(checker.isIntervalEnabled(interval))
     }
 
     /**
