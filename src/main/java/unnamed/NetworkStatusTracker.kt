@@ -27,6 +27,7 @@ class NetworkStatusTracker @Inject constructor(context: Context) {
     init {
         connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE)
                 as ConnectivityManager
+        statusRelay = EventRelay.create<NetworkStatus>()
         // The system invokes these callbacks on its own thread, and only for networks that offer
         // the internet capability.
         connectivityManager.registerNetworkCallback(
@@ -54,7 +55,6 @@ class NetworkStatusTracker @Inject constructor(context: Context) {
                 }
             },
         )
-        statusRelay = EventRelay.create<NetworkStatus>()
     }
 
     companion object Defaults {
