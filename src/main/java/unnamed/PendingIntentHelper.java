@@ -23,6 +23,6 @@ public final class PendingIntentHelper {
     }
 
     public static PendingIntent createBroadcast(Context context, int requestCode, Intent intent, int flags) {
-        return PendingIntent.getBroadcast(context, 0, intent, flags);
+        return PendingIntent.getBroadcast(context, requestCode, intent, flags);
     }
 }
