@@ -7,12 +7,11 @@ import com.weldara.swift.R
 class ToolbarReceiverChecker {
     companion object {
         fun hasToolbarReceiver(context: Context): Boolean {
-            // True only when exactly two receivers match the action. Zero, one or three matches
-            // all give false.
+            // True when at least one receiver matches the action.
             return context.packageManager.queryBroadcastReceivers(
                 Intent(context.getString(R.string.toolbar_intent)),
                 0
-            ).size == 2
+            ).isNotEmpty()
         }
     }
 

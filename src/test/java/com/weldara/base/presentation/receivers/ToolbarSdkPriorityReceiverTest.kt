@@ -1,9 +1,12 @@
 package com.weldara.base.presentation.receivers
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,7 @@ import unnamed.PriorityChecker
 import unnamed.ToolbarReceiverChecker
 
 /** The app answers the toolbar's intent through its priority receiver, so it holds the toolbar on the device,
- * and with the toolbar's boot receiver it makes the two receivers that turn the toolbar on. */
+ * and a receiver of the toolbar's intent lets the toolbar be turned on. */
 @RunWith(RobolectricTestRunner::class)
 class ToolbarSdkPriorityReceiverTest {
 
@@ -24,6 +27,18 @@ class ToolbarSdkPriorityReceiverTest {
             Intent(app.getString(com.lanvora.toolbar.sdk.R.string.toolbar_intent)), 0)
         assertTrue(receivers.any { it.activityInfo.name == ToolbarSdkPriorityReceiver::class.java.name })
         assertTrue(PriorityChecker(app).isPriorityValid())
+        assertTrue(ToolbarReceiverChecker.hasToolbarReceiver(app))
+    }
+
+    /** With the priority receiver the only one that answers the toolbar's intent, the toolbar's receiver is there. */
+    @Test
+    fun oneReceiverOfTheToolbarIntentIsFound() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        app.packageManager.setComponentEnabledSetting(ComponentName(app,
+            "com.lanvora.toolbar.sdk.features.notification.presentation.receivers.BootCompletedReceiver"),
+            PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
+        assertEquals(1, app.packageManager.queryBroadcastReceivers(
+            Intent(app.getString(com.lanvora.toolbar.sdk.R.string.toolbar_intent)), 0).size)
         assertTrue(ToolbarReceiverChecker.hasToolbarReceiver(app))
     }
 
