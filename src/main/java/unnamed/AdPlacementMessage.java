@@ -73,8 +73,8 @@ public final class AdPlacementMessage extends com.google.protobuf.GeneratedMessa
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objArr = new Object[]{"", "source_", "data_", "layoutId_", "impressionMetadata_", "expiryTime_", "category_", "placementId_"};
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = new Object[]{"id_", "source_", "data_", "layoutId_", "impressionMetadata_", "expiryTime_", "category_", "placementId_"};
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\t\u0007\t\b\u0208", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
