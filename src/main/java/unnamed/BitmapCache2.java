@@ -16,7 +16,12 @@ public final class BitmapCache2 {
     @Inject
     public BitmapCache2() {
         int maxSize = (int) (Runtime.getRuntime().maxMemory() / 1024) / 8;
-        cache = new LruCache<>(maxSize);
+        cache = new LruCache<String, Bitmap>(maxSize) {
+            @Override
+            protected int sizeOf(String key, Bitmap bitmap) {
+                return bitmap.getByteCount() / 1024;
+            }
+        };
     }
 
     public final void putBitmap(String key, Bitmap bitmap) {
