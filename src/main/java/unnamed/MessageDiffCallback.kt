@@ -8,18 +8,17 @@ class MessageDiffCallback: DiffUtil.ItemCallback<ChatMessage>() {
         oldItem: ChatMessage,
         newItem: ChatMessage
     ): Boolean {
-        // Identity here uses full equality, so any change to a message makes DiffUtil treat it as
-        // a different item.
-        return oldItem == newItem
+        // A message stays the same item while its id does, so a changed message is updated in
+        // place.
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(
         oldItem: ChatMessage,
         newItem: ChatMessage
     ): Boolean {
-        // Contents are compared by id only; this runs after items already matched by full
-        // equality.
-        return oldItem.id == newItem.id
+        // Contents are compared by full equality; this runs after items already matched by id.
+        return oldItem == newItem
     }
 
 }
