@@ -26,7 +26,7 @@ public class ViewScrollDispatcher implements ViewTreeObserver.OnScrollChangedLis
 
     @Override
     public void onScrollChanged() {
-        for (ViewTreeObserver.OnScrollChangedListener listener : this.listeners) {
+        for (ViewTreeObserver.OnScrollChangedListener listener : new ArrayList<>(this.listeners)) {
             listener.onScrollChanged();
         }
     }
