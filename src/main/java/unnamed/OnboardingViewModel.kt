@@ -26,7 +26,8 @@ class OnboardingViewModel @Inject constructor(
     // from UI calls.
     launchInScope {
       val result = repository.getContent()
-      // A failed load resets the whole state to its defaults, discarding page count and index.
+      // A failed load leaves the state as it is: no content, and the page count, index and
+      // connectivity that the screen and the network set.
       reduceState { it.reduceWithResult(result) }
     }
     launchInScope {
@@ -42,7 +43,7 @@ class OnboardingViewModel @Inject constructor(
       val onboardingTitle = result.data
       copy(secondaryPage = onboardingTitle.secondaryPage, primaryPage = onboardingTitle.primaryPage, title = onboardingTitle.secondaryPage.title, subtitle = onboardingTitle.secondaryPage.subtitle, loading = onboardingTitle.loading)
     }
-    is DataResult.Failure -> OnboardingState()
+    is DataResult.Failure -> this
   }
 
   /**

@@ -7,7 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.widget.Button;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.lifecycle.ViewModelKt;
+import com.lanvora.toolbar.sdk.data.cache.room.ToolbarDatabase;
 import com.lanvora.toolbar.sdk.features.notification.presentation.view.ActionClickRerouteActivity;
+import java.util.concurrent.CountDownLatch;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import toolbarservice.ToolbarServiceStandIn;
+import unnamed.OnboardingViewModel;
 import unnamed.R;
 import unnamed.ResourceIds;
 import unnamed.ToolbarTestSupport;
@@ -63,5 +71,46 @@ public class OnboardingActivityTest {
         assertTrue(context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE).getBoolean("onboarding_completed", false));
         assertEquals("com.lanvora.toolbar.sdk.features.settings.view.SettingsActivity",
                 shadowOf(context).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** When the onboarding's content can't be had (its sync failed), its pages still lead through to the end. */
+    @Test
+    public void withoutItsContentTheOnboardingPagesStillCompleteIt() {
+        ToolbarTestSupport.showNotification(context).bigContentView.apply(context, null)
+                .findViewById(ResourceIds.frameLayout_notificationClick).performClick();
+        Robolectric.buildActivity(ActionClickRerouteActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        ToolbarDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM onboarding_screen_configuration");
+        // The content's query (on the disk executor) runs once the screen has set its page count
+        CountDownLatch created = new CountDownLatch(1);
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                super.executeOnDiskIO(() -> {
+                    try {
+                        created.await();
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    runnable.run();
+                });
+            }
+        });
+        OnboardingActivity activity;
+        try {
+            activity = Robolectric.buildActivity(OnboardingActivity.class, shadowOf(context).getNextStartedActivity()).setup().get();
+        } finally {
+            created.countDown();
+            ArchTaskExecutor.getInstance().setDelegate(null);
+        }
+        OnboardingViewModel model = activity.getViewModel();
+        // The content's load has failed once only the connectivity's collector is left in the model's scope
+        Job scope = ViewModelKt.getViewModelScope(model).getCoroutineContext().get(Job.Key);
+        ToolbarTestSupport.await(() -> SequencesKt.count(scope.getChildren()) == 1);
+
+        Button next = activity.findViewById(R.id.button_rightAction);
+        next.performClick();
+        ToolbarTestSupport.await(() -> model.getState().getValue().getPageIndex() == 1);
+        next.performClick();
+        assertTrue(activity.isFinishing());
     }
 }
