@@ -201,8 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Mappers for the base adapters, core and ui components modules, so their layouts resolve
-    // through the same lookup.
+    // The base adapters module's mapper; the core and ui components modules' mappers are not in
+    // the build, and the app's merged mapper resolves the layouts that the code binds.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
