@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.WorkManager;
 
+import com.lanvora.toolbar.sdk.features.notification.workers.StartNotificationAlarmWorker;
 import com.weldara.base.presentation.HuubApp;
 import com.weldara.base.presentation.ProgramStart;
 import com.weldara.base.presentation.screens.base.activity.DeepLinkActivity;
@@ -110,11 +111,21 @@ public class HomeActivityV2StartTest {
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        idleUntil(() -> !ToolbarTestSupport.workIds(activity).isEmpty());
-        assertFalse(ToolbarTestSupport.workIds(activity).isEmpty());
+        // The toolbar is set up and shown on threads of their own, and its start enqueues the settings sync before
+        // the chain that ends with the notification alarm's work: runWork waits for that chain.
+        idleUntil(() -> toolbarStartEnqueued(activity));
+        assertTrue(toolbarStartEnqueued(activity));
         ToolbarTestSupport.runWork(activity);
         Notification notification = ToolbarTestSupport.showNotification(activity.getApplication());
         assertTrue(ToolbarTestSupport.texts(notification.bigContentView, activity.getApplication()).contains("Your favourite apps"));
+    }
+
+    private static boolean toolbarStartEnqueued(Activity activity) {
+        try {
+            return !WorkManager.getInstance(activity).getWorkInfosByTag(StartNotificationAlarmWorker.class.getName()).get().isEmpty();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The consent banner shows the policy links; its do-not-sell link opens the consent platform's dialog. */
