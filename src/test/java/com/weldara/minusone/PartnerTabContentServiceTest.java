@@ -174,7 +174,7 @@ public class PartnerTabContentServiceTest {
         int before = shadowOf(app).getBroadcastIntents().size();
         retry.performClick();
         // A feed load of this request may announce its cards meanwhile, so the click's broadcast is looked for among those sent since.
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        List<Intent> sent = new ArrayList<>(shadowOf(app).getBroadcastIntents()); // a copy: that load may add to the list
         assertTrue(sent.subList(before, sent.size()).stream().anyMatch(broadcast -> broadcast.getComponent() != null
                 && ContentRetryReceiver.class.getName().equals(broadcast.getComponent().getClassName())));
         ShadowLooper.idleMainLooper();
