@@ -6,11 +6,11 @@ import android.view.ViewTreeObserver;
 import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ViewScrollDispatcher implements ViewTreeObserver.OnScrollChangedListener {
-    private List<ViewTreeObserver.OnScrollChangedListener> listeners = new ArrayList();
+    private List<ViewTreeObserver.OnScrollChangedListener> listeners = new CopyOnWriteArrayList<>();
     private WeakReference<View> viewRef;
 
     public ViewScrollDispatcher(View view) {
@@ -26,7 +26,7 @@ public class ViewScrollDispatcher implements ViewTreeObserver.OnScrollChangedLis
 
     @Override
     public void onScrollChanged() {
-        for (ViewTreeObserver.OnScrollChangedListener listener : new ArrayList<>(this.listeners)) {
+        for (ViewTreeObserver.OnScrollChangedListener listener : this.listeners) {
             listener.onScrollChanged();
         }
     }
