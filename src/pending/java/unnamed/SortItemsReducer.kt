@@ -12,9 +12,9 @@ class SortItemsReducer(
 
         val slot = emptySlot
 
-        // Every item gets the empty slot's id, not its own.
+        // The empty slot takes the moved app's place and its slot id; every other item keeps its own.
         for (item in items) {
-            item.updateSlotId(slot.slotId())
+            if (item === slot) item.updateSlotId(app.slotId())
         }
 
         return reduce.copy(toolbarItems = items)
