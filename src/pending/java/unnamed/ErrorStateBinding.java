@@ -215,8 +215,8 @@ public class ErrorStateBinding extends FragmentNewsPageV2Binding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.loadingIndicator.setVisibility(BooleanVisibilityConverter.toVisibility(hasItems));
-            this.newsList.setVisibility(BooleanVisibilityConverter.toVisibility(fromboolean));
+            this.loadingIndicator.setVisibility(BooleanVisibilityConverter.toVisibility(fromboolean));
+            this.newsList.setVisibility(BooleanVisibilityConverter.toVisibility(hasItems));
             this.retryConnectButton.setVisibility(BooleanVisibilityConverter.toVisibility(pagesIsEmptyAndIsFeedOffline));
         }
         executeBindingsOn(includedLayout);
