@@ -187,8 +187,7 @@ class OnboardingViewModel @Inject constructor(
   }
 
   fun onSecondaryLinkClicked() {
-    // This reads primaryPage's link, the same one the primary link click reports.
-    state.value.primaryPage?.link?.also {
+    state.value.secondaryPage?.link?.also {
       onboardingEventsTracker.trackSecondaryLink(currentScreen, it)
     }
   }

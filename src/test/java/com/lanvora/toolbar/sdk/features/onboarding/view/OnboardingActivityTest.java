@@ -15,6 +15,7 @@ import com.lanvora.toolbar.sdk.features.notification.presentation.view.ActionCli
 import java.util.concurrent.CountDownLatch;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import toolbarservice.ToolbarServiceStandIn;
+import unnamed.OnboardingPage;
+import unnamed.OnboardingState;
 import unnamed.OnboardingViewModel;
 import unnamed.R;
 import unnamed.ResourceIds;
@@ -112,5 +115,27 @@ public class OnboardingActivityTest {
         ToolbarTestSupport.await(() -> model.getState().getValue().getPageIndex() == 1);
         next.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A tap on the secondary page's link reports that page's link, not the primary page's. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theSecondaryLinkReportsTheSecondaryPagesLink() {
+        ToolbarTestSupport.showNotification(context).bigContentView.apply(context, null)
+                .findViewById(ResourceIds.frameLayout_notificationClick).performClick();
+        Robolectric.buildActivity(ActionClickRerouteActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        OnboardingViewModel model = Robolectric.buildActivity(OnboardingActivity.class,
+                shadowOf(context).getNextStartedActivity()).setup().get().getViewModel();
+        ToolbarTestSupport.await(() -> model.getState().getValue().getPrimaryPage() != null);
+        OnboardingState state = model.getState().getValue();
+        ((MutableStateFlow<OnboardingState>) model.getState()).setValue(state.copy(
+                new OnboardingPage("Benefits", "", "", "", "", "https://example.com/benefits", null),
+                new OnboardingPage("Tutorial", "", "", "", "", "https://example.com/tutorial", null),
+                state.getTitle(), state.getSubtitle(), state.getLoading(), state.getPageIndex(), state.getPageCount(),
+                state.isContentVisible()));
+
+        model.onSecondaryLinkClicked();
+        ToolbarTestSupport.await(() -> ToolbarTestSupport.analyticsEvents().contains("https://example.com/"));
+        assertTrue(ToolbarTestSupport.analyticsEvents().contains("\"title\":\"https://example.com/benefits\""));
     }
 }
