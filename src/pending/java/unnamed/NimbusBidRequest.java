@@ -181,15 +181,17 @@ final class NimbusBidRequest extends AdRequest {
     }
 
     /**
-     * An empty array yields an empty companion list; a non-empty one throws before assigning
-     * anything.
+     * Each companion ad becomes a slot of its size and render mode; an empty array yields an empty
+     * companion list.
      */
     protected static void setCompanionAds(final Video video, final CompanionAd[] companionAds) {
         final AdSlotRequest[] companionad = new AdSlotRequest[companionAds.length];
-        if (companionAds.length > 0) {
-            final CompanionAd companionAd = companionAds[0];
-            new AdSlotRequest();
-            throw null;
+        for (int i = 0; i < companionAds.length; ++i) {
+            final CompanionAd companionAd = companionAds[i];
+            final AdSlotRequest slot = companionad[i] = new AdSlotRequest();
+            slot.w = companionAd.width;
+            slot.h = companionAd.height;
+            slot.vcm = companionAd.renderMode;
         }
         video.companionad = companionad;
     }
