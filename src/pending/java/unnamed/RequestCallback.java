@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both constructor arguments are dropped and onResult only casts.
  */
-public final class RequestCallback implements ResultListener {
+public final class RequestCallback implements Listener2 {
   public RequestCallback(NetworkSession networkSession, boolean trackNetworkData) {}
 
   @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both constructor arguments are dropped and onResult only casts.
  */
-public final class SharedRequestCallback implements ResultListener {
+public final class SharedRequestCallback implements Listener2 {
   public SharedRequestCallback(NetworkSession networkSession, int requestId) {}
 
   @Override
