@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultListener implements ResultCallback {
+public final class ResultListener2 implements ResultCallback {
 
     /**
      * Both arguments are dropped; no state is kept.
      */
-    public ResultListener(ResultSource source, com.google.android.gms.internal.ads.wj callback) {
+    public ResultListener2(ResultSource source, com.google.android.gms.internal.ads.wj callback) {
     }
 
     @Override
