@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,13 +35,13 @@ public class HttpGetRequest {
 
         // First param
         Map.Entry<String, String> entry = iterator.next();
-        String encodedValue = entry.getValue() != null ? entry.getValue() : "";
+        String encodedValue = entry.getValue() != null ? Uri.encode(entry.getValue()) : "";
         query.append(entry.getKey()).append("=").append(encodedValue);
 
         // Remaining params
         while (iterator.hasNext()) {
             entry = iterator.next();
-            encodedValue = entry.getValue() != null ? entry.getValue() : "";
+            encodedValue = entry.getValue() != null ? Uri.encode(entry.getValue()) : "";
             query.append("&").append(entry.getKey()).append("=").append(encodedValue);
         }
 
