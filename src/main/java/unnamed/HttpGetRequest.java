@@ -93,7 +93,7 @@ public class HttpGetRequest {
 
             connection.connect();
             responseCode = connection.getResponseCode();
-            inputStream = connection.getInputStream();
+            inputStream = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
 
             if (inputStream != null) {
                 response = readStream(inputStream);

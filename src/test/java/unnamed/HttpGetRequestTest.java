@@ -39,7 +39,7 @@ public class HttpGetRequestTest {
     private SSLSocketFactory defaultFactory;
     private final Map<String, String> received = new LinkedHashMap<>();
 
-    /** A local HTTPS server, on a certificate made for this run that the client trusts. */
+    /** A local HTTPS server, on a certificate made for this run that the client trusts; /missing answers 404. */
     @Before
     public void startServer() throws Exception {
         File store = new File(folder.getRoot(), "local.p12");
@@ -65,8 +65,9 @@ public class HttpGetRequestTest {
                 String[] parts = pair.split("=", 2);
                 received.put(parts[0], URLDecoder.decode(parts[1], "UTF-8"));
             }
-            byte[] body = "ok".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
+            boolean missing = exchange.getRequestURI().getPath().equals("/missing");
+            byte[] body = (missing ? "no such page" : "ok").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(missing ? 404 : 200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -95,5 +96,15 @@ public class HttpGetRequestTest {
         HttpResponse2 response = new HttpGetRequest(url("/search"), params).execute();
         assertEquals(200, response.code());
         assertEquals(params, received);
+    }
+
+    /** An error status comes back as a response with its code and the server's error body. */
+    @Test
+    public void anErrorStatusIsReturnedWithItsBody() throws Exception {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("id", "7");
+        HttpResponse2 response = new HttpGetRequest(url("/missing"), params).execute();
+        assertEquals(404, response.code());
+        assertEquals("no such page", response.body());
     }
 }
