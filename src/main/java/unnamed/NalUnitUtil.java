@@ -101,7 +101,7 @@ public final class NalUnitUtil {
     }
 
     public static Priority parseSpsBasics(byte[] sps, int nalOffset, int nalLimit) {
-        ParsableNalUnitBitArray reader = new ParsableNalUnitBitArray(sps, 4, nalLimit);
+        ParsableNalUnitBitArray reader = new ParsableNalUnitBitArray(sps, nalOffset + 1, nalLimit);
         int x0 = reader.readUnsignedExpGolombCodedInt();
         int y0 = reader.readUnsignedExpGolombCodedInt();
         reader.skipBit();

@@ -18,4 +18,11 @@ public class NalUnitUtilTest {
         assertEquals(2, sps.picOrderCountType);
         assertEquals(1, sps.maxNumRefFrames);
     }
+
+    /** A picture parameter set unit given at offset 0, with no start code before it, gives its own id. */
+    @Test
+    public void aParameterSetUnitAtItsOwnOffsetGivesItsId() {
+        byte[] nal = {0x68, 0x76, (byte) 0x80, (byte) 0x80, (byte) 0x80, (byte) 0x80, (byte) 0x80};
+        assertEquals(2, NalUnitUtil.parseSpsBasics(nal, 0, nal.length).value);
+    }
 }
