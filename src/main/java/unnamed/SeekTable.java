@@ -18,10 +18,10 @@ public final class SeekTable implements SeekMap {
             z = false;
         }
         this.seekable = z;
-        // When the first offset is positive, a zeroed entry is prepended, so a seek before the
-        // first point resolves to time 0 at offset 0. For example, offsets {100, 200} become {0,
+        // When the first time is positive, a zeroed entry is prepended, so a seek before the
+        // first point resolves to time 0 at offset 0. For example, times {100, 200} become {0,
         // 100, 200}.
-        if (!z || offsets[0] <= 0) {
+        if (!z || timesUs[0] <= 0) {
             this.timesUs = timesUs;
             this.offsets = offsets;
         } else {
@@ -47,13 +47,13 @@ public final class SeekTable implements SeekMap {
         // The search runs over timesUs with a time value, so the timesUs array must be
         // ascending.
         int targetSampleIndex = com.google.android.gms.internal.ads.w70.N(this.timesUs, timeUs, true, true);
-        SeekPoint leftSeekPoint = new SeekPoint(this.offsets[targetSampleIndex], this.timesUs[targetSampleIndex]);
+        SeekPoint leftSeekPoint = new SeekPoint(this.timesUs[targetSampleIndex], this.offsets[targetSampleIndex]);
         // An exact hit, or the last entry, returns a single point for both sides.
         if (leftSeekPoint.timeUs == timeUs || targetSampleIndex == this.offsets.length - 1) {
             return new SeekPoints(leftSeekPoint, leftSeekPoint);
         }
         int rightSampleIndex = targetSampleIndex + 1;
-        SeekPoint rightSeekPoint = new SeekPoint(this.offsets[rightSampleIndex], this.timesUs[rightSampleIndex]);
+        SeekPoint rightSeekPoint = new SeekPoint(this.timesUs[rightSampleIndex], this.offsets[rightSampleIndex]);
         return new SeekPoints(leftSeekPoint, rightSeekPoint);
     }
 
