@@ -848,10 +848,11 @@ object FwSDK : CoroutineScope {
     /**
      * Fetches the VAST XML and, on a non-success response, retries recursively until the attempts
      * reach 0. A successful fetch is parsed and delivered, while an exhausted retry count delivers
-     * nothing to the listener.
+     * null to the listener.
      */
     internal fun getVastAd(adTag: String, adListener: AdListener?, attempts: Int) {
         if (attempts <= 0) {
+            videoAdReceived(adListener, null)
             return
         }
         val vastTagUrl = CommonUtils.getVastTagUrlWithCorrelator(adTag)

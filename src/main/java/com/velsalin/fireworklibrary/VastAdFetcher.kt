@@ -15,7 +15,7 @@ internal class VastAdFetcher (
         }
         // getOrThrow cannot throw here because isSuccess was checked first.
         if (result.isSuccess && result.getOrThrow().isSuccessful) {
-            // Parse or dispatch errors are caught here and not logged.
+            // An empty body, an invalid document or a parse error gives the listener null.
             runCatching {
                 result.getOrThrow().body()?.let { adXml ->
                     VastFeedParser.parseXml(adXml).apply {
@@ -24,13 +24,18 @@ internal class VastAdFetcher (
                             // Follows the redirect with one fewer remaining, for example 3 becomes
                             // 2.
                             ParseStatus.REDIRECT.value -> FwSDK.getVastAd(second, adListener, --redirectCount)
-                            else -> Log.e("VAST:error", "Invalid vast")
+                            else -> {
+                                Log.e("VAST:error", "Invalid vast")
+                                FwSDK.videoAdReceived(adListener, null)
+                            }
                         }
                     }
-                }
-            }
+                } ?: FwSDK.videoAdReceived(adListener, null)
+            }.onFailure { FwSDK.videoAdReceived(adListener, null) }
+        } else {
+            FwSDK.videoAdReceived(adListener, null)
         }
-        // Only a thrown request is logged; a non-2xx status or null body ends silently.
+        // Only a thrown request is logged; a non-2xx status gives the listener null too.
         when (result.exceptionOrNull()) {
             null -> Unit
             else -> Log.e("VAST:error", "request failed")

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AdModel
 import unnamed.ApiProvider
 import unnamed.LivestreamDataSource
 import unnamed.LivestreamRemoteDataSource
@@ -134,6 +135,41 @@ class PlaybackActivityTest {
             VideosTab.await("the first video playing") { playing(player).takeIf { it.isNotEmpty() } }
             player.viewPager!!.currentItem = 1
         })
+    }
+
+    /** A VAST tag whose server answers with an error, the retries spent, gives way to the placement's next tag. */
+    @Test
+    fun aVastTagThatFailsGivesWayToTheNextTag() {
+        val data = VideosTab.shippedData().put("adSettings", JSONObject("""{"id": "ads-1", "placements": [
+            {"placement_type": "interstitial", "id": "pl-1", "initial_offset": 1, "ad_video_interval": 3, "ad_tags": [
+              {"id": "t1", "ad_tag": "{host}/vast/missing.xml", "ad_insertion_method": "FWAI"},
+              {"id": "t2", "ad_tag": "{host}/ima/interstitial.xml", "ad_insertion_method": "CSAI", "ad_sdk": "ima"}]}]}"""))
+        val videos = data.getJSONArray("videos")
+        for (i in 0 until videos.length()) videos.getJSONObject(i).put("playlists", JSONArray().put("p-running"))
+        val player = VideosTab.play(VideosTab.open(data), 0)
+        VideosTab.await("the first video playing") { playing(player).takeIf { it.isNotEmpty() } }
+        player.viewPager!!.currentItem = 1
+        VideosTab.await("the IMA ad's page", 30) {
+            player.childFragmentManager.fragments.filterIsInstance<AdContainerFragment>().firstOrNull()
+        }
+        assertEquals(VideoServiceStub.current.baseUrl() + "/ima/interstitial.xml", FwSDK.imaVideoAd!!.fileUrl)
+        VideosTab.close()
+    }
+
+    /** A VAST fetch that gets an error status or a document that is no VAST answers its listener with no ad. */
+    @Test
+    fun aFailedVastFetchAnswersWithNoAd() {
+        VideosTab.feed(VideosTab.open())
+        val received = mutableListOf<AdModel?>()
+        val listener = object : FwSDK.AdListener {
+            override fun adReceived(ad: AdModel?) {
+                received += ad
+            }
+        }
+        for (path in listOf("/vast/missing.xml", "/api/videos/v1")) {
+            runBlocking { VastAdFetcher(VideoServiceStub.current.baseUrl() + path, listener, 3)() }
+        }
+        assertEquals(listOf<AdModel?>(null, null), VideosTab.await("the listener's answers", 10) { received.takeIf { it.size == 2 } })
     }
 
     /** A live stream replay opened again, its status known from the details: its page shows the volume button. */
