@@ -1176,7 +1176,11 @@ object FwSDK : CoroutineScope {
 
     fun userLoginAuthorization(code: String) {
         launch(userLoginExceptionHandler) {
-            val response = withContext(Dispatchers.IO) { getToken(code) }
+            // The code is exchanged with the sign-in's code verifier; a refused exchange fails with its status.
+            val response = withContext(Dispatchers.IO) {
+                runCatching { Pair(200, FeedRepository.userLoginGetToken(code, redirectUri ?: "", codeVerifier ?: "").toString()) }
+                    .getOrElse { Pair(0, it.message ?: "") }
+            }
             if (response.first == 200 || response.first == 201) {
                 parseResponse(JSONObject(response.second))
                 communicatedAuthorizationStatus(map, true)

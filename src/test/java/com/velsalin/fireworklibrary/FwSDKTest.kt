@@ -86,6 +86,27 @@ class FwSDKTest {
         assertEquals(LoginStatus.Logout, statuses.last())
     }
 
+    /** A host app that signs the user in hands the library the sign-in's code, which it exchanges with its verifier. */
+    @Test
+    fun theHostsSignInCodeSignsTheUserIn() {
+        VideosTab.feed(VideosTab.open())
+        val statuses = mutableListOf<LoginStatus>()
+        FwSDK.setUserLoginListener(object : FwSDK.UserLoginListener {
+            override fun currentStatus(status: LoginStatus, extra: String) {
+                statuses += status
+            }
+        })
+        FwSDK.userLogin()
+        val intent = VideosTab.await("the sign-in page") { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+        val connection = URL(intent.getStringExtra("action_url")).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        FwSDK.userLoginAuthorization(Uri.parse(connection.getHeaderField("Location")).getQueryParameter("code")!!)
+
+        assertEquals(LoginStatus.LoginSuccess, VideosTab.await("the sign-in") { statuses.firstOrNull() })
+        val exchange = VideoServiceStub.current.requests("/oauth/token").last { it.field("grant_type") == "authorization_code" }
+        assertEquals(FwSDK.codeVerifier, exchange.field("code_verifier"))
+    }
+
     /** Back in the foreground, the library refreshes its token; a token the server no longer knows ends the authorization. */
     @Test
     fun theTokenIsRefreshedInTheForegroundAndARefusedRefreshUnauthorizes() {
