@@ -3,12 +3,16 @@ package com.velsalin.fireworklibrary.chat
 import com.velsalin.fireworklibrary.VideosTab
 import com.velsalin.fireworklibrary.stub.ChatServiceStub
 import com.velsalin.fireworklibrary.views.BaseVideoViewFragment
+import com.velsalin.fireworklibrary.views.FireworkPlayerFragment
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ChannelMessage
 import unnamed.ChatChannel
+import unnamed.LivestreamStatus
 
 @RunWith(RobolectricTestRunner::class)
 class LivestreamChatTest {
@@ -53,6 +57,34 @@ class LivestreamChatTest {
         VideosTab.await("the renamed viewer's message") { page.chatAdapter.currentList.takeIf { it.size == 3 } }
         assertEquals("Marta from Oslo" to "Hej", chat.messages("ls1").last().let { it.username to it.text })
     }
+
+    /** A live stream's replay shows its recorded chat as the playback passes it, each of the messages sent in one second. */
+    @Test
+    fun aReplayShowsEveryMessageOfASecond() {
+        val data = VideosTab.withLiveStream(VideosTab.shippedData())
+        val messages = JSONArray()
+        listOf(2.2 to "Hi", 2.6 to "Hello", 3.1 to "Great show").forEachIndexed { i, (at, text) ->
+            messages.put(JSONObject().put("id", "m$i").put("elapsed_time", at).put("username", "viewer").put("user_type", "visitor").put("text", text))
+        }
+        data.getJSONArray("liveStreams").getJSONObject(0).put("status", "replay").put("messages", messages)
+        val home = VideosTab.open(data)
+        val first = VideosTab.play(home, 0)
+        // The page learns the stream's replay status from its details; the stream opened again starts as a replay.
+        VideosTab.await("the stream's details") { live(first)?.mVideo?.stream?.status?.takeIf { it == LivestreamStatus.REPLAY } }
+        VideosTab.close()
+        val second = VideosTab.play(home, 0)
+        val page = VideosTab.await("the replay's page") { live(second)?.takeIf { it.isLiveViewModelInitialized } }
+        val shown = VideosTab.await("the chat at 3 s", 20) {
+            page.chatViewModel.setCurrentPlayback(0)
+            page.chatViewModel.setCurrentPlayback(3_000)
+            page.chatAdapter.currentList.takeIf { it.size == 3 }
+        }
+        assertEquals(listOf("Hi", "Hello", "Great show"), shown.map { it.message })
+        VideosTab.close()
+    }
+
+    private fun live(player: FireworkPlayerFragment) = player.childFragmentManager.fragments
+        .filterIsInstance<BaseVideoViewFragment<*>>().firstOrNull { it.mVideo.videoType == "live_stream" && it.isAdded }
 
     /**
      * The chat service may answer a push before its sender has added the push's handlers (a loaded machine): the

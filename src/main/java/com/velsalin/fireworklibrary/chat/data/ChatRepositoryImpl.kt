@@ -31,7 +31,7 @@ class ChatRepositoryImpl(
     private val liveStreamId: String
 ) : ChatRepository {
     private val actionStack: Stack<Action> = Stack()
-    private val hashMapMessages: HashMap<Int, ChatMessage> = HashMap()
+    private val hashMapMessages: HashMap<Int, ArrayList<ChatMessage>> = HashMap()
     private val chats: ArrayList<ChatMessage> = ArrayList()
     private val hashMapActions: HashMap<Int, Action> = HashMap()
     private var lastCheckedActionTime = 0
@@ -55,7 +55,7 @@ class ChatRepositoryImpl(
             startTime = if (chats.isEmpty()) 0 else chats.last().atTime.toInt() + 1
         }
         for (i in startTime..playbackTime) {
-            hashMapMessages[i]?.let { chats.add(it) }
+            hashMapMessages[i]?.let { chats.addAll(it) }
         }
         startTime = playbackTime + 1
         // The same list instance is returned each time, and the live path also adds to it and
@@ -363,8 +363,8 @@ class ChatRepositoryImpl(
         do {
             since = messagesResponse.nextPage?.since ?: 0.0
             for (chat: ChatMessage in messagesResponse.chatMessages) {
-                // Keyed by truncated time, so of two messages in the same unit only one is kept.
-                hashMapMessages[chat.atTime.toInt()] = chat
+                // Keyed by truncated time; the messages of one unit are kept in their order.
+                hashMapMessages.getOrPut(chat.atTime.toInt()) { ArrayList() }.add(chat)
             }
             delay(1000)
             if (messagesResponse.nextPage == null) {
@@ -413,7 +413,7 @@ class ChatRepositoryImpl(
     @VisibleForTesting
     fun setMessagesForTesting(messages: List<ChatMessage>) {
         messages.forEach {
-            hashMapMessages[it.atTime.toInt()] = it
+            hashMapMessages.getOrPut(it.atTime.toInt()) { ArrayList() }.add(it)
         }
     }
 
