@@ -913,8 +913,8 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
     }
 
     /**
-     * When the IVS player exists, the watched position comes from it rather than from the replay's
-     * VideoView (the live swap cleaned the first one up and left no VideoView to report through).
+     * When the IVS player exists, the watched position comes from it (the live swap cleaned the
+     * VideoView up and left none to report through); after a replay swap the replay's VideoView reports.
      * Reporting happens before cleanUp and release, which would lose the position.
      */
     override fun onDestroyView() {
@@ -1175,8 +1175,8 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
     }
 
     /**
-     * The reverse of the live swap. The IVS player is paused and released before its view is
-     * removed, and the new VideoView becomes playerView so later play, pause and seek calls reach
+     * The reverse of the live swap. The IVS player is paused, released and dropped before its view
+     * is removed, and the new VideoView becomes playerView so later play, pause and seek calls reach
      * it. An empty URL is ignored.
      */
     private fun playReplayWhenAvailable() {
@@ -1188,6 +1188,7 @@ abstract class BaseVideoViewFragment<B : ViewDataBinding?> : Fragment(), Corouti
                     currentView.player.release()
                     val newView = VideoView(requireContext())
                     newView.layoutParams = currentView.layoutParams
+                    ivsPlayerView = null
                     videoViewContainer?.removeViewAt(0)
                     videoViewContainer?.addView(newView, 0)
                     newView.setVideo(mVideo, index, embedInstance)
