@@ -57,7 +57,7 @@ import unnamed.VideoViewModel
 import unnamed.VideoViewModelFactory
 import unnamed.ViewIds
 
-class ProductDialogFragment(val video: Video) : DialogFragment(), FeedItemClickListener {
+class ProductDialogFragment(val video: Video? = null) : DialogFragment(), FeedItemClickListener {
 
     val playbackViewModel by lazy {
         ViewModelProvider(requireActivity()).get(PlaybackViewModel::class.java)
@@ -425,7 +425,7 @@ class ProductDialogFragment(val video: Video) : DialogFragment(), FeedItemClickL
         val pvm = playbackViewModel
         val vm: VideoViewModel = ViewModelProvider(
                 requireParentFragment(),
-                VideoViewModelFactory(requireActivity().application, video, pvm)
+                VideoViewModelFactory(requireActivity().application, video ?: mVideo, pvm)
         ).get(VideoViewModel::class.java)
 
         vm.products.observe(viewLifecycleOwner, Observer { products ->

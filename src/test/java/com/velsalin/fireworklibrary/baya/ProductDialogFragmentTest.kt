@@ -66,6 +66,21 @@ class ProductDialogFragmentTest {
         assertTrue(sheet.isAdded)
     }
 
+    /**
+     * The system makes the sheet again (after a rotation, or in a restored process) through the fragment factory,
+     * with no constructor arguments: made so, with the same arguments, it shows the video's product again.
+     */
+    @Test
+    fun theSheetMadeAgainByTheSystemShowsTheProduct() {
+        val sheet = openSheet()
+        val manager = sheet.parentFragmentManager
+        val again = manager.fragmentFactory.instantiate(sheet.javaClass.classLoader!!, ProductDialogFragment::class.java.name) as ProductDialogFragment
+        again.arguments = sheet.arguments
+        sheet.dismiss()
+        again.show(manager, "again")
+        addToCart(again)
+    }
+
     /** A size chosen in the sheet stays chosen when the host updates the video's products. */
     @Test
     fun theChosenSizeStaysWhenTheHostUpdatesTheProducts() {
