@@ -848,10 +848,11 @@ object FwSDK : CoroutineScope {
     /**
      * Fetches the VAST XML and, on a non-success response, retries recursively until the attempts
      * reach 0. A successful fetch is parsed and delivered, while an exhausted retry count delivers
-     * nothing to the listener.
+     * null to the listener.
      */
     internal fun getVastAd(adTag: String, adListener: AdListener?, attempts: Int) {
         if (attempts <= 0) {
+            videoAdReceived(adListener, null)
             return
         }
         val vastTagUrl = CommonUtils.getVastTagUrlWithCorrelator(adTag)
@@ -1175,7 +1176,11 @@ object FwSDK : CoroutineScope {
 
     fun userLoginAuthorization(code: String) {
         launch(userLoginExceptionHandler) {
-            val response = withContext(Dispatchers.IO) { getToken(code) }
+            // The code is exchanged with the sign-in's code verifier; a refused exchange fails with its status.
+            val response = withContext(Dispatchers.IO) {
+                runCatching { Pair(200, FeedRepository.userLoginGetToken(code, redirectUri ?: "", codeVerifier ?: "").toString()) }
+                    .getOrElse { Pair(0, it.message ?: "") }
+            }
             if (response.first == 200 || response.first == 201) {
                 parseResponse(JSONObject(response.second))
                 communicatedAuthorizationStatus(map, true)
