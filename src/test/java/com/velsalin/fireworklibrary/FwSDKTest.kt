@@ -1,5 +1,6 @@
 package com.velsalin.fireworklibrary
 
+import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import android.webkit.WebResourceRequest
@@ -41,18 +42,23 @@ class FwSDKTest {
         return FwSDK.refreshToken?.takeIf { it != sent.field("refresh_token") }
     }
 
-    /** userLogin opens the sign-in page in the library's web page; its redirect signs the user in until logout. */
-    @Test
-    fun theUserSignsInOnTheLibrarysPageAndOut() {
+    /** Opens the Videos tab and asks for the user's sign-in, the login statuses going to [statuses]; returns the sign-in page's intent. */
+    private fun openSignIn(statuses: MutableList<LoginStatus>): Intent {
         VideosTab.feed(VideosTab.open())
-        val statuses = mutableListOf<LoginStatus>()
         FwSDK.setUserLoginListener(object : FwSDK.UserLoginListener {
             override fun currentStatus(status: LoginStatus, extra: String) {
                 statuses += status
             }
         })
         FwSDK.userLogin()
-        val intent = VideosTab.await("the sign-in page") { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+        return VideosTab.await("the sign-in page") { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+    }
+
+    /** userLogin opens the sign-in page in the library's web page; its redirect signs the user in until logout. */
+    @Test
+    fun theUserSignsInOnTheLibrarysPageAndOut() {
+        val statuses = mutableListOf<LoginStatus>()
+        val intent = openSignIn(statuses)
         assertEquals(FireworkWebClientActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(FireworkWebClientActivity::class.java, intent).setup().get()
         val webView = page.findViewById<WebView>(unnamed.R.id.webview)
@@ -89,15 +95,8 @@ class FwSDKTest {
     /** A host app that signs the user in hands the library the sign-in's code, which it exchanges with its verifier. */
     @Test
     fun theHostsSignInCodeSignsTheUserIn() {
-        VideosTab.feed(VideosTab.open())
         val statuses = mutableListOf<LoginStatus>()
-        FwSDK.setUserLoginListener(object : FwSDK.UserLoginListener {
-            override fun currentStatus(status: LoginStatus, extra: String) {
-                statuses += status
-            }
-        })
-        FwSDK.userLogin()
-        val intent = VideosTab.await("the sign-in page") { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }
+        val intent = openSignIn(statuses)
         val connection = URL(intent.getStringExtra("action_url")).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         FwSDK.userLoginAuthorization(Uri.parse(connection.getHeaderField("Location")).getQueryParameter("code")!!)

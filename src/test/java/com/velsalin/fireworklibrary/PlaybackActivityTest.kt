@@ -1,5 +1,6 @@
 package com.velsalin.fireworklibrary
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.velsalin.fireworklibrary.livestream.data.LivestreamRepositoryImpl
@@ -21,7 +22,6 @@ import unnamed.AdModel
 import unnamed.ApiProvider
 import unnamed.LivestreamDataSource
 import unnamed.LivestreamRemoteDataSource
-import unnamed.LivestreamStatus
 import unnamed.RepositoryProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,20 +49,19 @@ class PlaybackActivityTest {
         VideosTab.await("the next video's view") { VideoServiceStub.current.requests("/api/videos/v3/views").firstOrNull() }
     }
 
-    /**
-     * With the ad settings' interstitial placement after the first video played, the player asks its tags in turn:
-     * the network ad that fails to load gives way to the IMA ad, whose page comes before the next video. Closed,
-     * the player opens another video of the tab.
-     */
-    @Test
-    fun theInterstitialPlacementPutsTheImaAdBeforeTheNextVideoAfterAFailedAd() {
+    /** The shipped data with an interstitial placement after the first video: [firstTag], then the IMA ad's tag. */
+    private fun interstitialData(firstTag: String): JSONObject {
         val data = VideosTab.shippedData().put("adSettings", JSONObject("""{"id": "ads-1", "placements": [
             {"placement_type": "interstitial", "id": "pl-1", "initial_offset": 1, "ad_video_interval": 3, "ad_tags": [
-              {"id": "t1", "ad_tag": "native-unit", "ad_insertion_method": "CSAI", "ad_sdk": "admob", "ad_format": "native"},
+              $firstTag,
               {"id": "t2", "ad_tag": "{host}/ima/interstitial.xml", "ad_insertion_method": "CSAI", "ad_sdk": "ima"}]}]}"""))
         val videos = data.getJSONArray("videos")
         for (i in 0 until videos.length()) videos.getJSONObject(i).put("playlists", JSONArray().put("p-running"))
-        val home = VideosTab.open(data)
+        return data
+    }
+
+    /** Plays the first video and pages on: the IMA ad's page comes before the next video. */
+    private fun untilTheImaAd(home: Activity) {
         val player = VideosTab.play(home, 0)
         VideosTab.await("the first video playing") { playing(player).takeIf { it.isNotEmpty() } }
         player.viewPager!!.currentItem = 1
@@ -70,14 +69,23 @@ class PlaybackActivityTest {
             player.childFragmentManager.fragments.filterIsInstance<AdContainerFragment>().firstOrNull()
         }
         assertEquals(VideoServiceStub.current.baseUrl() + "/ima/interstitial.xml", FwSDK.imaVideoAd!!.fileUrl)
+    }
+
+    /**
+     * With the ad settings' interstitial placement after the first video played, the player asks its tags in turn:
+     * the network ad that fails to load gives way to the IMA ad, whose page comes before the next video. Closed,
+     * the player opens another video of the tab.
+     */
+    @Test
+    fun theInterstitialPlacementPutsTheImaAdBeforeTheNextVideoAfterAFailedAd() {
+        val home = VideosTab.open(interstitialData(
+            """{"id": "t1", "ad_tag": "native-unit", "ad_insertion_method": "CSAI", "ad_sdk": "admob", "ad_format": "native"}"""))
+        untilTheImaAd(home)
 
         VideosTab.close()
         val second = VideosTab.play(home, 1)
         VideosTab.await("the second player's video") { playing(second).takeIf { it == listOf("v3.mp4") } }
     }
-
-    private fun livePage(player: FireworkPlayerFragment) = player.childFragmentManager.fragments
-        .filterIsInstance<BaseVideoViewFragment<*>>().firstOrNull { it.mVideo.videoType == "live_stream" && it.isAdded }
 
     /**
      * A live stream opened again in a new player: the stream's details, which the first player's page keeps on the
@@ -88,11 +96,11 @@ class PlaybackActivityTest {
     fun aLiveStreamOpensAgainInANewPlayer() {
         val home = VideosTab.open(VideosTab.withLiveStream(VideosTab.shippedData()))
         val first = VideosTab.play(home, 0)
-        VideosTab.await("the stream's details") { livePage(first)?.mVideo?.stream?.eventName }
+        VideosTab.await("the stream's details") { VideosTab.livePage(first)?.mVideo?.stream?.eventName }
         VideosTab.close()
         val second = VideosTab.play(home, 0)
         VideosTab.await("the second player's live page with its chat") {
-            livePage(second)?.takeIf { it.isLiveViewModelInitialized && it.livestreamViewModel.enableChatFeature.value == true }
+            VideosTab.livePage(second)?.takeIf { it.isLiveViewModelInitialized && it.livestreamViewModel.enableChatFeature.value == true }
         }
         VideosTab.close()
     }
@@ -118,7 +126,7 @@ class PlaybackActivityTest {
     fun aLiveStreamWhoseDetailsFailToLoadOpensWithNoCrash() {
         assertEquals(listOf<Throwable>(), uncaughtDuring {
             val player = VideosTab.play(VideosTab.open(VideosTab.withLiveStream(VideosTab.shippedData()).apply { remove("liveStreams") }), 0)
-            VideosTab.await("the live page") { livePage(player)?.takeIf { it.isLiveViewModelInitialized } }
+            VideosTab.await("the live page") { VideosTab.livePage(player)?.takeIf { it.isLiveViewModelInitialized } }
             VideosTab.await("the details' request") { VideoServiceStub.current.requests("/livestream/api/live_streams/ls1").firstOrNull() }
         })
     }
@@ -140,19 +148,8 @@ class PlaybackActivityTest {
     /** A VAST tag whose server answers with an error, the retries spent, gives way to the placement's next tag. */
     @Test
     fun aVastTagThatFailsGivesWayToTheNextTag() {
-        val data = VideosTab.shippedData().put("adSettings", JSONObject("""{"id": "ads-1", "placements": [
-            {"placement_type": "interstitial", "id": "pl-1", "initial_offset": 1, "ad_video_interval": 3, "ad_tags": [
-              {"id": "t1", "ad_tag": "{host}/vast/missing.xml", "ad_insertion_method": "FWAI"},
-              {"id": "t2", "ad_tag": "{host}/ima/interstitial.xml", "ad_insertion_method": "CSAI", "ad_sdk": "ima"}]}]}"""))
-        val videos = data.getJSONArray("videos")
-        for (i in 0 until videos.length()) videos.getJSONObject(i).put("playlists", JSONArray().put("p-running"))
-        val player = VideosTab.play(VideosTab.open(data), 0)
-        VideosTab.await("the first video playing") { playing(player).takeIf { it.isNotEmpty() } }
-        player.viewPager!!.currentItem = 1
-        VideosTab.await("the IMA ad's page", 30) {
-            player.childFragmentManager.fragments.filterIsInstance<AdContainerFragment>().firstOrNull()
-        }
-        assertEquals(VideoServiceStub.current.baseUrl() + "/ima/interstitial.xml", FwSDK.imaVideoAd!!.fileUrl)
+        untilTheImaAd(VideosTab.open(interstitialData(
+            """{"id": "t1", "ad_tag": "{host}/vast/missing.xml", "ad_insertion_method": "FWAI"}""")))
         VideosTab.close()
     }
 
@@ -177,12 +174,7 @@ class PlaybackActivityTest {
     fun aLiveStreamReplayShowsItsVolumeButton() {
         val data = VideosTab.withLiveStream(VideosTab.shippedData())
         data.getJSONArray("liveStreams").getJSONObject(0).put("status", "replay")
-        val home = VideosTab.open(data)
-        val first = VideosTab.play(home, 0)
-        VideosTab.await("the stream's details") { livePage(first)?.mVideo?.stream?.status?.takeIf { it == LivestreamStatus.REPLAY } }
-        VideosTab.close()
-        val second = VideosTab.play(home, 0)
-        val page = VideosTab.await("the second player's live page") { livePage(second)?.takeIf { it.isLiveViewModelInitialized } }
+        val page = VideosTab.replayPage(data)
         VideosTab.await("the volume button shown", 5) { page.requireView().findViewById<View>(R.id.volume).takeIf { it.visibility == View.VISIBLE } }
         VideosTab.close()
     }
@@ -195,7 +187,7 @@ class PlaybackActivityTest {
     @Test
     fun streamDetailsThereAtOnceSetTheChatUp() {
         val player = VideosTab.play(VideosTab.open(VideosTab.withLiveStream(VideosTab.shippedData())), 0)
-        val live = VideosTab.await("the live page") { livePage(player)?.takeIf { it.isLiveViewModelInitialized } }.livestreamViewModel
+        val live = VideosTab.await("the live page") { VideosTab.livePage(player)?.takeIf { it.isLiveViewModelInitialized } }.livestreamViewModel
         val atOnce = object : LivestreamDataSource {
             override suspend fun getLivestreamDetails(livestreamId: String) =
                 runBlocking { LivestreamRemoteDataSource(ApiProvider.getLivestreamApiImpl(RepositoryProvider.host)).getLivestreamDetails(livestreamId) }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.work.WorkInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velsalin.fireworklibrary.stub.VideoServiceStub
+import com.velsalin.fireworklibrary.views.BaseVideoViewFragment
 import com.velsalin.fireworklibrary.views.FireworkPlayerFragment
 import com.velsalin.fireworklibrary.views.VideoFeedView
 import com.weldara.base.presentation.HuubApp
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import unnamed.LivestreamStatus
 
 /**
  * The way to the video library as a user takes it: the program's start with its stand-in servers, the start's
@@ -126,5 +128,22 @@ object VideosTab {
     fun close() {
         playback!!.get().onBackPressed()
         playback!!.pause().stop().destroy()
+    }
+
+    /** The player's page of the live stream, once it is added. */
+    fun livePage(player: FireworkPlayerFragment) = player.childFragmentManager.fragments
+        .filterIsInstance<BaseVideoViewFragment<*>>().firstOrNull { it.mVideo.videoType == "live_stream" && it.isAdded }
+
+    /**
+     * Opens the Videos tab on [data], whose live stream is a replay, and returns the stream's page in a second player:
+     * the first page learns the replay status from the stream's details, and the stream opened again starts as a replay.
+     */
+    fun replayPage(data: JSONObject): BaseVideoViewFragment<*> {
+        val home = open(data)
+        val first = play(home, 0)
+        await("the stream's details") { livePage(first)?.mVideo?.stream?.status?.takeIf { it == LivestreamStatus.REPLAY } }
+        close()
+        val second = play(home, 0)
+        return await("the replay's page") { livePage(second)?.takeIf { it.isLiveViewModelInitialized } }
     }
 }

@@ -3,7 +3,6 @@ package com.velsalin.fireworklibrary.chat
 import com.velsalin.fireworklibrary.VideosTab
 import com.velsalin.fireworklibrary.stub.ChatServiceStub
 import com.velsalin.fireworklibrary.views.BaseVideoViewFragment
-import com.velsalin.fireworklibrary.views.FireworkPlayerFragment
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ChannelMessage
 import unnamed.ChatChannel
-import unnamed.LivestreamStatus
 
 @RunWith(RobolectricTestRunner::class)
 class LivestreamChatTest {
@@ -30,8 +28,7 @@ class LivestreamChatTest {
         // the page is looked up until its own join is answered (the pager may set its pages up again meanwhile).
         var joined: BaseVideoViewFragment<*>? = null
         val viewer = VideosTab.await("the viewer in the chat", 60) {
-            joined = player.childFragmentManager.fragments.filterIsInstance<BaseVideoViewFragment<*>>()
-                .firstOrNull { it.mVideo.videoType == "live_stream" && it.isAdded }
+            joined = VideosTab.livePage(player)
             joined?.livestreamViewModel?.chatRepository?.username?.value
         }
         val page = joined!!
@@ -67,13 +64,7 @@ class LivestreamChatTest {
             messages.put(JSONObject().put("id", "m$i").put("elapsed_time", at).put("username", "viewer").put("user_type", "visitor").put("text", text))
         }
         data.getJSONArray("liveStreams").getJSONObject(0).put("status", "replay").put("messages", messages)
-        val home = VideosTab.open(data)
-        val first = VideosTab.play(home, 0)
-        // The page learns the stream's replay status from its details; the stream opened again starts as a replay.
-        VideosTab.await("the stream's details") { live(first)?.mVideo?.stream?.status?.takeIf { it == LivestreamStatus.REPLAY } }
-        VideosTab.close()
-        val second = VideosTab.play(home, 0)
-        val page = VideosTab.await("the replay's page") { live(second)?.takeIf { it.isLiveViewModelInitialized } }
+        val page = VideosTab.replayPage(data)
         val shown = VideosTab.await("the chat at 3 s", 20) {
             page.chatViewModel.setCurrentPlayback(0)
             page.chatViewModel.setCurrentPlayback(3_000)
@@ -82,9 +73,6 @@ class LivestreamChatTest {
         assertEquals(listOf("Hi", "Hello", "Great show"), shown.map { it.message })
         VideosTab.close()
     }
-
-    private fun live(player: FireworkPlayerFragment) = player.childFragmentManager.fragments
-        .filterIsInstance<BaseVideoViewFragment<*>>().firstOrNull { it.mVideo.videoType == "live_stream" && it.isAdded }
 
     /**
      * The chat service may answer a push before its sender has added the push's handlers (a loaded machine): the
