@@ -22,9 +22,9 @@ public final class RibbonAdapter extends ListAdapter<CheckItem, RibbonAdapter.Ri
     public final DeviceInfoUtil deviceInfoUtil;
 
     public RibbonAdapter(DeviceInfoUtil deviceInfoUtil) {
-        Intrinsics.checkNotNullParameter(deviceInfoUtil, "deviceInfoUtil");
-
         super(new CheckItemDiffCallback());
+
+        Intrinsics.checkNotNullParameter(deviceInfoUtil, "deviceInfoUtil");
 
         this.deviceInfoUtil = deviceInfoUtil;
     }
@@ -57,8 +57,8 @@ public final class RibbonAdapter extends ListAdapter<CheckItem, RibbonAdapter.Ri
         public final ImageView imageView;
 
         public RibbonViewHolder(View itemView) {
-            Intrinsics.checkNotNullParameter(itemView, "itemView");
             super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             // The tick image is looked up once per holder, while the title view is looked up again
             // on every bind.
             View view = itemView.findViewById(ViewIds.imageView_benefit_tick);
