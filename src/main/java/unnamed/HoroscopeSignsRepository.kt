@@ -47,13 +47,12 @@ class HoroscopeSignsRepository constructor(
         }
 
     /**
-     * A category other than this repository's gives null, which an RxJava map step cannot emit, so
-     * the stream errors instead of going empty.
+     * A category other than this repository's gives no signs.
      */
     private fun extractSigns(
         horoscope: PageContent.Static.Horoscope
-    ): List<PageContent.Static.Horoscope.HoroscopeSign>? =
-        if (horoscope.type == category) horoscope.items else null
+    ): List<PageContent.Static.Horoscope.HoroscopeSign> =
+        if (horoscope.type == category) horoscope.items else emptyList()
 
     private fun toSignInfos(
         horoscopeResponse: List<PageContent.Static.Horoscope.HoroscopeSign>

@@ -89,4 +89,17 @@ class HoroscopeSignsFragmentTest {
         assertTrue(activity.findViewById<View>(R.id.retryButton).isShown)
         assertFalse(activity.findViewById<View>(R.id.recyclerView).isShown)
     }
+
+    /** A horoscope page of another type lists no signs, and offers no retry, which would fetch the same page. */
+    @Test
+    fun aHoroscopePageOfAnotherTypeListsNoSigns() {
+        val data = HuubApiStandIn::class.java.getResourceAsStream("/huubapi/data.json")!!
+            .use { JsonParser.parseReader(InputStreamReader(it)).asJsonObject }
+        val page = data.getAsJsonArray("pages").first { it.asJsonObject["id"].asString == "horoscope" }.asJsonObject["static"].asJsonObject
+        page.addProperty("dataPayload", page["dataPayload"].asString.replace("\"type\":\"horoscope\"", "\"type\":\"money\""))
+        backend = HuubApiStandIn.start(data).useAsBackend()
+        val activity = openTab { signs(it)?.adapter != null || it.findViewById<View>(R.id.retryButton)?.isShown == true }
+        assertEquals(0, signs(activity)!!.adapter?.itemCount)
+        assertFalse(activity.findViewById<View>(R.id.retryButton)?.isShown == true)
+    }
 }
