@@ -56,6 +56,9 @@ class HoroscopeSignsFragmentTest {
         }
     }
 
+    private fun shippedData() = HuubApiStandIn::class.java.getResourceAsStream("/huubapi/data.json")!!
+        .use { JsonParser.parseReader(InputStreamReader(it)).asJsonObject }
+
     private fun signs(activity: Activity) =
         activity.findViewById<RecyclerView>(R.id.recyclerView)?.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
 
@@ -81,8 +84,7 @@ class HoroscopeSignsFragmentTest {
     /** Without a horoscope page (and none stored), the tab offers to retry instead of the signs. */
     @Test
     fun withoutAHoroscopePageTheTabOffersToRetry() {
-        val data = HuubApiStandIn::class.java.getResourceAsStream("/huubapi/data.json")!!
-            .use { JsonParser.parseReader(InputStreamReader(it)).asJsonObject }
+        val data = shippedData()
         data.getAsJsonArray("pages").removeAll { it.asJsonObject["id"].asString == "horoscope" }
         backend = HuubApiStandIn.start(data).useAsBackend()
         val activity = openTab { it.findViewById<View>(R.id.retryButton)?.isShown == true }
@@ -93,8 +95,7 @@ class HoroscopeSignsFragmentTest {
     /** A horoscope page of another type lists no signs, and offers no retry, which would fetch the same page. */
     @Test
     fun aHoroscopePageOfAnotherTypeListsNoSigns() {
-        val data = HuubApiStandIn::class.java.getResourceAsStream("/huubapi/data.json")!!
-            .use { JsonParser.parseReader(InputStreamReader(it)).asJsonObject }
+        val data = shippedData()
         val page = data.getAsJsonArray("pages").first { it.asJsonObject["id"].asString == "horoscope" }.asJsonObject["static"].asJsonObject
         page.addProperty("dataPayload", page["dataPayload"].asString.replace("\"type\":\"horoscope\"", "\"type\":\"money\""))
         backend = HuubApiStandIn.start(data).useAsBackend()
